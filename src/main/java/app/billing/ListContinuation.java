@@ -1,0 +1,31 @@
+package app.billing;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for runList. keys, index and count record the position in the key array between
+ * suspensions.
+ */
+public final class ListContinuation extends ContinuationImpl {
+    public final FlowOwner outer;
+    public ValueProvider provider;
+    public String key;
+    public String[] keys;
+    public int count;
+    public int label;
+    public Object result;
+    public int index;
+
+    public ListContinuation(FlowOwner flowOwner, ContinuationImpl continuation) {
+        super(continuation);
+        this.outer = flowOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, keeping the saved step in the low bits.
+        this.label |= Integer.MIN_VALUE;
+        return FlowOwner.runList(this.outer, null, 0, this);
+    }
+}

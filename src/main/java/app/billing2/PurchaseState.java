@@ -1,0 +1,13 @@
+package app.billing2;
+
+/**
+ * UNSPECIFIED_STATE is declared first, so its ordinal is 0.
+ */
+public enum PurchaseState {
+
+	UNSPECIFIED_STATE,
+	PURCHASED,
+	PENDING;
+
+	private static final tb.a_2 $ENTRIES = new tb.b_2(values());
+}

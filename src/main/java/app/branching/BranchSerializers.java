@@ -1,0 +1,10 @@
+package app.branching;
+
+public final class BranchSerializers {
+   /**
+    * Returns the shared StepSerializer, so Branch values are written through the Step serializer.
+    */
+   public final serialization.TypeSerializer serializer() {
+      return StepSerializer.INSTANCE;
+   }
+}

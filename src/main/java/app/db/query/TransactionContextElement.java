@@ -1,0 +1,49 @@
+package app.db.query;
+
+import app.billing.ActivityCallback;
+
+import app.media.ElementDefaults;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A coroutine context element that carries the PooledConnection owning the current transaction.
+ * Key is one static instance, so a context holds at most one such element.
+ */
+public final class TransactionContextElement implements CoroutineContext.Element {
+    public static final ActivityCallback Key = new ActivityCallback(12);
+    public final PooledConnection owner;
+
+    public TransactionContextElement(PooledConnection connection) {
+        // A null connection fails here, at construction.
+        connection.getClass();
+        this.owner = connection;
+    }
+
+    @Override
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return ElementDefaults.get(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ElementDefaults.plus(this, context);
+    }
+
+    @Override
+    public final Object fold(Object obj, Function2 function2) {
+        // fold applies the function to this single element only.
+        return function2.invoke(obj, this);
+    }
+
+    @Override
+    public final CoroutineContext.Key getKey() {
+        return Key;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return ElementDefaults.minusKey(this, key);
+    }
+}

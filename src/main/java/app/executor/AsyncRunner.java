@@ -1,0 +1,73 @@
+package app.executor;
+
+import android.os.Handler;
+import android.util.Log;
+
+import functions.Callback;
+import functions.Supplier;
+
+import app.billing.TaskHolder;
+
+import app.bridge.internal.BlockingWork;
+
+import logging.LogSink;
+
+import java.util.concurrent.Executor;
+
+import core.Lazy2;
+
+import async.CoroutineScope;
+import async.Dispatcher;
+import async.Launcher;
+
+public final class AsyncRunner {
+
+    public final Executor executor;
+    public final Dispatcher defaultDispatcher;
+    public final Dispatcher ioDispatcher;
+    public final Dispatcher mainDispatcher;
+    public final CoroutineScope ioScope;
+    public final CoroutineScope mainScope;
+    public final Lazy2 handlerProvider;
+    public final Lazy2 lazyLog;
+
+    /**
+     * Only the two scopes are null-checked. The executors and dispatchers are stored without
+     * checks.
+     */
+    public AsyncRunner(CoroutineScope ioScope, CoroutineScope mainScope, Executor ioExecutor, Dispatcher ioDispatcher, Executor mainExecutor, Dispatcher mainDispatcher, Executor executor, Dispatcher defaultDispatcher, Supplier handlerSupplier, LogSink logSink) {
+        ioScope.getClass();
+        mainScope.getClass();
+        this.ioScope = ioScope;
+        this.mainScope = mainScope;
+        this.ioDispatcher = ioDispatcher;
+        this.mainDispatcher = mainDispatcher;
+        this.executor = executor;
+        this.defaultDispatcher = defaultDispatcher;
+        // The handler supplier is not called until getHandler first runs.
+        this.handlerProvider = new Lazy2(new LazyProvider(0, handlerSupplier));
+        this.lazyLog = new Lazy2(new TaskHolder(8, logSink));
+    }
+
+    public final Handler getHandler() {
+        // The first call creates the handler. Later calls return the same value.
+        return (Handler)this.handlerProvider.getValue();
+    }
+
+
+
+    /**
+     * This blocks the calling thread while block runs on the IO dispatcher, with timeoutMillis
+     * passed to BlockingWork. Interruption returns null instead of propagating. Other exceptions
+     * propagate.
+     */
+    public final Object runBlockingOrNull(long timeoutMillis, Callback block) {
+        try {
+            return Launcher.runBlocking(this.ioDispatcher, new BlockingWork(this, block, timeoutMillis, null));
+        } catch (InterruptedException e) {
+            Log.i("CXCP", "runBlockingCheckedOrNull cancelled by thread interruption", e);
+
+            return null;
+        }
+    }
+}

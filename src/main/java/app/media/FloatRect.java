@@ -1,0 +1,28 @@
+/*
+ * Copies five Float fields out of a PurchaseSyncHandler into an immutable value.
+ */
+package app.media;
+
+import app.tasks.PurchaseSyncHandler;
+
+public final class FloatRect {
+  public final Float left;
+
+  public final Float top;
+
+  public final Float right;
+
+  public final Float bottom;
+
+  public final Float weight;
+
+  public FloatRect(PurchaseSyncHandler purchaseSyncHandler) {
+    // Each cast throws ClassCastException when the field is not a Float, while a null field stays
+    // null.
+    left = (Float) purchaseSyncHandler.store;
+    top = (Float) purchaseSyncHandler.sink;
+    right = (Float) purchaseSyncHandler.cache;
+    bottom = (Float) purchaseSyncHandler.queue;
+    weight = (Float) purchaseSyncHandler.holder;
+  }
+}

@@ -1,0 +1,23 @@
+package app.media;
+
+import descriptors.FieldDescriptors;
+import encoders.ValueEncoder;
+
+/**
+ * The static block registers one descriptor, for proto field 1. Encode throws for every value.
+ */
+public final class OneFieldEncoder implements ValueEncoder {
+    public static final OneFieldEncoder INSTANCE = new OneFieldEncoder();
+
+    static {
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(1, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

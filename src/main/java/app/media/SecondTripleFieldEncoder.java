@@ -1,0 +1,26 @@
+package app.media;
+
+import descriptors.FieldDescriptors;
+import encoders.ValueEncoder;
+
+/**
+ * The static block registers descriptors for proto fields 1 to 3 with default int encoding. Encode
+ * throws NullPointerException for null and ClassCastException otherwise.
+ */
+public final class SecondTripleFieldEncoder implements ValueEncoder {
+    public static final SecondTripleFieldEncoder INSTANCE = new SecondTripleFieldEncoder();
+
+    static {
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(1, IntEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(2, IntEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(3, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Registrable singleton whose static block describes one field property, field number 1 with
+ * NumberEncoding.DEFAULT; register never returns normally.
+ */
+package app.media;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+public final class SingleRegistrar implements Registrable {
+    public static final SingleRegistrar INSTANCE = new SingleRegistrar();
+
+    @Override
+    public final void register(Object value, Object context) {
+        // A null value throws after context is cast to Registration; any other value throws
+        // ClassCastException.
+        if (value == null) {
+            Registration registration = (Registration) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(1, NumberEncoding.DEFAULT)));
+    }
+}

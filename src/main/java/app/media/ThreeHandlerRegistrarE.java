@@ -1,0 +1,40 @@
+/*
+ * Binds event tags 1 through 3 in the default mode to MessageType once at class initialization and
+ * exposes one shared instance.
+ */
+package app.media;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+public final class ThreeHandlerRegistrarE implements Registrable {
+
+  /**
+   * Created before the static block runs, because static initializers execute in textual order.
+   */
+  public static final ThreeHandlerRegistrarE INSTANCE = new ThreeHandlerRegistrarE();
+
+  // Builds the bindings for tags 1 to 3 with the default mode.
+  static {
+    ExtensionRegistry.build(
+        ExtensionRegistry.bind(MessageType.class, new EventBinding(1, Mode.DEFAULT)));
+    ExtensionRegistry.build(
+        ExtensionRegistry.bind(MessageType.class, new EventBinding(2, Mode.DEFAULT)));
+    ExtensionRegistry.build(
+        ExtensionRegistry.bind(MessageType.class, new EventBinding(3, Mode.DEFAULT)));
+  }
+
+  // Rejects every target: a null one fails with a NullPointerException, any other one
+  // with a ClassCastException.
+  @Override
+  public final void attach(Object target, Object argument) {
+    if (target == null) {
+      // This cast runs first, so a null target with a non-Registration argument ends in a
+      // ClassCastException instead.
+      Registration registration = (Registration) argument;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

@@ -1,0 +1,30 @@
+/*
+ * Singleton Registrable that describes field properties 1, 2 and 3, each with
+ * NumberEncoding.DEFAULT, once when the class initializes; register always throws.
+ */
+package app.media;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+public final class TriadRegistrar implements Registrable {
+    public static final TriadRegistrar INSTANCE = new TriadRegistrar();
+
+    @Override
+    public final void register(Object value, Object context) {
+        // The context is cast to Registration before the throw for null values; other values throw
+        // ClassCastException.
+        if (value == null) {
+            Registration registration = (Registration) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(1, NumberEncoding.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(2, NumberEncoding.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(3, NumberEncoding.DEFAULT)));
+    }
+}

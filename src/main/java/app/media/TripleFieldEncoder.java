@@ -1,0 +1,27 @@
+package app.media;
+
+import descriptors.FieldDescriptors;
+import encoders.ValueEncoder;
+
+/**
+ * The static block registers descriptors for proto fields 1 to 3 with default int encoding and
+ * keeps none of them. Encode throws NullPointerException for null and ClassCastException for any
+ * other value.
+ */
+public final class TripleFieldEncoder implements ValueEncoder {
+    public static final TripleFieldEncoder INSTANCE = new TripleFieldEncoder();
+
+    static {
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(1, IntEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(2, IntEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(3, IntEncoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Registrable singleton whose class load describes field properties 1, 2 and 3, each with
+ * NumberEncoding.DEFAULT, in that order. register accepts no input, because every call ends in a
+ * throw.
+ */
+package app.media;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+public final class TripleRegistrar implements Registrable {
+    /**
+     * Assigned before the static block runs, because static initializers execute in source order.
+     */
+    public static final TripleRegistrar INSTANCE = new TripleRegistrar();
+
+    @Override
+    public final void register(Object value, Object context) {
+        // Null values throw once context is cast to Registration; non-null values throw
+        // ClassCastException.
+        if (value == null) {
+            Registration registration = (Registration) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(1, NumberEncoding.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(2, NumberEncoding.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(3, NumberEncoding.DEFAULT)));
+    }
+}

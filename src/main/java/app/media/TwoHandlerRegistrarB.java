@@ -1,0 +1,38 @@
+/*
+ * Binds event tags 1 and 2 in the default mode to MessageType once at class initialization and
+ * exposes one shared instance.
+ */
+package app.media;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+public final class TwoHandlerRegistrarB implements Registrable {
+
+  /**
+   * Created before the static block, which follows it in textual order.
+   */
+  public static final TwoHandlerRegistrarB INSTANCE = new TwoHandlerRegistrarB();
+
+  // Builds the bindings for tags 1 and 2 with the default mode.
+  static {
+    ExtensionRegistry.build(
+        ExtensionRegistry.bind(MessageType.class, new EventBinding(1, Mode.DEFAULT)));
+    ExtensionRegistry.build(
+        ExtensionRegistry.bind(MessageType.class, new EventBinding(2, Mode.DEFAULT)));
+  }
+
+  // Rejects every target: a null one fails with a NullPointerException, any other one
+  // with a ClassCastException.
+  @Override
+  public final void attach(Object target, Object argument) {
+    if (target == null) {
+      // This cast runs first, so a null target with a non-Registration argument ends in a
+      // ClassCastException instead.
+      Registration registration = (Registration) argument;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

@@ -1,0 +1,747 @@
+package app.purchases.tasks;
+
+import android.hardware.camera2.CaptureResult;
+import android.util.Log;
+
+import b0.k1_2;
+
+import d4.f0_2;
+
+import d7.u_2;
+
+import callbacks.w_2;
+
+import e8.e0_2;
+import e8.h0_2;
+import e8.m_2;
+import e8.o_2;
+import e8.p_2;
+
+import purchases.internal.oe;
+import purchases.internal.sb_2;
+import purchases.internal.we;
+
+import i9.n_2;
+
+import net.dralafen.util.r5_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.billing2.a0_2;
+import app.billing2.k0_2;
+
+import iam.storage.s_2;
+import iam.storage.v_2;
+
+import app.share.u3_2;
+
+import mb.z_2;
+
+import nc.g0_2;
+import nc.r;
+
+import app.platform.b2_2;
+import app.platform.e1_2;
+import app.platform.f1_2;
+import app.platform.f4_2;
+import app.platform.g4_2;
+import app.platform.h4_2;
+import app.platform.i4_2;
+import app.platform.j4_2;
+import app.platform.l1_2;
+import app.platform.n0_2;
+import app.platform.o1_2;
+import app.platform.p0;
+import app.platform.x_2;
+
+import app.focus.d0_2;
+
+/**
+ * One continuation type whose myIndex picks which of six behaviours h runs. The three Object
+ * fields are cast to different types in each case, so callers must pass exactly the types that
+ * case expects or h throws ClassCastException.
+ */
+public final class PurchaseSyncContinuation implements ac.l_2 {
+    /**
+     * myArgBad1 and myArgBad2 hold different things per case; read the matching case in h before
+     * reusing either field.
+     */
+    public final Object myArgBad1;
+    public final Object myArgBad2;
+    public final boolean myFlag;
+    public final int myIndex;
+    public final Object myObj;
+
+    /**
+     * Any index other than 0 to 4 ends up in the default branch of h, which treats the fields as
+     * camera objects.
+     */
+    public PurchaseSyncContinuation(Object target, Object argument, boolean flag, Object extra, int index) {
+        this.myIndex = index;
+        this.myObj = target;
+        this.myArgBad2 = argument;
+        this.myFlag = flag;
+        this.myArgBad1 = extra;
+    }
+
+    @Override
+    public final Object h(Object argument) {
+        // Every branch returns z_2.a when it finishes. A null return only happens after
+        // jb.n0_2.n() is called for an unmapped log level or an unknown result subtype.
+        switch (this.myIndex) {
+            case 0: {
+                a9.d_2 requestHelper = (a9.d_2) this.myObj;
+                String userId = (String) this.myArgBad2;
+                boolean flag = this.myFlag;
+                i2.a_2 dispatcher = (i2.a_2) this.myArgBad1;
+                ac.a_2 onComplete = (ac.a_2) argument;
+                a1.a_2 callbackHolder = new a1.a_2(requestHelper, userId, onComplete, dispatcher);
+                e8.h_2 backend = (e8.h_2) requestHelper.b;
+                ResultCallback onSuccess = new ResultCallback(callbackHolder, 0);
+                ResultCallback onError = new ResultCallback(callbackHolder, 1);
+                s_2 path = new s_2(userId);
+                String pathString = v_2.d(path, 3);
+                e8.k_2 cacheKey = new e8.k_2(oe.e(pathString), flag);
+                e8.c_2 call = new e8.c_2(backend, path, userId, cacheKey, 4);
+                // The delay and the fields backend.p and backend.b are read and handed to
+                // backend.b while holding the backend's monitor. Other code that locks the same
+                // backend cannot change them partway through the enqueue.
+                synchronized (backend) {
+                    p_2 delay = o_2.a(flag);
+                    backend.b(backend.p, call, backend.b, cacheKey, new mb.j(onSuccess, onError), delay);
+                }
+                return z_2.a;
+            }
+            case 1: {
+                c4.v_2 state = (c4.v_2) this.myObj;
+                boolean flag = this.myFlag;
+                String id = (String) this.myArgBad2;
+                f0_2 request = (f0_2) this.myArgBad1;
+                Throwable error = (Throwable) argument;
+                if (error instanceof d4.w_2) {
+                    int code = ((d4.w_2) error).a;
+                    // compareAndSet only replaces the starting value -256. The first d4.w_2 code
+                    // recorded therefore wins, and later errors never overwrite it.
+                    state.c.compareAndSet(-256, code);
+                }
+                // Both conditions are required. A null id skips the we.b call even when flag is
+                // set.
+                if (flag && id != null) {
+                    int hashCode = request.a.hashCode();
+                    we.b(hashCode, id);
+                }
+                return z_2.a;
+            }
+            case 2: {
+                x_2 handler = (x_2) this.myObj;
+                String userId = (String) this.myArgBad2;
+                boolean flag = this.myFlag;
+                ac.l_2 callback = (ac.l_2) this.myArgBad1;
+                j4_2 purchaseResult = (j4_2) argument;
+                if (purchaseResult instanceof i4_2) {
+                    n_2 logCallback = new n_2(e0_2.RC_SUCCESS, 9);
+                    // The switch maps the message's e0_2 level to a logger call. If the mapping
+                    // has no case, the branch returns null and skips handler.a.
+                    switch (e8.g0_2.$SwitchMap$e8$e0_2[e0_2.RC_SUCCESS.ordinal()]) {
+                        case 1: {
+                            p0 logLevel = p0.DEBUG;
+                            n0_2 logger = h0_2.a;
+                            // The message is emitted only when the configured level m_2.a compares
+                            // at or below this message's level.
+                            if (m_2.a.compareTo(logLevel) <= 0) {
+                                logger.w(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                            }
+                            break;
+                        }
+                        // The k cases have no threshold check, so these messages are emitted
+                        // whatever m_2.a is set to.
+                        case 2:
+                            h0_2.a.k((String) logCallback.b(), null);
+                            break;
+                        case 3: {
+                            p0 logLevel = p0.WARN;
+                            n0_2 logger = h0_2.a;
+                            if (m_2.a.compareTo(logLevel) <= 0) {
+                                logger.i(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                            }
+                            break;
+                        }
+                        case 4: {
+                            p0 logLevel = p0.INFO;
+                            n0_2 logger = h0_2.a;
+                            if (m_2.a.compareTo(logLevel) <= 0) {
+                                logger.n(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                            }
+                            break;
+                        }
+                        case 5: {
+                            p0 logLevel = p0.DEBUG;
+                            n0_2 logger = h0_2.a;
+                            if (m_2.a.compareTo(logLevel) <= 0) {
+                                logger.w(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                            }
+                            break;
+                        }
+                        case 6:
+                            h0_2.a.k((String) logCallback.b(), null);
+                            break;
+                        case 7: {
+                            p0 logLevel = p0.INFO;
+                            n0_2 logger = h0_2.a;
+                            if (m_2.a.compareTo(logLevel) <= 0) {
+                                logger.n(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                            }
+                            break;
+                        }
+                        case 8: {
+                            p0 logLevel = p0.DEBUG;
+                            n0_2 logger = h0_2.a;
+                            if (m_2.a.compareTo(logLevel) <= 0) {
+                                logger.w(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                            }
+                            break;
+                        }
+                        case 9: {
+                            p0 logLevel = p0.DEBUG;
+                            n0_2 logger = h0_2.a;
+                            if (m_2.a.compareTo(logLevel) <= 0) {
+                                logger.w(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                            }
+                            break;
+                        }
+                        case 10: {
+                            p0 logLevel = p0.WARN;
+                            n0_2 logger = h0_2.a;
+                            if (m_2.a.compareTo(logLevel) <= 0) {
+                                logger.i(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                            }
+                            break;
+                        }
+                        case 11: {
+                            p0 logLevel = p0.WARN;
+                            n0_2 logger = h0_2.a;
+                            if (m_2.a.compareTo(logLevel) <= 0) {
+                                logger.i(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                            }
+                            break;
+                        }
+                        case 12:
+                            h0_2.a.k((String) logCallback.b(), null);
+                            break;
+                        case 13: {
+                            p0 logLevel = p0.WARN;
+                            n0_2 logger = h0_2.a;
+                            if (m_2.a.compareTo(logLevel) <= 0) {
+                                logger.i(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                            }
+                            break;
+                        }
+                        case 14:
+                            h0_2.a.k((String) logCallback.b(), null);
+                            break;
+                        default:
+                            jb.n0_2.n();
+                            return null;
+                    }
+                    handler.a(new a9.b_2(22, callback, purchaseResult));
+                } else if (purchaseResult instanceof g4_2) {
+                    handler.c(userId, flag, new ja.g_2(4, callback));
+                } else if (purchaseResult instanceof f4_2) {
+                    handler.c(userId, flag, new ja.g_2(5, callback));
+                } else {
+                    // An unrecognised j4_2 subtype neither calls handler nor the callback.
+                    if (!(purchaseResult instanceof h4_2)) {
+                        jb.n0_2.n();
+                        return null;
+                    }
+                    handler.c(userId, flag, new ja.g_2(6, callback));
+                }
+                return z_2.a;
+            }
+            case 3:
+                return syncPurchases(argument);
+            case 4: {
+                x7.e_2 fetcher = (x7.e_2) this.myObj;
+                ac.l_2 onResult = (ac.l_2) this.myArgBad2;
+                boolean flag = this.myFlag;
+                ac.l_2 callback = (ac.l_2) this.myArgBad1;
+                b2_2 cached = (b2_2) argument;
+                // A null cached value starts a fetch timestamped now. Any non-null value is handed
+                // straight to onResult and nothing is fetched.
+                if (cached == null) {
+                    Date date = new Date();
+                    // The same Date instance goes to both callbacks, so the success path and the
+                    // failure path see one start time.
+                    fetcher.m.d(new x7.a_2(fetcher, date, flag, callback, onResult), new a9.a_2(fetcher, date, onResult, 21));
+                } else {
+                    onResult.h(cached);
+                }
+                return z_2.a;
+            }
+            default: {
+                r deferred = (r) this.myObj;
+                g0_2 resultDeferred = (g0_2) this.myArgBad2;
+                d0_2 config = (d0_2) this.myArgBad1;
+                boolean flag = this.myFlag;
+                Throwable error = (Throwable) argument;
+                // Any error completes the deferred through i0, and result3A is never read on that
+                // path.
+                if (error != null) {
+                    if (sb_2.i()) {
+                        Log.w("CXCP", "propagateToFocusMeteringResultDeferred: completed exceptionally!", error);
+                    }
+                    deferred.i0(error);
+                } else {
+                    k1_2 result3A = (k1_2) resultDeferred.j();
+                    if (sb_2.e("CXCP")) {
+                        Log.d("CXCP", "propagateToFocusMeteringResultDeferred: result3A = " + result3A);
+                    }
+                    int status = result3A.a;
+                    // Status 4 is reported to the deferred through r5_2.w with the message. Every
+                    // other status completes it with an i0.f0_2 built from 0.
+                    if (status == 4) {
+                        r5_2.w("Camera is not active.", deferred);
+                    } else if (status == 2) {
+                        deferred.V(new i0.f0_2(0));
+                    } else {
+                        i0.f0_2 focusResult;
+                        if (result3A.a == 0) {
+                            c0.p_2 frameMetadata = result3A.b;
+                            if (frameMetadata != null) {
+                                CaptureResult.Key<Integer> key = CaptureResult.CONTROL_AF_STATE;
+                                Integer afState = frameMetadata.a.get(key);
+                            }
+                            if (flag) {
+                                List defaultModes = b0.b_2.b;
+                                List modes = config.m;
+                                if (modes != null) {
+                                    modes.contains(new b0.b_2(1));
+                                }
+                            }
+                            focusResult = new i0.f0_2(0);
+                        } else {
+                            focusResult = new i0.f0_2(0);
+                        }
+                        deferred.V(focusResult);
+                    }
+                }
+                return z_2.a;
+            }
+        }
+    }
+
+    /**
+     * The fields are stored in the slots the default branch of h reads: cameraState in myArgBad2
+     * and environment in myArgBad1.
+     */
+    public PurchaseSyncContinuation(r cameraCallback, g0_2 cameraState, d0_2 environment, boolean flag) {
+        this.myIndex = 5;
+        this.myObj = cameraCallback;
+        this.myArgBad2 = cameraState;
+        this.myArgBad1 = environment;
+        this.myFlag = flag;
+    }
+
+    /**
+     * This constructor stores the same fields as the first one in the same slots; only the
+     * parameter order differs.
+     */
+    public PurchaseSyncContinuation(Object target, boolean flag, String argument, Object extra, int index) {
+        this.myIndex = index;
+        this.myObj = target;
+        this.myFlag = flag;
+        this.myArgBad2 = argument;
+        this.myArgBad1 = extra;
+    }
+
+    // Logs each purchase, prunes the cache, then either syncs pending purchases or posts unsynced ones.
+    private final Object syncPurchases(Object argument) {
+        u3_2 sharePurchasesHandler = (u3_2) this.myObj;
+        boolean flag = this.myFlag;
+        String userId = (String) this.myArgBad2;
+        ac.l_2 continuation = (ac.l_2) this.myArgBad1;
+        Map map = (Map) argument;
+        // Logging runs once per map entry, before any cache change. If the level mapping fails,
+        // the method returns null with the cache untouched.
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            String key = (String) entry.getKey();
+            k0_2 storeTransaction = (k0_2) entry.getValue();
+            w_2 logMessage = new w_2(e0_2.DEBUG, storeTransaction, key, 7);
+            switch (e8.g0_2.$SwitchMap$e8$e0_2[e0_2.DEBUG.ordinal()]) {
+                case 1:
+                    p0 logLevel = p0.DEBUG;
+                    n0_2 logger2 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel) <= 0) {
+                        logger2.w(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                    }
+                    break;
+                case 2:
+                    h0_2.a.k((String) logMessage.b(), null);
+                    break;
+                case 3:
+                    p0 logLevel2 = p0.WARN;
+                    n0_2 logger3 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel2) <= 0) {
+                        logger3.i(r5_2.o(logLevel2, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                    }
+                    break;
+                case 4:
+                    p0 logLevel3 = p0.INFO;
+                    n0_2 logger4 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel3) <= 0) {
+                        logger4.n(r5_2.o(logLevel3, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                    }
+                    break;
+                case 5:
+                    p0 logLevel4 = p0.DEBUG;
+                    n0_2 logger5 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel4) <= 0) {
+                        logger5.w(r5_2.o(logLevel4, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                    }
+                    break;
+                case 6:
+                    h0_2.a.k((String) logMessage.b(), null);
+                    break;
+                case 7:
+                    p0 logLevel5 = p0.INFO;
+                    n0_2 logger6 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel5) <= 0) {
+                        logger6.n(r5_2.o(logLevel5, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                    }
+                    break;
+                case 8:
+                    p0 logLevel6 = p0.DEBUG;
+                    n0_2 logger7 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel6) <= 0) {
+                        logger7.w(r5_2.o(logLevel6, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                    }
+                    break;
+                case 9:
+                    p0 logLevel7 = p0.DEBUG;
+                    n0_2 logger8 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel7) <= 0) {
+                        logger8.w(r5_2.o(logLevel7, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                    }
+                    break;
+                case 10:
+                    p0 logLevel8 = p0.WARN;
+                    n0_2 logger9 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel8) <= 0) {
+                        logger9.i(r5_2.o(logLevel8, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                    }
+                    break;
+                case 11:
+                    p0 logLevel9 = p0.WARN;
+                    n0_2 logger10 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel9) <= 0) {
+                        logger10.i(r5_2.o(logLevel9, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                    }
+                    break;
+                case 12:
+                    h0_2.a.k((String) logMessage.b(), null);
+                    break;
+                case 13:
+                    p0 logLevel10 = p0.WARN;
+                    n0_2 logger11 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel10) <= 0) {
+                        logger11.i(r5_2.o(logLevel10, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                    }
+                    break;
+                case 14:
+                    h0_2.a.k((String) logMessage.b(), null);
+                    break;
+                default:
+                    jb.n0_2.n();
+                    return null;
+            }
+        }
+        g8.i_2 preferenceStore = (g8.i_2) sharePurchasesHandler.b;
+        Set setKeySet = map.keySet();
+        // This block, and the two below, each hold the store's monitor only for its own read and
+        // write. The store can change between blocks.
+        synchronized (preferenceStore) {
+            LogRequest logRequest = new LogRequest(e0_2.DEBUG, 23);
+            switch (e8.g0_2.$SwitchMap$e8$e0_2[e0_2.DEBUG.ordinal()]) {
+                case 1:
+                    p0 logLevel11 = p0.DEBUG;
+                    n0_2 logger13 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel11) <= 0) {
+                        logger13.w("[Purchases] - " + logLevel11.name(), (String) logRequest.b());
+                    }
+                    break;
+                case 2:
+                    h0_2.a.k((String) logRequest.b(), null);
+                    break;
+                case 3:
+                    p0 logLevel12 = p0.WARN;
+                    n0_2 logger14 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel12) <= 0) {
+                        logger14.i("[Purchases] - " + logLevel12.name(), (String) logRequest.b());
+                    }
+                    break;
+                case 4:
+                    p0 logLevel13 = p0.INFO;
+                    n0_2 logger15 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel13) <= 0) {
+                        logger15.n("[Purchases] - " + logLevel13.name(), (String) logRequest.b());
+                    }
+                    break;
+                case 5:
+                    p0 logLevel14 = p0.DEBUG;
+                    n0_2 logger16 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel14) <= 0) {
+                        logger16.w("[Purchases] - " + logLevel14.name(), (String) logRequest.b());
+                    }
+                    break;
+                case 6:
+                    h0_2.a.k((String) logRequest.b(), null);
+                    break;
+                case 7:
+                    p0 logLevel15 = p0.INFO;
+                    n0_2 logger17 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel15) <= 0) {
+                        logger17.n("[Purchases] - " + logLevel15.name(), (String) logRequest.b());
+                    }
+                    break;
+                case 8:
+                    p0 logLevel16 = p0.DEBUG;
+                    n0_2 logger18 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel16) <= 0) {
+                        logger18.w("[Purchases] - " + logLevel16.name(), (String) logRequest.b());
+                    }
+                    break;
+                case 9:
+                    p0 logLevel17 = p0.DEBUG;
+                    n0_2 logger19 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel17) <= 0) {
+                        logger19.w("[Purchases] - " + logLevel17.name(), (String) logRequest.b());
+                    }
+                    break;
+                case 10:
+                    p0 logLevel18 = p0.WARN;
+                    n0_2 logger20 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel18) <= 0) {
+                        logger20.i("[Purchases] - " + logLevel18.name(), (String) logRequest.b());
+                    }
+                    break;
+                case 11:
+                    p0 logLevel19 = p0.WARN;
+                    n0_2 logger21 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel19) <= 0) {
+                        logger21.i("[Purchases] - " + logLevel19.name(), (String) logRequest.b());
+                    }
+                    break;
+                case 12:
+                    h0_2.a.k((String) logRequest.b(), null);
+                    break;
+                case 13:
+                    p0 logLevel20 = p0.WARN;
+                    n0_2 logger22 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel20) <= 0) {
+                        logger22.i("[Purchases] - " + logLevel20.name(), (String) logRequest.b());
+                    }
+                    break;
+                case 14:
+                    h0_2.a.k((String) logRequest.b(), null);
+                    break;
+                // Unlike the other level switches, this one throws rather than returning null. The
+                // monitor is released and the cache stays unpruned.
+                default:
+                    throw new u_2(0);
+            }
+            // Only cached entries whose key is present in the incoming map are kept. An empty map
+            // writes back an empty cache.
+            Map all = preferenceStore.v();
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            for (Map.Entry entry2 : (Set<Map.Entry>) all.entrySet()) {
+                if (setKeySet.contains((String) entry2.getKey())) {
+                    linkedHashMap.put(entry2.getKey(), entry2.getValue());
+                }
+            }
+            preferenceStore.z(linkedHashMap);
+        }
+        List staleEntries = ((g8.i_2) sharePurchasesHandler.b).l(map);
+        g8.i_2 preferenceStore2 = (g8.i_2) sharePurchasesHandler.b;
+        Iterable listMutableList;
+        synchronized (preferenceStore2) {
+            Map all2 = preferenceStore2.v();
+            LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+            for (Map.Entry entry3 : (Set<Map.Entry>) map.entrySet()) {
+                String changedKey = (String) entry3.getKey();
+                k0_2 storeTransaction2 = (k0_2) entry3.getValue();
+                g8.r cacheEntry = (g8.r) all2.get(changedKey);
+                // An entry counts as changed only if the cache has it, both values are non-null
+                // and they differ. A null on either side is never treated as a change.
+                if (cacheEntry != null && cacheEntry.a != null && storeTransaction2.g != null && !storeTransaction2.g.equals(cacheEntry.a)) {
+                    linkedHashMap2.put(entry3.getKey(), entry3.getValue());
+                }
+            }
+            // This comparison runs against the cache as it stands before the third block writes
+            // new g8.r entries for the same keys.
+            listMutableList = nb.j.M((Iterable) linkedHashMap2.values());
+        }
+        // Keys are derived from each changed transaction's e through h0_2.n and collected with
+        // nb.j.Q before being applied to map.
+        ArrayList arrayList = new ArrayList(nb.k_2.j(listMutableList, 10));
+        for (k0_2 changedTransaction : (Iterable<k0_2>) listMutableList) {
+            arrayList.add(h0_2.n(changedTransaction.e));
+        }
+        Map minusKeys = nb.u_2.e(map, (Iterable) nb.j.Q(arrayList));
+        g8.i_2 preferenceStore3 = (g8.i_2) sharePurchasesHandler.b;
+        synchronized (preferenceStore3) {
+            LinkedHashMap linkedHashMapMutableMap = nb.u_2.m(preferenceStore3.v());
+            boolean changed = false;
+            for (Map.Entry entry4 : (Set<Map.Entry>) minusKeys.entrySet()) {
+                String remainingKey = (String) entry4.getKey();
+                k0_2 storeTransaction3 = (k0_2) entry4.getValue();
+                g8.r cacheEntry2 = (g8.r) linkedHashMapMutableMap.get(remainingKey);
+                // Only keys that already have a cache entry are updated; this loop never adds new
+                // keys. A null g leaves the entry as it is.
+                if (cacheEntry2 != null && storeTransaction3.g != null && !bc.h_2.a(cacheEntry2.a, storeTransaction3.g)) {
+                    linkedHashMapMutableMap.put(remainingKey, new g8.r(storeTransaction3.g));
+                    changed = true;
+                }
+            }
+            // The store is written only when at least one entry was replaced, so an unchanged pass
+            // costs no write.
+            if (changed) {
+                preferenceStore3.z(linkedHashMapMutableMap);
+            }
+        }
+        // staleEntries come first in the combined list. When the same e appears in both lists, the
+        // stale entry is kept.
+        ArrayList combined = nb.j.E(staleEntries, listMutableList);
+        HashSet hashSet = new HashSet();
+        ArrayList arrayList2 = new ArrayList();
+        for (Object candidate : combined) {
+            // HashSet.add returns false for an e already seen, so this keeps the first occurrence
+            // of each e and preserves list order.
+            if (hashSet.add(((k0_2) candidate).e)) {
+                arrayList2.add(candidate);
+            }
+        }
+        Iterable iterableValues = (Iterable) map.values();
+        ArrayList arrayList3 = new ArrayList();
+        for (Object value : iterableValues) {
+            // Pending ids come from every incoming transaction, not just the changed ones. An
+            // empty map gives an empty set.
+            if (((k0_2) value).f == a0_2.PENDING) {
+                arrayList3.add(value);
+            }
+        }
+        ArrayList arrayList4 = new ArrayList(nb.k_2.j(arrayList3, 10));
+        for (Object pending : arrayList3) {
+            arrayList4.add(((k0_2) pending).e);
+        }
+        Set pendingIds = nb.j.Q(arrayList4);
+        // Both f1_2 plans share userId, flag, pendingIds and continuation; only the tag 0 or 1
+        // differs.
+        f1_2 syncPlan = new f1_2(sharePurchasesHandler, userId, flag, pendingIds, continuation, 0);
+        f1_2 syncPlan2 = new f1_2(sharePurchasesHandler, userId, flag, pendingIds, continuation, 1);
+        // With nothing to post, the flow goes straight to l1_2.h with the pending ids. Each of its
+        // three callbacks wraps the same continuation.
+        if (arrayList2.isEmpty()) {
+            n_2 logCallback = new n_2(e0_2.DEBUG, 13);
+            switch (e8.g0_2.$SwitchMap$e8$e0_2[e0_2.DEBUG.ordinal()]) {
+                case 1:
+                    p0 logLevel21 = p0.DEBUG;
+                    n0_2 logger24 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel21) <= 0) {
+                        logger24.w(r5_2.o(logLevel21, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                    }
+                    break;
+                case 2:
+                    h0_2.a.k((String) logCallback.b(), null);
+                    break;
+                case 3:
+                    p0 logLevel22 = p0.WARN;
+                    n0_2 logger25 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel22) <= 0) {
+                        logger25.i(r5_2.o(logLevel22, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                    }
+                    break;
+                case 4:
+                    p0 logLevel23 = p0.INFO;
+                    n0_2 logger26 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel23) <= 0) {
+                        logger26.n(r5_2.o(logLevel23, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                    }
+                    break;
+                case 5:
+                    p0 logLevel24 = p0.DEBUG;
+                    n0_2 logger27 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel24) <= 0) {
+                        logger27.w(r5_2.o(logLevel24, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                    }
+                    break;
+                case 6:
+                    h0_2.a.k((String) logCallback.b(), null);
+                    break;
+                case 7:
+                    p0 logLevel25 = p0.INFO;
+                    n0_2 logger28 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel25) <= 0) {
+                        logger28.n(r5_2.o(logLevel25, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                    }
+                    break;
+                case 8:
+                    p0 logLevel26 = p0.DEBUG;
+                    n0_2 logger29 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel26) <= 0) {
+                        logger29.w(r5_2.o(logLevel26, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                    }
+                    break;
+                case 9:
+                    p0 logLevel27 = p0.DEBUG;
+                    n0_2 logger30 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel27) <= 0) {
+                        logger30.w(r5_2.o(logLevel27, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                    }
+                    break;
+                case 10:
+                    p0 logLevel28 = p0.WARN;
+                    n0_2 logger31 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel28) <= 0) {
+                        logger31.i(r5_2.o(logLevel28, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                    }
+                    break;
+                case 11:
+                    p0 logLevel29 = p0.WARN;
+                    n0_2 logger32 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel29) <= 0) {
+                        logger32.i(r5_2.o(logLevel29, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                    }
+                    break;
+                case 12:
+                    h0_2.a.k((String) logCallback.b(), null);
+                    break;
+                case 13:
+                    p0 logLevel30 = p0.WARN;
+                    n0_2 logger33 = h0_2.a;
+                    if (m_2.a.compareTo(logLevel30) <= 0) {
+                        logger33.i(r5_2.o(logLevel30, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                    }
+                    break;
+                case 14:
+                    h0_2.a.k((String) logCallback.b(), null);
+                    break;
+                default:
+                    jb.n0_2.n();
+                    return null;
+            }
+            ((l1_2) sharePurchasesHandler.g).h(userId, flag, pendingIds, new a3.h_2(21, continuation), new ja.g_2(12, continuation), new ja.g_2(7, continuation));
+        } else {
+            // Both e1_2 callbacks receive this one arrayList5 instance, so anything one adds is
+            // visible to the other.
+            ArrayList arrayList5 = new ArrayList();
+            ((i2.a_2) sharePurchasesHandler.f).L(arrayList2, flag, userId, o1_2.UNSYNCED_ACTIVE_PURCHASES, false, new e1_2(arrayList5, sharePurchasesHandler, arrayList2, syncPlan, syncPlan2, 0), new e1_2(arrayList5, sharePurchasesHandler, arrayList2, syncPlan, syncPlan2, 1));
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.store.coroutine;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps readData's store, state and flag across suspensions.
+ */
+public final class StoreFlagContinuation extends ContinuationImpl {
+    public CoroutineUtils store;
+    public DataState state;
+    public boolean flag;
+    public Object result;
+    public int label;
+    public final CoroutineUtils owner;
+
+    public StoreFlagContinuation(CoroutineUtils coroutineUtils, Continuation continuation) {
+        super(continuation);
+        this.owner = coroutineUtils;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so readData continues this frame instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineUtils.readData(this.owner, false, this);
+    }
+}

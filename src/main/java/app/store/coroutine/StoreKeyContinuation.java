@@ -1,0 +1,33 @@
+package app.store.coroutine;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import java.io.Serializable;
+
+/**
+ * Keeps readAndCache's object, boolean and int locals across suspensions.
+ */
+public final class StoreKeyContinuation extends ContinuationImpl {
+    public Object L$0;
+    public Object L$1;
+    public Serializable L$2;
+    public bc.q_2 L$3;
+    public boolean Z$0;
+    public int I$0;
+    public Object result;
+    public final CoroutineUtils store;
+    public int label;
+
+    public StoreKeyContinuation(CoroutineUtils store, ContinuationImpl continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so readAndCache reuses this frame rather than allocating.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineUtils.readAndCache(this.store, false, this);
+    }
+}

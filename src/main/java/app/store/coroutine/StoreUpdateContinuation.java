@@ -1,0 +1,29 @@
+package app.store.coroutine;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps the locals of CoroutineUtils.update across suspensions.
+ */
+public final class StoreUpdateContinuation extends ContinuationImpl {
+    public Object L$0;
+    public CoroutineUtils L$1;
+    public nc.r L$2;
+    public Object result;
+    public int label;
+    public final CoroutineUtils store;
+
+    public StoreUpdateContinuation(CoroutineUtils store, ContinuationImpl continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit marks a resume, so update continues this frame rather than starting
+        // anew.
+        label |= Integer.MIN_VALUE;
+        return CoroutineUtils.update(this.store, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Abstract class with no fields or methods of its own.
+ */
+package net.dralafen.util;
+
+public abstract class AbstractValue {}

@@ -1,0 +1,42 @@
+/*
+ * Registers three FieldDescriptor components, carrying EncodingRule numbers 1, 2 and 3 with the
+ * DEFAULT strategy, once when the class is first initialized, and offers a single shared instance.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+public final class ComponentRegistrar3 implements Registrable {
+    /**
+     * Assigned before the static block below runs, since static initializers execute in source
+     * order.
+     */
+    public static final ComponentRegistrar3 INSTANCE = new ComponentRegistrar3();
+
+    static {
+        Class<FieldDescriptor> type = FieldDescriptor.class;
+        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        ExtensionRegistry.register(ExtensionRegistry.component(type, new EncodingRule(1, strategy)));
+        Class<FieldDescriptor> type1 = FieldDescriptor.class;
+        EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
+        ExtensionRegistry.register(ExtensionRegistry.component(type1, new EncodingRule(2, strategy1)));
+        Class<FieldDescriptor> type2 = FieldDescriptor.class;
+        EncodingStrategy strategy2 = EncodingStrategy.DEFAULT;
+        ExtensionRegistry.register(ExtensionRegistry.component(type2, new EncodingRule(3, strategy2)));
+    }
+
+    /**
+     * Never returns normally; every call ends in an exception.
+     */
+    @Override
+    public final void accept(Object value, Object arg) {
+        if (value == null) {
+            Registration registration = (Registration) arg;
+            throw null;
+        }
+        // Any non-null value lands here.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Registers two FieldDescriptor components, with EncodingRule numbers 1 and 2 and the DEFAULT
+ * strategy, once at class initialization, and offers a single shared instance.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+public final class ComponentRegistrar5 implements Registrable {
+    public static final ComponentRegistrar5 INSTANCE = new ComponentRegistrar5();
+
+    static {
+        Class<FieldDescriptor> type = FieldDescriptor.class;
+        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        ExtensionRegistry.register(ExtensionRegistry.component(type, new EncodingRule(1, strategy)));
+        Class<FieldDescriptor> type1 = FieldDescriptor.class;
+        EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
+        ExtensionRegistry.register(ExtensionRegistry.component(type1, new EncodingRule(2, strategy1)));
+    }
+
+    /**
+     * Never returns normally: a null value casts arg to Registration and then throws
+     * NullPointerException, while any other value throws ClassCastException.
+     */
+    @Override
+    public final void accept(Object value, Object arg) {
+        if (value == null) {
+            Registration registration = (Registration) arg;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

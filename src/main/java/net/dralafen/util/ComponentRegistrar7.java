@@ -1,0 +1,46 @@
+/*
+ * Registers four FieldDescriptor components, with EncodingRule numbers 1 through 4 and the DEFAULT
+ * strategy, once at class initialization, and offers a single shared instance.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+public final class ComponentRegistrar7 implements Registrable {
+    /**
+     * Assigned before the static block runs, since static initializers execute in source order, so
+     * the registrations happen on the first use of INSTANCE.
+     */
+    public static final ComponentRegistrar7 INSTANCE = new ComponentRegistrar7();
+
+    static {
+        Class<FieldDescriptor> type = FieldDescriptor.class;
+        EncodingStrategy strategy = EncodingStrategy.DEFAULT;
+        // Registration happens in ascending rule order, 1 first.
+        ExtensionRegistry.register(ExtensionRegistry.component(type, new EncodingRule(1, strategy)));
+        Class<FieldDescriptor> type1 = FieldDescriptor.class;
+        EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
+        ExtensionRegistry.register(ExtensionRegistry.component(type1, new EncodingRule(2, strategy1)));
+        Class<FieldDescriptor> type2 = FieldDescriptor.class;
+        EncodingStrategy strategy2 = EncodingStrategy.DEFAULT;
+        ExtensionRegistry.register(ExtensionRegistry.component(type2, new EncodingRule(3, strategy2)));
+        Class<FieldDescriptor> type3 = FieldDescriptor.class;
+        EncodingStrategy strategy3 = EncodingStrategy.DEFAULT;
+        ExtensionRegistry.register(ExtensionRegistry.component(type3, new EncodingRule(4, strategy3)));
+    }
+
+    /**
+     * Never returns normally: null casts arg to Registration then throws NullPointerException;
+     * anything else throws ClassCastException.
+     */
+    @Override
+    public final void accept(Object value, Object arg) {
+        if (value == null) {
+            Registration registration = (Registration) arg;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,28 @@
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import support.Descriptors;
+
+public final class ComponentRegistrarFiveB implements Registrable {
+    public static final ComponentRegistrarFiveB INSTANCE = new ComponentRegistrarFiveB();
+
+    // Builds the tagged field descriptors; the results are not kept.
+    static {
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(1, ComponentScope.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(2, ComponentScope.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(3, ComponentScope.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(4, ComponentScope.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(5, ComponentScope.DEFAULT)));
+    }
+
+    // Always fails: a null value throws, any other value has the wrong type.
+    @Override // callbacks2.Registrable
+    public final void accept(Object value, Object context) {
+        if (value == null) {
+            Registration registration = (Registration) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

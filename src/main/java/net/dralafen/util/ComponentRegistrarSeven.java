@@ -1,0 +1,41 @@
+/*
+ * Builds seven tagged field descriptors once, during class loading, and exposes a single shared
+ * instance. The static block completes before INSTANCE can be read, so every descriptor exists
+ * before accept is first reached. The accept callback never returns normally for any value or
+ * context.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import support.Descriptors;
+
+public final class ComponentRegistrarSeven implements Registrable {
+    public static final ComponentRegistrarSeven INSTANCE = new ComponentRegistrarSeven();
+
+    // Builds the tagged field descriptors; the results are not kept.
+    static {
+        // Tags run from 1 to 7 in ascending order; each descriptor is built from a fresh factory
+        // in the default scope.
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(1, ComponentScope.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(2, ComponentScope.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(3, ComponentScope.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(4, ComponentScope.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(5, ComponentScope.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(6, ComponentScope.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(7, ComponentScope.DEFAULT)));
+    }
+
+    // Always fails: a null value throws, any other value has the wrong type.
+    @Override // callbacks2.Registrable
+    public final void accept(Object value, Object context) {
+        if (value == null) {
+            // A non-Registration context fails here with ClassCastException; a null context
+            // passes.
+            Registration registration = (Registration) context;
+            // Throwing null raises NullPointerException.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

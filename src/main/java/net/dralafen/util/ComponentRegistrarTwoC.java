@@ -1,0 +1,25 @@
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import support.Descriptors;
+
+public final class ComponentRegistrarTwoC implements Registrable {
+    public static final ComponentRegistrarTwoC INSTANCE = new ComponentRegistrarTwoC();
+
+    // Builds the tagged field descriptors; the results are not kept.
+    static {
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(1, ComponentScope.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(2, ComponentScope.DEFAULT)));
+    }
+
+    // Always fails: a null value throws, any other value has the wrong type.
+    @Override // callbacks2.Registrable
+    public final void accept(Object value, Object context) {
+        if (value == null) {
+            Registration registration = (Registration) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Builds two tagged field descriptors once, when the class first loads, and shares one instance
+ * whose accept rejects every call. Reading INSTANCE triggers the static block first.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import support.Descriptors;
+
+public final class ComponentRegistrarTwoE implements Registrable {
+    public static final ComponentRegistrarTwoE INSTANCE = new ComponentRegistrarTwoE();
+
+    // Builds the tagged field descriptors; the results are not kept.
+    static {
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(1, ComponentScope.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(FieldTag.class, new ComponentFactory(2, ComponentScope.DEFAULT)));
+    }
+
+    // Always fails: a null value throws, any other value has the wrong type.
+    @Override // callbacks2.Registrable
+    public final void accept(Object value, Object context) {
+        if (value == null) {
+            // A context of another type fails here with ClassCastException before the null throw.
+            Registration registration = (Registration) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

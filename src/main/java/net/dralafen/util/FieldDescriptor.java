@@ -1,0 +1,11 @@
+/*
+ * Annotation giving a field's numeric tag and an encoding strategy, DEFAULT unless set.
+ */
+package net.dralafen.util;
+
+public @interface FieldDescriptor {
+
+    int tag();
+
+    EncodingStrategy strategy() default EncodingStrategy.DEFAULT;
+}

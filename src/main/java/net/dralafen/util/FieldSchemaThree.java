@@ -1,0 +1,33 @@
+/*
+ * Registrable singleton whose write always throws. Loading the class calls buildProperties with
+ * FieldTag values 1 and 2 in ComponentScope.DEFAULT.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+public final class FieldSchemaThree implements Registrable {
+    public static final FieldSchemaThree INSTANCE;
+
+    /**
+     * A null value casts context to Registration and then throw null raises NullPointerException.
+     * Any non-null value gets ClassCastException.
+     */
+    @Override
+    public final void write(Object value, Object context) {
+        if (value == null) {
+            Registration registration = ((Registration) context);
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // INSTANCE is set before the two tag calls run.
+        INSTANCE = new FieldSchemaThree();
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(1, ComponentScope.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(2, ComponentScope.DEFAULT)));
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Exposes one x6.d_2 encoder instance. When the class is first initialized, it runs t.u_2.u and
+ * t.u_2.z once for each field tag from 1 through 5, always with IntEncodingStrategy.DEFAULT.
+ */
+package net.dralafen.util;
+
+public final class FiveFieldEncoder implements x6.d_2 {
+    /**
+     * Java runs static initializers in the order written, so this is assigned before the static
+     * block runs; touching INSTANCE is enough to start the five builds.
+     */
+    public static final FiveFieldEncoder INSTANCE = new FiveFieldEncoder();
+
+    // Builds the property maps for field tags 1 to 5; the results are not kept.
+    static {
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(4, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(5, IntEncodingStrategy.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object registration) {
+        // Always throws.
+        if (obj == null) {
+            x6.e_2 reg = (x6.e_2) registration;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Provides one shared x6.d_2 encoder; initializing the class builds a @Protobuf property entry for
+ * each of tags 1 to 5, with every entry using IntEncodingStrategy.DEFAULT.
+ */
+package net.dralafen.util;
+
+public final class FiveFieldEncoderB implements x6.d_2 {
+    /**
+     * Assigned ahead of the static block by source order, so touching INSTANCE is what runs the
+     * five t.u_2 calls.
+     */
+    public static final FiveFieldEncoderB INSTANCE = new FiveFieldEncoderB();
+
+    // Builds the property maps for field tags 1 to 5; the results are not kept.
+    static {
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(4, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(5, IntEncodingStrategy.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object registration) {
+        // Always throws.
+        if (obj == null) {
+            x6.e_2 reg = (x6.e_2) registration;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Provides one shared x6.d_2 encoder; initializing the class calls t.u_2.u and then t.u_2.z for
+ * each of tags 1 to 4, all using IntEncodingStrategy.DEFAULT.
+ */
+package net.dralafen.util;
+
+public final class FourFieldEncoder implements x6.d_2 {
+    /**
+     * Static initializers run top to bottom, so this instance is built first, and reading it is
+     * what triggers the four tag builds.
+     */
+    public static final FourFieldEncoder INSTANCE = new FourFieldEncoder();
+
+    // Builds the property maps for field tags 1 to 4; the results are not kept.
+    static {
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(4, IntEncodingStrategy.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object registration) {
+        // Always throws.
+        if (obj == null) {
+            x6.e_2 reg = (x6.e_2) registration;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Keeps one shared encoder whose class initialization registers four ComponentFactory entries with
+ * ExtensionRegistry, for field numbers 1 to 4, each keyed to ProtoField with the default
+ * ComponentScope. INSTANCE is built first in textual order and the static block runs next, so both
+ * are done once the class has loaded.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+/** Serializes a {@code net.dralafen.util.SerializationListener}. */
+public final class FourFieldEncoder2 implements Registrable {
+
+  /** The singleton Registrable instance. */
+  public static final FourFieldEncoder2 INSTANCE = new FourFieldEncoder2();
+
+  static {
+    Class<ProtoField> messageClass1 = ProtoField.class;
+    ComponentScope scope1 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
+
+    Class<ProtoField> messageClass2 = ProtoField.class;
+    ComponentScope scope2 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
+
+    Class<ProtoField> messageClass3 = ProtoField.class;
+    ComponentScope scope3 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
+
+    Class<ProtoField> messageClass4 = ProtoField.class;
+    ComponentScope scope4 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ComponentFactory(4, scope4)));
+  } // static
+
+  /**
+   * Never returns normally. A null input throws NullPointerException after the marshaller cast,
+   * which itself throws ClassCastException first if the marshaller is non-null and not a
+   * Registration; any non-null input throws ClassCastException.
+   */
+  @Override public final void encode(Object input, Object marshaller) {
+    if (input == null) {
+      Registration registration = (Registration) marshaller;
+      throw null;
+    } else throw new ClassCastException();
+  }
+
+}

@@ -1,0 +1,31 @@
+/*
+ * One x6.d_2 singleton; its class initializer builds four @Protobuf property entries, tags 1
+ * through 4, each with the integer strategy set to IntEncodingStrategy.DEFAULT.
+ */
+package net.dralafen.util;
+
+public final class FourFieldEncoderB implements x6.d_2 {
+    /**
+     * Exists before the static block runs; the first reference to INSTANCE initializes the class
+     * and performs the four t.u_2 calls.
+     */
+    public static final FourFieldEncoderB INSTANCE = new FourFieldEncoderB();
+
+    // Builds the property maps for field tags 1 to 4; the results are not kept.
+    static {
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(4, IntEncodingStrategy.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object registration) {
+        // Always throws.
+        if (obj == null) {
+            x6.e_2 reg = (x6.e_2) registration;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

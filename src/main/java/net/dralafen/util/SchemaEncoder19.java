@@ -1,0 +1,35 @@
+/*
+ * Hands ExtensionRegistry.freeze three FieldDescriptor-keyed maps as the class loads, one
+ * EncodingRule each for tags 1, 2 and 3 under DEFAULT. The shared INSTANCE's encode throws for
+ * every input.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+public final class SchemaEncoder19 implements Registrable {
+
+    static {
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(3, EncodingStrategy.DEFAULT)));
+    }
+
+    public static final SchemaEncoder19 INSTANCE = new SchemaEncoder19();
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Always fails: NullPointerException for null, ClassCastException otherwise.
+        if (obj == null) {
+            // This cast raises ClassCastException when obj2 is non-null and not a Registration.
+            Registration writer = (Registration) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * During class initialization, wraps EncodingRules for tags 1 to 4 with DEFAULT strategy in
+ * single-entry maps keyed by FieldDescriptor.class and passes each to ExtensionRegistry.freeze.
+ * Callers use one INSTANCE, whose encode always throws.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+public final class SchemaEncoder20 implements Registrable {
+
+    static {
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(4, EncodingStrategy.DEFAULT)));
+    }
+
+    public static final SchemaEncoder20 INSTANCE = new SchemaEncoder20();
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Always fails: NullPointerException for null, ClassCastException otherwise.
+        if (obj == null) {
+            // A non-null obj2 that is not a Registration makes this cast throw ClassCastException
+            // first.
+            Registration writer = (Registration) obj2;
+            throw null;
+        }
+        // Reached for any non-null obj, with obj2 left unexamined.
+        throw new ClassCastException();
+    }
+}

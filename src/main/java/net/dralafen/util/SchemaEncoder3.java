@@ -1,0 +1,36 @@
+/*
+ * At class initialization, wraps EncodingRules for tags 1, 2 and 3, each with DEFAULT strategy, in
+ * single-entry maps keyed by FieldDescriptor.class and passes each map to
+ * ExtensionRegistry.freeze. The one shared INSTANCE has an encode that never returns normally.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+public final class SchemaEncoder3 implements Registrable {
+
+    static {
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(3, EncodingStrategy.DEFAULT)));
+    }
+
+    public static final SchemaEncoder3 INSTANCE = new SchemaEncoder3();
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Always fails: NullPointerException for null, ClassCastException otherwise.
+        if (obj == null) {
+            // A non-null obj2 that is not a Registration makes this cast throw ClassCastException
+            // before the null throw is reached.
+            Registration writer = (Registration) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

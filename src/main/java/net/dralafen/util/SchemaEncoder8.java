@@ -1,0 +1,44 @@
+/*
+ * When the class initializes, builds six single-entry maps from FieldDescriptor.class to an
+ * EncodingRule, tags 1 through 6 all with DEFAULT strategy, and gives each to
+ * ExtensionRegistry.freeze. Callers use the one INSTANCE, whose encode always throws.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+public final class SchemaEncoder8 implements Registrable {
+
+    static {
+        // This block runs once, before INSTANCE is assigned, because statics initialize in source
+        // order; the freeze results are not kept.
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+                new EncodingRule(6, EncodingStrategy.DEFAULT)));
+    }
+
+    public static final SchemaEncoder8 INSTANCE = new SchemaEncoder8();
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Always fails: NullPointerException for null, ClassCastException otherwise.
+        if (obj == null) {
+            // This cast throws ClassCastException for a non-null obj2 that is not a Registration.
+            Registration writer = (Registration) obj2;
+            throw null;
+        }
+        // Reached for any non-null obj, whatever obj2 holds.
+        throw new ClassCastException();
+    }
+}

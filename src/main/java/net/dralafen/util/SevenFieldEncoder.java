@@ -1,0 +1,65 @@
+/*
+ * Supplies a shared encoder whose class initialization registers seven ComponentFactory entries
+ * with ExtensionRegistry, for field numbers 1 to 7, each keyed to ProtoField in the default
+ * ComponentScope. The static block sits below encode in source, but method placement has no effect
+ * on initialization order. INSTANCE is created first, then the seven registrations run in
+ * ascending order.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+/** Serializes a {@code net.dralafen.util.TreeContext}. */
+public final class SevenFieldEncoder implements Registrable {
+
+  /** The singleton Registrable instance. */
+  public static final SevenFieldEncoder INSTANCE = new SevenFieldEncoder();
+
+
+  /**
+   * Ends in an exception on every call: NullPointerException for a null value once the marshaller
+   * passes its Registration cast, and ClassCastException for anything else.
+   */
+  @Override
+  public final void encode(Object value, Object outputMarshaller) {
+    if (value == null) {
+      outputMarshaller = (Registration) outputMarshaller;
+      throw null;
+    } else {
+      throw new ClassCastException();
+    }
+  }
+
+  static {
+    // The groups differ only in the ComponentFactory number, 1 here and 7 in the last.
+    Class<ProtoField> messageClass1 = ProtoField.class;
+    ComponentScope scope1 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
+
+    Class<ProtoField> messageClass2 = ProtoField.class;
+    ComponentScope scope2 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
+
+    Class<ProtoField> messageClass3 = ProtoField.class;
+    ComponentScope scope3 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
+
+    Class<ProtoField> messageClass4 = ProtoField.class;
+    ComponentScope scope4 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ComponentFactory(4, scope4)));
+
+    Class<ProtoField> messageClass5 = ProtoField.class;
+    ComponentScope scope5 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass5, new ComponentFactory(5, scope5)));
+
+    Class<ProtoField> messageClass6 = ProtoField.class;
+    ComponentScope scope6 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass6, new ComponentFactory(6, scope6)));
+
+    Class<ProtoField> messageClass7 = ProtoField.class;
+    ComponentScope scope7 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass7, new ComponentFactory(7, scope7)));
+  }
+}

@@ -1,0 +1,33 @@
+/*
+ * Offers a shared x6.d_2 singleton whose class initializer builds six @Protobuf property entries,
+ * one for each tag 1 through 6, all using IntEncodingStrategy.DEFAULT for integers.
+ */
+package net.dralafen.util;
+
+public final class SixFieldEncoder implements x6.d_2 {
+    /**
+     * Created ahead of the static block by source order; the first read of this field initializes
+     * the class and so performs all six t.u_2 calls.
+     */
+    public static final SixFieldEncoder INSTANCE = new SixFieldEncoder();
+
+    // Builds the property maps for field tags 1 to 6; the results are not kept.
+    static {
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(4, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(5, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(6, IntEncodingStrategy.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object registration) {
+        // Always throws.
+        if (obj == null) {
+            x6.e_2 reg = (x6.e_2) registration;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Supplies a single x6.d_2 instance whose class initializer builds six @Protobuf property entries,
+ * tags 1 through 6, each with IntEncodingStrategy.DEFAULT, by calling t.u_2.u and passing the
+ * result to t.u_2.z.
+ */
+package net.dralafen.util;
+
+public final class SixFieldEncoderB implements x6.d_2 {
+    /**
+     * Created before the static block because static initializers follow source order; the first
+     * read of this field triggers all six builds.
+     */
+    public static final SixFieldEncoderB INSTANCE = new SixFieldEncoderB();
+
+    // Builds the property maps for field tags 1 to 6; the results are not kept.
+    static {
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(4, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(5, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(6, IntEncodingStrategy.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object registration) {
+        // Always throws.
+        if (obj == null) {
+            x6.e_2 reg = (x6.e_2) registration;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Holds a single x6.d_2 instance; class initialization builds one @Protobuf property entry for
+ * each of tags 1, 2 and 3, each paired with IntEncodingStrategy.DEFAULT.
+ */
+package net.dralafen.util;
+
+public final class ThreeFieldEncoder implements x6.d_2 {
+    /**
+     * Runs before the static block by source order; first access to this field starts the three
+     * builds.
+     */
+    public static final ThreeFieldEncoder INSTANCE = new ThreeFieldEncoder();
+
+    // Builds the property maps for field tags 1 to 3; the results are not kept.
+    static {
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object registration) {
+        // Always throws.
+        if (obj == null) {
+            x6.e_2 reg = (x6.e_2) registration;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

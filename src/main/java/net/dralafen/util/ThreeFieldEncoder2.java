@@ -1,0 +1,46 @@
+/*
+ * Provides a shared encoder whose static block registers three ComponentFactory entries with
+ * ExtensionRegistry, for field numbers 1, 2 and 3. All are keyed to ProtoField in the default
+ * scope and registered once per class load.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+/** Serializes a {@code net.dralafen.util.AbstractMessage}. */
+public final class ThreeFieldEncoder2 implements Registrable {
+
+  /** The singleton Registrable instance. */
+  public static final ThreeFieldEncoder2 INSTANCE = new ThreeFieldEncoder2();
+
+  static {
+    Class<ProtoField> messageClass1 = ProtoField.class;
+    ComponentScope scope1 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
+
+    Class<ProtoField> messageClass2 = ProtoField.class;
+    ComponentScope scope2 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
+
+    Class<ProtoField> messageClass3 = ProtoField.class;
+    ComponentScope scope3 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
+  } // static
+
+  /**
+   * Always throws. A null value gives NullPointerException when outputMarshaller is null or a
+   * Registration, and ClassCastException otherwise; a non-null value throws ClassCastException
+   * directly.
+   */
+  @Override public final void encode(
+      Object value,
+      Object outputMarshaller) {
+    if (value == null) {
+      Registration registration = (Registration) outputMarshaller;
+      throw null;
+    } else throw new ClassCastException();
+  }
+
+}

@@ -1,0 +1,30 @@
+/*
+ * Keeps one x6.d_2 instance and, on class initialization, builds @Protobuf property entries for
+ * tags 1 through 3, all with IntEncodingStrategy.DEFAULT.
+ */
+package net.dralafen.util;
+
+public final class ThreeFieldEncoderB implements x6.d_2 {
+    /**
+     * Static initializers run in source order, so this exists first, and its first use triggers
+     * the three builds.
+     */
+    public static final ThreeFieldEncoderB INSTANCE = new ThreeFieldEncoderB();
+
+    // Builds the property maps for field tags 1 to 3; the results are not kept.
+    static {
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object registration) {
+        // Always throws.
+        if (obj == null) {
+            x6.e_2 reg = (x6.e_2) registration;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

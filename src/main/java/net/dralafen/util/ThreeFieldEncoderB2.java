@@ -1,0 +1,48 @@
+/*
+ * Keeps a shared encoder whose class initialization registers three ComponentFactory entries with
+ * ExtensionRegistry, for field numbers 1 to 3 in the default scope, after INSTANCE is created.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+/** Serializes a {@code net.dralafen.util.Arrow}. */
+public final class ThreeFieldEncoderB2 implements Registrable {
+
+  /** The singleton Registrable instance. */
+  public static final ThreeFieldEncoderB2 INSTANCE = new ThreeFieldEncoderB2();
+
+  /**
+   * Never returns. A null value throws NullPointerException once outs passes its Registration
+   * cast, and a non-null value throws the ClassCastException built just below.
+   */
+  @Override
+  public final void encode(
+      Object value,
+      Object outs) {
+    if (value == null) {
+      Registration registration = (Registration) outs;
+      throw null;
+    } else {
+      ClassCastException e = new ClassCastException();
+      throw e;
+    }
+  }
+
+  static {
+    Class<ProtoField> messageClass1 = ProtoField.class;
+    ComponentScope scope1 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
+
+    Class<ProtoField> messageClass2 = ProtoField.class;
+    ComponentScope scope2 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
+
+    Class<ProtoField> messageClass3 = ProtoField.class;
+    ComponentScope scope3 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
+
+  } // static
+}

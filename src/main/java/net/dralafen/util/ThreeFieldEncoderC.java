@@ -1,0 +1,30 @@
+/*
+ * A shared x6.d_2 singleton; its static block calls t.u_2.u and t.u_2.z for tags 1, 2 and 3, each
+ * with IntEncodingStrategy.DEFAULT.
+ */
+package net.dralafen.util;
+
+public final class ThreeFieldEncoderC implements x6.d_2 {
+    /**
+     * Built before the static block; reading this field initializes the class and runs those three
+     * calls.
+     */
+    public static final ThreeFieldEncoderC INSTANCE = new ThreeFieldEncoderC();
+
+    // Builds the property maps for field tags 1 to 3; the results are not kept.
+    static {
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object registration) {
+        // Always throws.
+        if (obj == null) {
+            x6.e_2 reg = (x6.e_2) registration;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * A single shared x6.d_2 instance; initializing the class builds @Protobuf property entries for
+ * field tags 1 and 2, each paired with IntEncodingStrategy.DEFAULT.
+ */
+package net.dralafen.util;
+
+public final class TwoFieldEncoder implements x6.d_2 {
+    /**
+     * Static fields and blocks run in source order, so this instance exists before the tag entries
+     * are built, and first use of it triggers that build.
+     */
+    public static final TwoFieldEncoder INSTANCE = new TwoFieldEncoder();
+
+    // Builds the property maps for field tags 1 to 2; the results are not kept.
+    static {
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object registration) {
+        // Always throws.
+        if (obj == null) {
+            x6.e_2 reg = (x6.e_2) registration;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

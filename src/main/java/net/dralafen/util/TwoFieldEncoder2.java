@@ -1,0 +1,43 @@
+/*
+ * Provides a shared encoder whose class initialization registers two ComponentFactory entries with
+ * ExtensionRegistry, for field numbers 1 and 2 in the default scope.
+ */
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+import callbacks2.Registration;
+import runtime.ExtensionRegistry;
+
+/** Serializer for {@code net.dralafen.util.Signature}. */
+public final class TwoFieldEncoder2 implements Registrable {
+
+  public static final TwoFieldEncoder2 INSTANCE = new TwoFieldEncoder2();
+
+  /**
+   * Never returns. A null model throws NullPointerException after the writer passes its
+   * Registration cast, and a non-null model throws ClassCastException.
+   */
+  @Override
+  public final void encode(Object model,
+                           Object writer)
+  {
+    if (model == null) {
+      Registration registration = (Registration) writer;
+      throw null;
+    } else {
+      ClassCastException e = new ClassCastException();
+      throw e;
+    }
+  }
+
+  static {
+    Class<ProtoField> messageClass1 = ProtoField.class;
+    ComponentScope scope1 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
+
+    Class<ProtoField> messageClass2 = ProtoField.class;
+    ComponentScope scope2 = ComponentScope.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
+  } // static
+
+}

@@ -1,0 +1,28 @@
+/*
+ * Shares a single x6.d_2 instance; loading the class builds property entries for tags 1 and 2,
+ * each with IntEncodingStrategy.DEFAULT.
+ */
+package net.dralafen.util;
+
+public final class TwoFieldEncoderB implements x6.d_2 {
+    /**
+     * Initialized first by source order, so referencing it runs the two tag builds.
+     */
+    public static final TwoFieldEncoderB INSTANCE = new TwoFieldEncoderB();
+
+    // Builds the property maps for field tags 1 to 2; the results are not kept.
+    static {
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object registration) {
+        // Always throws.
+        if (obj == null) {
+            x6.e_2 reg = (x6.e_2) registration;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

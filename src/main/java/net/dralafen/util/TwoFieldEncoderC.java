@@ -1,0 +1,29 @@
+/*
+ * Exposes one x6.d_2 encoder; its static initializer builds @Protobuf property entries for field
+ * tags 1 and 2 using IntEncodingStrategy.DEFAULT.
+ */
+package net.dralafen.util;
+
+public final class TwoFieldEncoderC implements x6.d_2 {
+    /**
+     * Set before the static block executes; any first use of this field starts class
+     * initialization and both builds.
+     */
+    public static final TwoFieldEncoderC INSTANCE = new TwoFieldEncoderC();
+
+    // Builds the property maps for field tags 1 to 2; the results are not kept.
+    static {
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+    }
+
+    @Override
+    public final void a(Object obj, Object registration) {
+        // Always throws.
+        if (obj == null) {
+            x6.e_2 reg = (x6.e_2) registration;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,25 @@
+package net.dralafen.util;
+
+public final class TypeRegistry1 implements x6.d_2 {
+    public static final TypeRegistry1 INSTANCE;
+
+    static {
+        TypeRegistry1 typeRegistry1 = new TypeRegistry1();
+        INSTANCE = typeRegistry1;
+        Class<d0_2> cls = d0_2.class;
+        c0_2 encodingMode = c0_2.DEFAULT;
+        // Only entry 1 is registered against d0_2, with the DEFAULT mode.
+        t.u_2.z(t.u_2.u(cls, new a0_2(1, encodingMode)));
+    }
+
+    @Override // x6.d_2
+    public final void a(Object value, Object context) {
+        // No encoding is defined here: a null value ends in a NullPointerException, any other value is rejected
+        if (value == null) {
+            // A context that is not an x6.e_2 throws ClassCastException here first.
+            x6.e_2 encoderContext = (x6.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,34 @@
+package net.dralafen.util;
+
+/**
+ * Each INSTANCE call fails: a null value ends in a NullPointerException and any other value in a
+ * ClassCastException.
+ */
+public final class TypeRegistry4 implements x6.d_2 {
+    public static final TypeRegistry4 INSTANCE;
+
+    static {
+        TypeRegistry4 typeRegistry4 = new TypeRegistry4();
+        INSTANCE = typeRegistry4;
+        Class<d0_2> cls = d0_2.class;
+        c0_2 encodingMode = c0_2.DEFAULT;
+        // Registers entries 1 through 4 against d0_2, in ascending order, all with the same
+        // DEFAULT mode.
+        t.u_2.z(t.u_2.u(cls, new a0_2(1, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new a0_2(2, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new a0_2(3, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new a0_2(4, encodingMode)));
+    }
+
+    @Override // x6.d_2
+    public final void a(Object value, Object context) {
+        // No encoding is defined here: a null value ends in a NullPointerException, any other value is rejected
+        if (value == null) {
+            // With a null value, a context that is not an x6.e_2 fails here with
+            // ClassCastException.
+            x6.e_2 encoderContext = (x6.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

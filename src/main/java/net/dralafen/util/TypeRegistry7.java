@@ -1,0 +1,33 @@
+package net.dralafen.util;
+
+public final class TypeRegistry7 implements x6.d_2 {
+    public static final TypeRegistry7 INSTANCE;
+
+    static {
+        TypeRegistry7 typeRegistry7 = new TypeRegistry7();
+        INSTANCE = typeRegistry7;
+        Class<d0_2> cls = d0_2.class;
+        c0_2 encodingMode = c0_2.DEFAULT;
+        // Registers entries 1 through 7 against d0_2 in ascending order, each with the same
+        // DEFAULT mode.
+        t.u_2.z(t.u_2.u(cls, new a0_2(1, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new a0_2(2, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new a0_2(3, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new a0_2(4, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new a0_2(5, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new a0_2(6, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new a0_2(7, encodingMode)));
+    }
+
+    @Override // x6.d_2
+    public final void a(Object value, Object context) {
+        // No encoding is defined here: a null value ends in a NullPointerException, any other value is rejected
+        if (value == null) {
+            // With a null value, a context that is not an x6.e_2 fails here with
+            // ClassCastException instead.
+            x6.e_2 encoderContext = (x6.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,24 @@
+package purchases.internal;
+
+import converters.Registrable;
+import converters.Registration;
+import registry.ExtensionRegistry;
+
+public final class ConverterRegistrar3 implements Registrable {
+    public static final ConverterRegistrar3 INSTANCE = new ConverterRegistrar3();
+
+    static {
+        ExtensionRegistry.register(
+            ExtensionRegistry.bind(ExtensionKey.class, new KeyEntry(1, EntryMode.DEFAULT))
+        );
+    }
+
+    @Override
+    public final void register(Object regTarget, Object registration) {
+        if (regTarget == null) {
+            Registration context = (Registration) registration;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

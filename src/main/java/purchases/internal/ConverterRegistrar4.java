@@ -1,0 +1,27 @@
+package purchases.internal;
+
+import converters.Registrable;
+import converters.Registration;
+import registry.ExtensionRegistry;
+
+public final class ConverterRegistrar4 implements Registrable {
+    public static final ConverterRegistrar4 INSTANCE = new ConverterRegistrar4();
+
+    static {
+        ExtensionRegistry.register(
+            ExtensionRegistry.bind(ExtensionKey.class, new KeyEntry(1, EntryMode.DEFAULT))
+        );
+        ExtensionRegistry.register(
+            ExtensionRegistry.bind(ExtensionKey.class, new KeyEntry(2, EntryMode.DEFAULT))
+        );
+    }
+
+    @Override
+    public final void register(Object regTarget, Object registration) {
+        if (regTarget == null) {
+            Registration context = (Registration) registration;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

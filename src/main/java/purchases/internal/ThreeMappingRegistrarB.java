@@ -1,0 +1,27 @@
+package purchases.internal;
+
+/**
+ * Singleton; loading this class registers ExtensionKey entries 1 through 3 with ValueKind.DEFAULT.
+ */
+public final class ThreeMappingRegistrarB implements registration.Registrable {
+    public static final ThreeMappingRegistrarB INSTANCE = new ThreeMappingRegistrarB();
+
+    static {
+        // Runs once, at class initialization, in key order.
+        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(1, ValueKind.DEFAULT)));
+        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(2, ValueKind.DEFAULT)));
+        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(3, ValueKind.DEFAULT)));
+    }
+
+    @Override
+    public final void accept(Object owner, Object target) {
+        // Always throws: a null owner fails after the target type check, any other owner is rejected.
+        if (owner == null) {
+            // A target that is not a Registration throws ClassCastException here; otherwise
+            // NullPointerException follows.
+            registration.Registration reg = (registration.Registration) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,45 @@
+package remoteconfig;
+
+import cd.JsonArray;
+import cd.JsonElement;
+import cd.JsonObject;
+import app.executor.ComparatorAdapter;
+import nb.CollectionsKt;
+import nb.IterablesKt;
+import nb.MapsKt;
+import xc.KSerializer;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class JsonElementCopier {
+
+    public final KSerializer serializer() {
+        return ConfigSourceMapSerializer.INSTANCE;
+    }
+
+    // Rebuilds the element with object entries sorted, recursing into nested objects and arrays.
+    public static JsonElement deepCopy(JsonElement jsonElement) {
+        if (jsonElement instanceof JsonObject) {
+            Iterable iterable = CollectionsKt.sortedWith((Iterable) ((JsonObject) jsonElement).content.entrySet(), new ComparatorAdapter(6));
+            int capacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(iterable, 10));
+            Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+            for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
+                Object key = entry.getKey();
+                JsonElement value = (JsonElement) entry.getValue();
+                map.put(key, deepCopy(value));
+            }
+            return new JsonObject(map);
+        } else if (!(jsonElement instanceof JsonArray)) {
+            return jsonElement;
+        } else {
+            Iterable iterable = (Iterable) jsonElement;
+            ArrayList arrayList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable, 10));
+            for (JsonElement element : (Iterable<JsonElement>) iterable) {
+                arrayList.add(deepCopy(element));
+            }
+            return new JsonArray(arrayList);
+        }
+    }
+}
