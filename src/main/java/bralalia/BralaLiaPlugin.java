@@ -1,6 +1,6 @@
 package bralalia;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import va.FlutterPlugin;
 import va.FlutterPluginBinding;

@@ -167,11 +167,11 @@ public final class DispatchRunnable implements java.lang.Runnable {
                     ImageReader imageReader = (ImageReader) this.target;
                     // The current frame is closed before the reader. The field is then nulled so
                     // no one uses a closed Image or closes it again.
-                    Image currentImage = screenCaptureService.currentImage;
+                    Image currentImage = screenCaptureService.lastImage;
                     if (currentImage != null) {
                         currentImage.close();
                     }
-                    screenCaptureService.currentImage = null;
+                    screenCaptureService.lastImage = null;
                     if (imageReader != null) {
                         imageReader.close();
                         return;
@@ -235,7 +235,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                                     store.Severity level = store.Severity.DEBUG;
                                     store.LogSink handler = diagnostics.LogHolder.handler;
                                     if (diagnostics.LogConfig.minLevel.compareTo(level) <= 0) {
-                                        handler.debug(LogUtils.buildTag(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
+                                        handler.debug(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
                                     }
                                     break;
                                 }
@@ -247,7 +247,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                                     store.Severity level = store.Severity.WARN;
                                     store.LogSink handler = diagnostics.LogHolder.handler;
                                     if (diagnostics.LogConfig.minLevel.compareTo(level) <= 0) {
-                                        handler.warn(LogUtils.buildTag(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
+                                        handler.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
                                     }
                                     break;
                                 }
@@ -256,7 +256,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                                     store.Severity level = store.Severity.INFO;
                                     store.LogSink handler = diagnostics.LogHolder.handler;
                                     if (diagnostics.LogConfig.minLevel.compareTo(level) <= 0) {
-                                        handler.info(LogUtils.buildTag(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
+                                        handler.info(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
                                     }
                                     break;
                                 }
@@ -265,7 +265,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                                     store.Severity level = store.Severity.DEBUG;
                                     store.LogSink handler = diagnostics.LogHolder.handler;
                                     if (diagnostics.LogConfig.minLevel.compareTo(level) <= 0) {
-                                        handler.debug(LogUtils.buildTag(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
+                                        handler.debug(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
                                     }
                                     break;
                                 }
@@ -277,7 +277,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                                     store.Severity level = store.Severity.INFO;
                                     store.LogSink handler = diagnostics.LogHolder.handler;
                                     if (diagnostics.LogConfig.minLevel.compareTo(level) <= 0) {
-                                        handler.info(LogUtils.buildTag(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
+                                        handler.info(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
                                     }
                                     break;
                                 }
@@ -286,7 +286,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                                     store.Severity level = store.Severity.DEBUG;
                                     store.LogSink handler = diagnostics.LogHolder.handler;
                                     if (diagnostics.LogConfig.minLevel.compareTo(level) <= 0) {
-                                        handler.debug(LogUtils.buildTag(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
+                                        handler.debug(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
                                     }
                                     break;
                                 }
@@ -295,7 +295,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                                     store.Severity level = store.Severity.DEBUG;
                                     store.LogSink handler = diagnostics.LogHolder.handler;
                                     if (diagnostics.LogConfig.minLevel.compareTo(level) <= 0) {
-                                        handler.debug(LogUtils.buildTag(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
+                                        handler.debug(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
                                     }
                                     break;
                                 }
@@ -305,7 +305,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                                     store.Severity level = store.Severity.WARN;
                                     store.LogSink handler = diagnostics.LogHolder.handler;
                                     if (diagnostics.LogConfig.minLevel.compareTo(level) <= 0) {
-                                        handler.warn(LogUtils.buildTag(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
+                                        handler.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
                                     }
                                     break;
                                 }
@@ -318,7 +318,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                                     store.Severity level = store.Severity.WARN;
                                     store.LogSink handler = diagnostics.LogHolder.handler;
                                     if (diagnostics.LogConfig.minLevel.compareTo(level) <= 0) {
-                                        handler.warn(LogUtils.buildTag(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
+                                        handler.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.get());
                                     }
                                     break;
                                 }
@@ -411,7 +411,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                         // The subscription's key is dropped from byKey when there is no
                         // subscription, no owner, or the owner's source is inactive. A null key is
                         // never removed.
-                        if ((subscription == null || (owner = subscription.owner) == null || !((subscriptions.Source) owner.value).isActive()) ? true : false) {
+                        if ((subscription == null || (owner = subscription.owner) == null || !((subscriptions.Source) owner.payload).isActive()) ? true : false) {
                             subscription = subscriber.subscription;
                             if ((subscription != null ? subscription.key() : null) != null) {
                                 registry.byKey.remove(subscription != null ? subscription.key() : null);
@@ -464,11 +464,11 @@ public final class DispatchRunnable implements java.lang.Runnable {
             case 12:
                 {
                     base.Pair2[] pairs = new base.Pair2[3];
-                    Application app = (Application) this.payload;
+                    Application application = (Application) this.payload;
                     AttributesCallback callback = (AttributesCallback) this.target;
                     // The advertising id is fetched on whichever thread runs this task, before the
                     // callback gets the three-entry map.
-                    String advId = app.tagged.TaggedHolder.fetchAdvertisingId(app);
+                    String advId = app.tagged.TaggedHolder.fetchAdvertisingId(application);
                     String key0 = keys.IdAttributeKey.INSTANCE.key;
                     base.Pair2 idPair = new base.Pair2(key0, advId);
                     pairs[0] = idPair;
@@ -587,7 +587,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 {
                     app.dispatch.EventDispatcher mobileScannerEventDispatcher = (app.dispatch.EventDispatcher) this.payload;
                     Object value = this.target;
-                    sinks.StreamSink cameraAngleFlow = (sinks.StreamSink) mobileScannerEventDispatcher.sink;
+                    sinks.StreamSink cameraAngleFlow = (sinks.StreamSink) mobileScannerEventDispatcher.target;
                     if (cameraAngleFlow != null) {
                         cameraAngleFlow.send(value);
                     }
@@ -597,7 +597,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 {
                     app.dispatch.EventDispatcher mobileScannerEventDispatcher = (app.dispatch.EventDispatcher) this.payload;
                     String errorCode = (String) this.target;
-                    sinks.StreamSink cameraAngleFlow = (sinks.StreamSink) mobileScannerEventDispatcher.sink;
+                    sinks.StreamSink cameraAngleFlow = (sinks.StreamSink) mobileScannerEventDispatcher.target;
                     if (cameraAngleFlow != null) {
                         holders.Tuple owner = cameraAngleFlow.owner;
                         // The error is sent only while the sink has not ended and is still the

@@ -35,7 +35,7 @@ import callbacks.ValueListener;
 import channels.IndexedCallback;
 import channels.ViewFactory;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.play_billing.b4;
@@ -110,10 +110,10 @@ import app.tasks.IndexedTask;
 
 import keys.CharacterCombiner;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyRef;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import matching.MatchGroupList;
 
@@ -146,7 +146,7 @@ import storage.EventsFile;
 import store.BillingEventListener;
 import store.ResultTask;
 
-import strings.StringBuilders;
+import net.dralafen.util.LogUtils;
 
 import tasks.CompletionListener;
 import tasks.PendingTask;
@@ -387,7 +387,7 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
         ReplyState state = (ReplyState) target;
         state.flag = false;
         state.value = null;
-        ((TaggedDelegate) delegate).replyPermissionError(message);
+        ((TaggedDelegate) delegate).handlePermissionResult(message);
     }
 
     /**
@@ -422,7 +422,7 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
         eventsFileHelper.getClass();
         for (StoreTransaction transaction : (List<StoreTransaction>) transactions) {
             ((PurchasesLogger) target)
-                    .query(transaction.category, CollectionHelpers.toCollection(transaction.items),
+                    .query(transaction.category, CollectionsKt.toSet(transaction.items),
                     new TransactionCallback(transaction, this, isRestore, appUserId, eventsFileHelper, isRetry,
                             onSuccess, onError),
                     new TransactionCallback(this, transaction, isRestore, appUserId, eventsFileHelper, isRetry,
@@ -443,7 +443,7 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
      * under the events-file lock, so it does not overlap other code synchronized on that object.
      */
     public void clearFailureCount() {
-        ((SharedPreferences) ((LazyRef) delegate).getValue()).edit().remove("consecutive_failures_count").apply();
+        ((SharedPreferences) ((Lazy) delegate).getValue()).edit().remove("consecutive_failures_count").apply();
         ValueHolder eventsFile = (EventsFile) target;
         synchronized (eventsFile) {
             if (!((FileStore) eventsFile.second).resolve((String) eventsFile.first).delete()) {
@@ -1054,7 +1054,7 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
                     StringBuilder builder = new StringBuilder("DartCallback( bundle path: ").append((String) target)
                             .append(", library path: ");
                     FlutterCallbackInformation information = (FlutterCallbackInformation) this.delegate;
-                    return StringBuilders.finish(builder.append(information.callbackLibraryPath).append(", function: "),
+                    return LogUtils.appendStringsTo(builder.append(information.callbackLibraryPath).append(", function: "),
                             information.callbackName, " )");
                 }
             default:
@@ -1243,7 +1243,7 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
     public EventDispatcher(Context context, EventsFile eventsFile) {
         kind = 2;
         ContextFunction function = new ContextFunction(context, 2);
-        LazyValue preferences = new LazyValue(function);
+        Lazy preferences = LazyKt.lazy(function);
         target = eventsFile;
         delegate = preferences;
     }
@@ -1262,8 +1262,8 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
 
     public EventDispatcher(SingleCallback first, SingleCallback second) {
         kind = 24;
-        target = (LambdaBase) first;
-        delegate = (LambdaBase) second;
+        target = (Lambda) first;
+        delegate = (Lambda) second;
     }
 
     /**

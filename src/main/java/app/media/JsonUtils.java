@@ -6,12 +6,12 @@
  */
 package app.media;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.MapBuilder;
 import dates.DateParser;
-import sequences.IteratorSequence;
-import sequences.SequenceFactory;
-import tuples.Pair2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import base.Pair2;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -79,7 +79,7 @@ public abstract class JsonUtils {
                 value = unwrapJsonMap((Map) value);
             } else if (value instanceof List) {
                 value = JsonListUtils.unwrap((List) value);
-            } else if (ObjectChecks.equal(value, JSONObject.NULL)) {
+            } else if (Intrinsics.areEqual(value, JSONObject.NULL)) {
                 value = null;
             }
             map2.put(key, value);
@@ -87,10 +87,10 @@ public abstract class JsonUtils {
         return map2;
     }
 
-    public static final Map toMap(JSONObject json, boolean recursive) {
+    public static final Map<String, Object> toMap(JSONObject json, boolean recursive) {
         try {
             Iterator<String> keys = json.keys();
-            IteratorSequence sequence = SequenceFactory.fromIterator(keys);
+            Sequence sequence = SequencesKt.asSequence(keys);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
                 String key = (String) iterator.next();

@@ -30,9 +30,9 @@ import camerabase.ImageReaderSource;
 import camerabase.Tags;
 import capture.CaptureInfo;
 import channel.LogChannel;
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
-import collections.MapOps;
+import kotlin.collections.MapsKt;
 import collections.SetOps;
 import core.CaptureImageInfo;
 import core.ConfigurationException;
@@ -63,8 +63,8 @@ import reader.ImageReaderHandle;
 import runtime.Unreachable;
 import setup.SelfInitializer;
 import stabilization.StabilizationMode;
-import stdlib.LazyValue;
-import stdlib.Pair;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import tasks.ListenerAdapter;
 import textviews.EditTextHelper;
 import textviews.TextViewHelper;
@@ -109,7 +109,7 @@ public class TaggedDelegate implements Logger, ImagePlane, ResultCallback, io.fl
                 return;
             default: {
                 SelfInitializer initializer = new SelfInitializer(this);
-                target = new LazyValue(initializer);
+                target = LazyKt.lazy(initializer);
                 return;
             }
         }
@@ -246,7 +246,7 @@ public class TaggedDelegate implements Logger, ImagePlane, ResultCallback, io.fl
         String levelName = level.name().toUpperCase(Locale.ROOT);
         entries[0] = new Pair("logLevel", levelName);
         entries[1] = new Pair("message", message);
-        channel.send(MapOps.mapOf(entries));
+        channel.send(MapsKt.mapOf(entries));
     }
 
     public void refreshHost() {
@@ -557,7 +557,7 @@ public class TaggedDelegate implements Logger, ImagePlane, ResultCallback, io.fl
             LinkedHashSet features = SetOps.plus(request.requiredFeatures, selected);
             CameraLog.debug("DefaultFeatureGroupResolver",
                     "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + request.useCases);
-            ArrayList types = new ArrayList<>(IterableSizes.sizeOrDefault(features, 10));
+            ArrayList types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(features, 10));
             for (Object feature : features) {
                 types.add(((Feature) feature).getType());
             }

@@ -206,8 +206,8 @@ public final class PlatformHandler
      * The map is copied and wrapped as unmodifiable, so later withProperty calls do not change a
      * descriptor that was already built. A null holder gives an empty map.
      */
-    public descriptors.FieldDescriptor build() {
-        return new descriptors.FieldDescriptor((String) owner,
+    public callbacks2.FieldDescriptor build() {
+        return new callbacks2.FieldDescriptor((String) owner,
                 (HashMap) holder == null ? Collections.EMPTY_MAP : Collections.unmodifiableMap(new HashMap<>((HashMap) holder)));
     }
 
@@ -1239,7 +1239,7 @@ public final class PlatformHandler
                         // The success line is written only when the configured level is VERBOSE or
                         // lower.
                         if (appconfig.LogSettings.level.compareTo(level) <= 0) {
-                            handler.log(LogUtils.format(level, new StringBuilder("[Purchases] - ")),
+                            handler.log(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")),
                                     String.format("Verification: Request to '%s' verified successfully.",
                                     Arrays.copyOf(new Object[]{path}, 1)));
                         }

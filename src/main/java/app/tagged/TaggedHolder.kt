@@ -37,10 +37,10 @@ import creation.Registration
 import cursors.CursorIconMap
 import cursors.CursorViewDelegate
 import deferred.LazyProvider
-import exceptions.UnreachableException
+import kotlin.NoWhenBranchMatchedException as UnreachableException
 import failures.ErrorMessageSupplier
 import futureutils.ImmediateFuture
-import futureutils.ResultCallback
+import futures.ResultCallback
 import graph.Node
 import graph.NodeProvider
 import ids.IdGenerator
@@ -63,7 +63,7 @@ import printing.PrintSession
 import providers.ProviderHolder
 import purchases.LogConfig
 import purchases.LogHolder
-import purchases.LogLevel
+import diagnostics.LogLevel
 import purchases.LogLevelMap
 import purchases.TaskScheduler
 import remote.RemoteOperation
@@ -82,9 +82,9 @@ import tasks.SuccessListener
 import threading.HandlerFactory
 import app.media.MainThreadChecker
 import app.media.Preconditions
-import utils.ThreadUtils
+import kotlin.jvm.internal.Intrinsics as ThreadUtils
 import views.RenderView
-import logs.LogLevel as PurchasesLogLevel
+import app.platform.LogLevel as PurchasesLogLevel
 
 /**
  * Each instance's tag picks what payload holds and which branch of the shared interface methods

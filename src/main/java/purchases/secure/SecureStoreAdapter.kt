@@ -6,12 +6,13 @@ import android.util.Size
 import androidx.glance.appwidget.UnmanagedSessionReceiver
 import app.bridge.internal.BridgeTask
 import com.google.android.gms.internal.play_billing.p4
-import e8.LogConfig
-import e8.LogHolder
-import app.media.JsonConverter
+import purchases.LogConfig
+import purchases.LogHolder
+import app.media.JsonUtils as JsonConverter
 import net.dralafen.util.LogUtils
 import k.Token
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import o0.ConfigMode
 import o0.ConfigOptions
@@ -86,19 +87,20 @@ public class SecureStoreAdapter(val kind: Int) :
     ): StoreResult {
         // The key is produced on dispatcher e and the store files on dispatcher f. The two calls
         // run one after the other, not concurrently.
-        val key = withContext(e, BridgeTask(s, cs, null, 15)) as SecretKeySpec
+        val key = withContext(e, BridgeTask(s, cs, null, 15) as suspend CoroutineScope.() -> Any?) as SecretKeySpec
         val backupFile = File(File(d.filesDir, "RevenueCat"), "rc_secure_backup.json")
         // Files under noBackupFilesDir are excluded from Android auto backup, unlike those under
         // filesDir.
         val noBackupFile = File(File(d.noBackupFilesDir, "RevenueCat"), "rc_secure_no_backup.json")
         // The result must be a Pair of two StoreFile values; otherwise the casts below throw
         // ClassCastException.
-        val stores = withContext(f, BridgeTask(backupFile, noBackupFile, null, 14)) as Pair<*, *>
+        val stores = withContext(f, BridgeTask(backupFile, noBackupFile, null, 14) as suspend CoroutineScope.() -> Any?) as Pair<*, *>
         return StoreResult(stores.first as StoreFile, stores.second as StoreFile, key)
     }
 
     companion object {
 
+        @JvmStatic
         public fun createConfig(
             privilegeLevel: PrivilegeLevel,
             resolutionTier: ResolutionTier,
@@ -120,6 +122,7 @@ public class SecureStoreAdapter(val kind: Int) :
             }
         }
 
+        @JvmStatic
         public fun loadSecureStore(file: File): LinkedHashMap<String, Any?> {
             // A missing file returns an empty map without logging. A file that cannot be read or
             // parsed also returns an empty map, but logs a warning first.
@@ -129,11 +132,11 @@ public class SecureStoreAdapter(val kind: Int) :
                 val json = JSONObject(String(bytes, Charsets.UTF_8))
                 LinkedHashMap(JsonConverter.toMap(json, false))
             } catch (e: Exception) {
-                val logger = LogHolder.handler
+                val logger = LogHolder.sink
                 val warn = LogLevel.WARN
                 // The warning is logged only when the configured level is at or below WARN.
-                if (LogConfig.logLevel.compareTo(warn) <= 0) {
-                    logger.i(LogUtils.formatTag(warn, StringBuilder("[Purchases] - ")), "Failed to load secure store from ${file.name}, starting empty: $e")
+                if (LogConfig.level.compareTo(warn) <= 0) {
+                    logger.warn(LogUtils.appendEnumName(warn, StringBuilder("[Purchases] - ")), "Failed to load secure store from ${file.name}, starting empty: $e")
                 }
                 LinkedHashMap()
             }

@@ -20,7 +20,7 @@ import app.bridge.internal.e_2;
 import app.bridge.internal.h0_2;
 import app.bridge.internal.k0_2;
 import app.bridge.internal.l1_2;
-import app.bridge.internal.l4_2;
+import kotlinx.coroutines.Job;
 import app.bridge.internal.p0;
 import app.bridge.internal.r1_2;
 import app.bridge.internal.s1_2;
@@ -32,10 +32,10 @@ import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 import purchases.internal.de;
 import purchases.internal.qb_2;
 
-import app.media.pc_2;
+import kotlin.io.CloseableKt;
 import app.media.vc_2;
 
-import net.dralafen.util.r5_2;
+import net.dralafen.util.LogUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -111,7 +111,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
             case 1:
                 return new BridgeTask((h0_2) this.state, (b0.c_2) this.captured, continuation, 1);
             case 2:
-                return new BridgeTask((z2_2) this.state, (l4_2) this.captured, continuation, 2);
+                return new BridgeTask((z2_2) this.state, (Job) this.captured, continuation, 2);
             case 3:
                 return new BridgeTask((String) this.state, (l1_2) this.captured, continuation, 3);
             case 4:
@@ -164,7 +164,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
             case 19:
                 return new BridgeTask(continuation, (Set) this.state, (y.l0_2) this.captured, 19);
             case 20:
-                return new BridgeTask(continuation, (y.l0_2) this.state, (bc.p_2) this.captured, 20);
+                return new BridgeTask(continuation, (y.l0_2) this.state, (kotlin.jvm.internal.Ref.LongRef) this.captured, 20);
             default:
                 // Labels 21 and above all fall through to body 21, so any new label must get its
                 // own case here and in g() and m().
@@ -303,9 +303,9 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     if (pending != null) {
                         pending.o();
                     }
-                    l4_2 job = (l4_2) this.captured;
+                    Job job = (Job) this.captured;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     return mb.z_2.a;
                 }
@@ -400,13 +400,13 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     // The coroutine is started undispatched on the dispatcher taken from the
                     // caller's context, so it runs up to its first suspension before launch
                     // returns.
-                    nc.w_2 dispatcher = (nc.w_2) ((nc.z_2) this.state).e().G(qb.d_2.a);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) ((nc.z_2) this.state).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
                     nc.r cameraCallback = new nc.r();
-                    nc.d0_2.v(nc.a1_2.a, dispatcher, nc.b0_2.UNDISPATCHED, new k0_2(cameraCallback, (ac.p_2) (sb.i_2) this.captured, null));
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new k0_2(cameraCallback, (ac.p_2) (sb.i_2) this.captured, null));
                     // Keep waiting until the job completes; an interrupted wait is retried.
                     while (!cameraCallback.T()) {
                         try {
-                            return nc.d0_2.B(dispatcher, new p0(cameraCallback, null, 1));
+                            return kotlinx.coroutines.BuildersKt.runBlocking(dispatcher, new p0(cameraCallback, null, 1));
                         } catch (Exception e) {
                             if (!(e instanceof InterruptedException)) {
                                 throw e;
@@ -421,7 +421,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     // the channel follow in the order they arrive.
                     Object obj2 = this.state;
                     a5.h_2 builder = (a5.h_2) this.captured;
-                    nb.g_2 arrayDeque2 = (nb.g_2) builder.f;
+                    kotlin.collections.ArrayDeque arrayDeque2 = (kotlin.collections.ArrayDeque) builder.f;
                     arrayDeque2.addLast(obj2);
                     pc.j channelQueue = (pc.j) builder.e;
                     // Draining stops at the first pc.p_2 result, so only items already queued are
@@ -431,7 +431,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         arrayDeque2.addLast(next);
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + arrayDeque2);
-                    ((ac.l_2) builder.a).h(arrayDeque2);
+                    ((kotlin.jvm.functions.Function1) builder.a).invoke(arrayDeque2);
                     return mb.z_2.a;
                 }
                 case 8: {
@@ -490,14 +490,14 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                                 // treated as outside the cache.
                                 String canonicalPath = file2.getCanonicalPath();
                                 String canonicalPath2 = share.h().getCanonicalPath();
-                                insideCache = jc.o_2.m(canonicalPath, canonicalPath2, false);
+                                insideCache = kotlin.text.StringsKt.startsWith(canonicalPath, canonicalPath2, false);
                             } catch (IOException unused) {
                                 insideCache = false;
                             }
                             // Sources under the share cache are refused, because the cache is
                             // emptied on every call; the error is reported and null is returned.
                             if (insideCache) {
-                                a1.e_2.q(r5_2.A("Shared file can not be located in '", share.h().getCanonicalPath(), "'"));
+                                a1.e_2.q(LogUtils.joinStrings("Shared file can not be located in '", share.h().getCanonicalPath(), "'"));
                                 return null;
                             }
                             File shareCacheDir2 = share.h();
@@ -507,14 +507,14 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                             // Copies keep only the file name, so two paths with the same name end
                             // up in one cache file. Both URIs then point at the last copy.
                             File file3 = new File(shareCacheDir2, file2.getName());
-                            xb.j.a(file2, file3);
+                            kotlin.io.FilesKt.copyTo(file2, file3, true, 8192);
                             // The activity is used when present; otherwise the stored context is
                             // used. The same choice is repeated for the permission grants below.
                             Context providerContext = (Activity) share.b;
                             if (providerContext == null) {
                                 providerContext = context;
                             }
-                            fileUris.add(FileProvider.getUriForFile(providerContext, (String) ((mb.n_2) share.f).getValue(), file3));
+                            fileUris.add(FileProvider.getUriForFile(providerContext, (String) ((kotlin.Lazy) share.f).getValue(), file3));
                         }
                     }
                     Intent intent = new Intent();
@@ -553,7 +553,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                                     mimeType = (String) nb.j.v(mimeTypes);
                                     int size = mimeTypes.size() - 1;
                                     for (int i13 = 1; i13 <= size; i13++) {
-                                        if (!bc.h_2.a(mimeType, mimeTypes.get(i13))) {
+                                        if (!kotlin.jvm.internal.Intrinsics.areEqual(mimeType, mimeTypes.get(i13))) {
                                             if (!m.u3_2.g(mimeType).equals(m.u3_2.g((String) mimeTypes.get(i13)))) {
                                                 mimeType = "*/*";
                                                 break;
@@ -585,7 +585,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     // The flags from share.g are ORed with FLAG_UPDATE_CURRENT (134217728), so an
                     // existing PendingIntent with request code 0 has its extras replaced. The
                     // title may be null.
-                    Intent createChooser = Intent.createChooser(intent, str5, PendingIntent.getBroadcast(context, 0, new Intent(context, SharePlusPendingIntent.class), ((Number) ((mb.n_2) share.g).getValue()).intValue() | 134217728).getIntentSender());
+                    Intent createChooser = Intent.createChooser(intent, str5, PendingIntent.getBroadcast(context, 0, new Intent(context, SharePlusPendingIntent.class), ((Number) ((kotlin.Lazy) share.g).getValue()).intValue() | 134217728).getIntentSender());
                     if (fileUris != null) {
                         Context activity2 = (Activity) share.b;
                         if (activity2 == null) {
@@ -655,7 +655,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     f2.d_2 providersKey = o2.b_2.g;
                     // In the example above, the stored set becomes {a}, and the keys "provider:b"
                     // and "provider:c" are deleted below.
-                    Set remaining = nb.x_2.b(set, removed);
+                    Set remaining = kotlin.collections.SetsKt.minus(set, removed);
                     updated.d(providersKey, remaining);
                     for (Object next : removed) {
                         f2.d_2 key = new f2.d_2("provider:" + (String) next);
@@ -681,11 +681,11 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                             enqueued++;
                         }
                     }
-                    s7.p0 logLevel = s7.p0.VERBOSE;
-                    s7.n0_2 logger = e8.h0_2.a;
+                    app.platform.LogLevel logLevel = app.platform.LogLevel.VERBOSE;
+                    app.platform.Logger logger = purchases.LogHolder.sink;
                     // The message is built only when the configured level is VERBOSE or lower.
-                    if (e8.m_2.a.compareTo(logLevel) <= 0) {
-                        logger.o(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), "Enqueued " + enqueued + " remote config blob(s) for prefetch.");
+                    if (purchases.LogConfig.level.compareTo(logLevel) <= 0) {
+                        logger.log(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), "Enqueued " + enqueued + " remote config blob(s) for prefetch.");
                     }
                     return mb.z_2.a;
                 }
@@ -717,7 +717,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                                     // On a write failure the stream is handed to pc_2.a along with
                                     // the error, then the error is rethrown to the IOException
                                     // handler.
-                                    pc_2.a(openOutputStream, th);
+                                    CloseableKt.closeFinally(openOutputStream, th);
                                     throw th;
                                 }
                             }
@@ -737,14 +737,14 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                 case 14: {
                     de.b(obj);
                     File first = (File) this.state;
-                    r8.b_2 storeFile = new r8.b_2(first, n0.e_2.f(first));
+                    r8.StoreFile storeFile = new r8.StoreFile(first, n0.e_2.f(first));
                     File file4 = (File) this.captured;
                     // The pair keeps the order state first, captured second.
-                    return new mb.j(storeFile, new r8.b_2(file4, n0.e_2.f(file4)));
+                    return new kotlin.Pair(storeFile, new r8.StoreFile(file4, n0.e_2.f(file4)));
                 }
                 case 15: {
                     de.b(obj);
-                    byte[] bytes = ((String) this.state).getBytes(jc.a_2.a);
+                    byte[] bytes = ((String) this.state).getBytes(kotlin.text.Charsets.UTF_8);
                     // PBKDF2 with HMAC-SHA256, 100000 iterations and a 256-bit output gives a
                     // 32-byte AES key. The state string is the salt, encoded with jc.a_2.a, and
                     // the captured chars are the password.
@@ -837,7 +837,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                 case 20: {
                     de.b(obj);
                     y.l0_2 controller = (y.l0_2) this.state;
-                    long requestToken = ((bc.p_2) this.captured).a;
+                    long requestToken = ((kotlin.jvm.internal.Ref.LongRef) this.captured).element;
                     Integer auto = 1;
                     y.y0_2 session = controller.e;
                     // With no active session the error goes to the controller and nothing is
@@ -880,7 +880,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     }
                     CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
                     Integer supportedAe = vc_2.d(controller.a.b, aeMode);
-                    mb.j aePair = new mb.j(aeKey, supportedAe);
+                    kotlin.Pair aePair = new kotlin.Pair(aeKey, supportedAe);
                     CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
                     b0.t_2 metadata = controller.a.b;
                     // Fall back to AF mode 4, then 1, then 0 when the wanted mode is unsupported.
@@ -891,26 +891,26 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         supportedAf = vc_2.b(metadata).contains(auto) ? 1 : 0;
                     }
                     Integer afValue = supportedAf;
-                    mb.j afPair = new mb.j(afKey, afValue);
+                    kotlin.Pair afPair = new kotlin.Pair(afKey, afValue);
                     CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
                     b0.t_2 metadata2 = controller.a.b;
                     // AWB is AUTO (1) when the metadata lists it, otherwise OFF (0).
                     int awbMode = vc_2.c(metadata2).contains(auto) || vc_2.c(metadata2).contains(auto) ? 1 : 0;
-                    mb.j[] pairs = new mb.j[3];
+                    kotlin.Pair[] pairs = new kotlin.Pair[3];
                     pairs[0] = aePair;
                     pairs[1] = afPair;
                     Integer awbValue = awbMode;
-                    pairs[2] = new mb.j(awbKey, awbValue);
-                    Map map = nb.u_2.c(pairs);
+                    pairs[2] = new kotlin.Pair(awbKey, awbValue);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     try {
-                        nc.g0_2 deferred = session.d(map, y.x0_2.DEFAULT, y.w0_2.b);
+                        kotlinx.coroutines.Deferred deferred = session.d(map, y.x0_2.DEFAULT, y.w0_2.b);
                         List listeners;
                         // Listeners are copied under the lock, so the completion callback works on
                         // a snapshot even if the list changes afterwards.
                         synchronized (controller.d) {
                             listeners = nb.j.M(controller.f);
                         }
-                        ((nc.r1_2) deferred).A(new s7.r2_2(14, listeners, controller));
+                        deferred.invokeOnCompletion(new s7.r2_2(14, listeners, controller));
                     } catch (Exception e7) {
                         // A failure to submit is reported to the controller rather than thrown out
                         // of this body.

@@ -26,7 +26,6 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.util.Log;
 
-import capture.FrameListener;
 
 import capture.ProjectionCallback;
 

@@ -27,11 +27,11 @@ import camera.CameraCallback;
 import cancellation.CancellationException2;
 import closing.Closeables;
 import diagnostics.Diagnostics;
-import pipeline.Attributes;
-import pipeline.Descriptor;
-import pipeline.Parser;
+import o0.SessionConfig;
+import o0.PrivilegeLevel;
+import o0.ResolutionTier;
 import pipeline.Pipeline;
-import pipeline.Policy;
+import o0.ConfigOptions;
 import purchases.secure.SecureStoreAdapter;
 import requests.Request;
 import requests.RequestHandler;
@@ -138,6 +138,11 @@ public abstract class LogUtils {
         return sb.toString();
     }
 
+    public static String appendEnumName(store.Severity level, StringBuilder sb) {
+        sb.append(level.name());
+        return sb.toString();
+    }
+
     public static String appendFormatted(Object[] args, int index, String suffix, StringBuilder sb) {
         // Only the first index arguments are used: {"a", "b"} with index 1 and "%s!" gives "a!".
         // An index beyond the array length pads with nulls, and a negative index throws
@@ -157,11 +162,11 @@ public abstract class LogUtils {
         return new Pipeline();
     }
 
-    public static FieldDescriptor registerAndBuild(int index, ComponentScope scope, PlatformHandler registry) {
+    public static FieldDescriptor registerAndBuild(int index, EncodingStrategy scope, PlatformHandler registry) {
         ComponentFactory componentFactory = new ComponentFactory(index, scope);
         // The factory is put on the handler before buildResult is called.
-        registry.putAnnotation(componentFactory);
-        return registry.buildResult();
+        registry.withProperty(componentFactory);
+        return registry.build();
     }
 
     public static void closeQuietly(AutoCloseable resource) throws Exception {
@@ -237,16 +242,16 @@ public abstract class LogUtils {
         log.cancel(new CancellationException2(message));
     }
 
-    public static void addSinglePair(Pipeline set, Attributes func, Descriptor data, Parser key, Policy expected) {
+    public static void addSinglePair(Pipeline set, SessionConfig func, PrivilegeLevel data, ResolutionTier key, ConfigOptions expected) {
         // Two entries are added in this order: func, then the config built from data, key and
         // expected.
         set.add(func);
         set.add(SecureStoreAdapter.createConfig(data, key, expected));
     }
 
-    public static void addTwoPairs(Descriptor data1, Parser key1, Pipeline set, Descriptor data2, Parser key2) {
+    public static void addTwoPairs(PrivilegeLevel data1, ResolutionTier key1, Pipeline set, PrivilegeLevel data2, ResolutionTier key2) {
         // Both configs share this default policy; data1's config is added first.
-        Policy expected = Attributes.DEFAULT_POLICY;
+        ConfigOptions expected = SessionConfig.defaultOptions;
         set.add(SecureStoreAdapter.createConfig(data1, key1, expected));
         set.add(SecureStoreAdapter.createConfig(data2, key2, expected));
     }
@@ -254,6 +259,6 @@ public abstract class LogUtils {
     public static void appendAndWrite(LogLevel level, StringBuilder message, Logger tag, String priority) {
         message.append(level.name());
         // The message builder keeps the appended level name after the call.
-        tag.log(message.toString(), priority);
+        tag.debug(message.toString(), priority);
     }
 }

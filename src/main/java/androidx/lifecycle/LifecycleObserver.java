@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Marker for objects that observe a Lifecycle. */
+public interface LifecycleObserver {
+}

@@ -1,0 +1,6 @@
+package app.billing;
+
+import java.util.concurrent.Executor;
+
+public interface TaskExecutor extends Executor {
+}

@@ -1,0 +1,57 @@
+package app.bridge.internal;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import purchases.internal.de;
+
+/**
+ * Runs the block of BridgeTask body 6 in the launched coroutine and completes the result holder
+ * with its value or its failure.
+ */
+public final class k0_2 extends sb.i_2 implements ac.p_2 {
+    public final nc.r result;
+    public final ac.p_2 block;
+    public Object scope;
+    private int step;
+
+    public k0_2(nc.r result, ac.p_2 block, qb.c_2 continuation) {
+        super(2, continuation);
+        this.result = result;
+        this.block = block;
+    }
+
+    @Override
+    public final qb.c_2 j(Object obj, qb.c_2 continuation) {
+        k0_2 task = new k0_2(result, block, continuation);
+        task.scope = obj;
+        return task;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((k0_2) j(obj, (qb.c_2) obj2)).m(mb.z_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        Object value;
+        try {
+            if (step == 0) {
+                de.b(obj);
+                step = 1;
+                value = block.invoke(scope, this);
+                if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return value;
+                }
+            } else {
+                de.b(obj);
+                value = obj;
+            }
+        } catch (Throwable t) {
+            result.a.completeExceptionally(t);
+            return mb.z_2.a;
+        }
+        result.a.complete(value);
+        return mb.z_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.bridge.internal;
+
+import kotlin.Lazy;
+
+/** Camera device setup holder: c reports failures, l lazily gives the camera managers (a d1.e_2). */
+public final class l1_2 {
+    public final r1_2 c;
+    public final Lazy l;
+
+    public l1_2(r1_2 c, Lazy l) {
+        this.c = c;
+        this.l = l;
+    }
+}

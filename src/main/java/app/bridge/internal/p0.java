@@ -1,0 +1,39 @@
+package app.bridge.internal;
+
+import purchases.internal.de;
+
+/** Merged suspend lambdas picked by kind; kind 1 waits for an nc.r holder and gives its value. */
+public final class p0 extends sb.i_2 implements ac.p_2 {
+    public final int kind;
+    public final Object target;
+    private int step;
+
+    public p0(Object target, qb.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final qb.c_2 j(Object obj, qb.c_2 continuation) {
+        return new p0(target, continuation, kind);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((p0) j(obj, (qb.c_2) obj2)).m(mb.z_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        if (kind != 1) {
+            throw new IllegalStateException("unknown kind " + kind);
+        }
+        de.b(obj);
+        if (step == 0) {
+            step = 1;
+            return ((nc.r) target).a.await(this);
+        }
+        return obj;
+    }
+}

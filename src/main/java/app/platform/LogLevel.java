@@ -1,0 +1,9 @@
+package app.platform;
+
+public enum LogLevel {
+    VERBOSE,
+    DEBUG,
+    INFO,
+    WARN,
+    ERROR
+}

@@ -1,0 +1,30 @@
+package app.platform;
+
+public interface Logger {
+    void verbose(String tag, String message);
+
+    void debug(String tag, String message);
+
+    void info(String tag, String message);
+
+    void warn(String tag, String message);
+
+    void error(String message, Throwable error);
+
+    /**
+     * The tag ends with the level's name, as in "[Purchases] - WARN", and picks the method.
+     */
+    default void log(String tag, String message) {
+        if (tag.endsWith(LogLevel.VERBOSE.name())) {
+            verbose(tag, message);
+        } else if (tag.endsWith(LogLevel.DEBUG.name())) {
+            debug(tag, message);
+        } else if (tag.endsWith(LogLevel.WARN.name())) {
+            warn(tag, message);
+        } else if (tag.endsWith(LogLevel.ERROR.name())) {
+            error(message, null);
+        } else {
+            info(tag, message);
+        }
+    }
+}

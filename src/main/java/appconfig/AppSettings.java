@@ -1,0 +1,7 @@
+package appconfig;
+
+/** Settings the purchases SDK was configured with. */
+public final class AppSettings {
+    public AppSettings() {
+    }
+}

@@ -1,0 +1,7 @@
+package backend;
+
+/** The purchases SDK's client of the RevenueCat backend. */
+public final class Backend {
+    public Backend() {
+    }
+}

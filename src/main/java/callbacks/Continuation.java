@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+    default void resume(Object value) {
+        resumeWith(value);
+    }
+}

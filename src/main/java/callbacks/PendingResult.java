@@ -1,0 +1,7 @@
+package callbacks;
+
+import store.StoreError;
+
+public interface PendingResult {
+    void deliver(StoreError error);
+}

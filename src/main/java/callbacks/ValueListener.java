@@ -1,0 +1,7 @@
+package callbacks;
+
+import app.platform.ResultError;
+
+public interface ValueListener {
+    void logAnalyticsEvent(ResultError error);
+}

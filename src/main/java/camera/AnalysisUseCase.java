@@ -1,0 +1,9 @@
+package camera;
+
+import usecases.UseCaseType;
+
+public final class AnalysisUseCase extends CameraUseCase {
+    public AnalysisUseCase() {
+        super(UseCaseType.IMAGE_ANALYSIS);
+    }
+}

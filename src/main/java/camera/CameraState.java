@@ -1,0 +1,5 @@
+package camera;
+
+/** A camera state value handed to observers. */
+public interface CameraState {
+}

@@ -1,0 +1,9 @@
+package camera;
+
+public enum InitState {
+    UNINITIALIZED,
+    INITIALIZING,
+    INITIALIZING_ERROR,
+    INITIALIZED,
+    SHUTDOWN
+}

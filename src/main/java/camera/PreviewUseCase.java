@@ -1,0 +1,9 @@
+package camera;
+
+import usecases.UseCaseType;
+
+public final class PreviewUseCase extends CameraUseCase {
+    public PreviewUseCase() {
+        super(UseCaseType.PREVIEW);
+    }
+}

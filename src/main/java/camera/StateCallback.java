@@ -1,0 +1,5 @@
+package camera;
+
+public interface StateCallback {
+    void onState(StateSnapshot snapshot);
+}

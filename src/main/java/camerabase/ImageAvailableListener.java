@@ -1,0 +1,5 @@
+package camerabase;
+
+public interface ImageAvailableListener {
+    void onImageAvailable(ImageReaderSource reader);
+}

@@ -1,0 +1,6 @@
+package cameraimpl;
+
+/** How a camera config picks use-case configs. */
+public enum Policy {
+    DEFAULT
+}

@@ -1,0 +1,9 @@
+package commands;
+
+public final class CommandHandler {
+    public final Object value;
+
+    public CommandHandler(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+public final class Errors {
+    public static void report(String value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+}

@@ -1,0 +1,6 @@
+package connection;
+
+public interface Clock {
+    /** The current time in milliseconds. */
+    Long now();
+}

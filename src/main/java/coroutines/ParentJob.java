@@ -1,0 +1,5 @@
+package coroutines;
+
+/** A coroutine job that has children. */
+public interface ParentJob extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,4 @@
+package creation;
+
+public interface CreationScope {
+}

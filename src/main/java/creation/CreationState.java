@@ -1,0 +1,7 @@
+package creation;
+
+public enum CreationState {
+    PENDING,
+    CREATING,
+    CREATED
+}

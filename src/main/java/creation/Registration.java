@@ -1,0 +1,5 @@
+package creation;
+
+public final class Registration {
+    public volatile boolean closed;
+}

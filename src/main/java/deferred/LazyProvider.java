@@ -1,0 +1,6 @@
+package deferred;
+
+import sources.ValueSource;
+
+public interface LazyProvider extends ValueSource {
+}

@@ -1,0 +1,17 @@
+package dev.fluttercommunity.plus.share;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+/** Receives the share sheet's pick and keeps the chosen component as the share result. */
+public final class SharePlusPendingIntent extends BroadcastReceiver {
+    public static volatile String result = "";
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        ComponentName chosen = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName.class);
+        result = chosen != null ? chosen.flattenToString() : "";
+    }
+}

@@ -1,0 +1,7 @@
+package diagnostics;
+
+public final class ErrorLog {
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,8 @@
+package featuregroup;
+
+public final class Unsupported extends ResolveResult {
+    public static final Unsupported INSTANCE = new Unsupported();
+
+    private Unsupported() {
+    }
+}

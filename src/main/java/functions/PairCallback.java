@@ -1,0 +1,5 @@
+package functions;
+
+public interface PairCallback {
+    void call(Object first, Object second);
+}

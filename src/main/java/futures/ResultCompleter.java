@@ -1,0 +1,5 @@
+package futures;
+
+public interface ResultCompleter {
+    boolean complete(Object value);
+}

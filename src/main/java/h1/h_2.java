@@ -1,0 +1,16 @@
+package h1;
+
+import com.google.common.util.concurrent.SettableFuture;
+
+/** Completes a future with a value (a) or a failure (c). */
+public final class h_2 {
+    public final SettableFuture<Object> future = SettableFuture.create();
+
+    public boolean a(Object value) {
+        return future.set(value);
+    }
+
+    public boolean c(Throwable error) {
+        return future.setException(error);
+    }
+}

@@ -1,0 +1,5 @@
+package inapp;
+
+/** An in-app message handed to message listeners. */
+public interface InAppMessage {
+}

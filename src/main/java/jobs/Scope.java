@@ -1,0 +1,4 @@
+package jobs;
+
+public interface Scope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,4 @@
+package logs;
+
+public interface StartupCallback {
+}

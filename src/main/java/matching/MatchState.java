@@ -1,0 +1,4 @@
+package matching;
+
+public interface MatchState {
+}

@@ -1,0 +1,14 @@
+package mb;
+
+/** The Unit value of the merged lambdas. */
+public final class z_2 {
+    public static final z_2 a = new z_2();
+
+    private z_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

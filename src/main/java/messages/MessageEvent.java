@@ -1,0 +1,5 @@
+package messages;
+
+/** An in-app message event passed on to the hybrid bridge. */
+public interface MessageEvent {
+}

@@ -1,0 +1,7 @@
+package messages;
+
+import inapp.InAppMessage;
+
+public interface MessageListener {
+    void onMessage(InAppMessage message, boolean fromCache);
+}

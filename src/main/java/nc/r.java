@@ -1,0 +1,17 @@
+package nc;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+/** A completable result: T() tells whether it is complete, K() gives the completed value. */
+public final class r {
+    public final CompletableDeferred<Object> a = CompletableDeferredKt.CompletableDeferred(null);
+
+    public boolean T() {
+        return a.isCompleted();
+    }
+
+    public Object K() {
+        return a.getCompleted();
+    }
+}

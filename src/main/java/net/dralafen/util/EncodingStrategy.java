@@ -1,0 +1,8 @@
+package net.dralafen.util;
+
+/** How a numeric field tagged by {@link FieldDescriptor} is written on the wire. */
+public enum EncodingStrategy {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

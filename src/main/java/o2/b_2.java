@@ -1,0 +1,10 @@
+package o2;
+
+/** Preferences keys of the provider registry. */
+public final class b_2 {
+    /** The set of provider names stored so far. */
+    public static final f2.d_2 g = new f2.d_2("providers");
+
+    private b_2() {
+    }
+}

@@ -1,0 +1,5 @@
+package observers;
+
+public interface SnapshotObserver {
+    void onSnapshot(app.platform.ItemSnapshot snapshot);
+}

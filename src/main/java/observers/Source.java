@@ -1,0 +1,5 @@
+package observers;
+
+/** Something that snapshots are observed from. */
+public interface Source {
+}

@@ -1,0 +1,5 @@
+package observers;
+
+public interface ValueObserver {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+package outcomes;
+
+/** Either a {@link Success} or a {@link Failure}. */
+public interface Outcome {
+}

@@ -1,0 +1,24 @@
+package pc
+
+import kotlinx.coroutines.channels.Channel
+
+/** A kotlinx Channel seen from Java: l() is tryReceive(), giving the element or a p_2 when none is ready. */
+class j(@JvmField val channel: Channel<Any?>) {
+    fun l(): Any? {
+        val result = channel.tryReceive()
+        return if (result.isSuccess) result.getOrThrow() else p_2(result.exceptionOrNull())
+    }
+}
+
+/** No element: the channel was empty, or closed (with its cause, if any). */
+class p_2(@JvmField val cause: Throwable?)
+
+object q_2 {
+    /** Throws the close cause carried by a p_2; an element passes. */
+    @JvmStatic
+    fun a(value: Any?) {
+        if (value is p_2) {
+            value.cause?.let { throw it }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package purchases;
+
+/** Where a purchase flow stands. */
+public enum PurchaseState {
+    PURCHASE_INITIATED
+}

@@ -1,0 +1,15 @@
+package purchases.internal;
+
+/** Builds camera identifiers. */
+public final class qb_2 {
+    private qb_2() {
+    }
+
+    /** The identifier of a system camera id; a blank id is refused. */
+    public static i0.s_2 a(String cameraId, String physicalId, Object extras) {
+        if (cameraId == null || cameraId.trim().isEmpty()) {
+            throw new IllegalArgumentException("Camera id must not be blank");
+        }
+        return new i0.s_2(cameraId);
+    }
+}

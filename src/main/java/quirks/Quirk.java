@@ -1,0 +1,5 @@
+package quirks;
+
+/** A known problem of some devices that code works around. */
+public interface Quirk {
+}

@@ -1,0 +1,5 @@
+package release;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,7 @@
+package requests;
+
+import java.util.concurrent.Callable;
+
+/** Work that produces a result. */
+public interface Request extends Callable<Object> {
+}

@@ -1,0 +1,5 @@
+package results;
+
+public interface ResultConsumer {
+    void accept(Object value);
+}

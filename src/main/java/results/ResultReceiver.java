@@ -1,0 +1,5 @@
+package results;
+
+public interface ResultReceiver {
+    void receive(Object value);
+}

@@ -1,0 +1,7 @@
+package rules;
+
+public interface Condition {
+    boolean matches(Object context);
+
+    Object value();
+}

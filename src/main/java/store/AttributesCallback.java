@@ -1,0 +1,7 @@
+package store;
+
+import java.util.Map;
+
+public interface AttributesCallback {
+    void onResult(Map attributes);
+}

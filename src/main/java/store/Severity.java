@@ -1,0 +1,9 @@
+package store;
+
+public enum Severity {
+    VERBOSE,
+    DEBUG,
+    INFO,
+    WARN,
+    ERROR
+}

@@ -1,0 +1,5 @@
+package subscriptions;
+
+public interface Source {
+    boolean isActive();
+}

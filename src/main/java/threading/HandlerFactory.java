@@ -1,0 +1,13 @@
+package threading;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class HandlerFactory {
+    private HandlerFactory() {
+    }
+
+    public static Handler createAsync(Looper looper) {
+        return Handler.createAsync(looper);
+    }
+}

@@ -1,0 +1,6 @@
+package verification;
+
+public enum VerificationOutcome implements VerificationResult {
+    NOT_REQUESTED,
+    VERIFIED
+}

@@ -1,0 +1,10 @@
+package y;
+
+/** Camera properties: b is the camera's metadata. */
+public final class f0_2 {
+    public final b0.t_2 b;
+
+    public f0_2(b0.t_2 b) {
+        this.b = b;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Flutter engine's MethodChannel.Result (io.flutter.plugin.common).
+package channel;
+
+public interface Reply {
+    void success(Object result);
+
+    void error(String errorCode, String errorMessage, Object errorDetails);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Flutter engine's PlatformViewFactory.
+package channels;
+
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.platform.h_2;
+
+public abstract class ViewFactory {
+    public final MessageCodec codec;
+
+    public ViewFactory(MessageCodec codec) {
+        this.codec = codec;
+    }
+
+    public abstract h_2 create(Object args);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' BaseGmsClient (getService()).
+package clients;
+
+public interface ServiceClient {
+    Object service();
+}

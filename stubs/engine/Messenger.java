@@ -1,0 +1,6 @@
+// Stand-in for the Flutter engine's BinaryMessenger (io.flutter.plugin.common).
+package engine;
+
+public interface Messenger {
+    void setMessageHandler(String channel, Object handler);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Flutter engine's platform views channel handler of a controller (io.flutter.plugin.platform).
+package io.flutter.plugin.platform;
+
+import views.ViewRequestHandler;
+
+public abstract class PlatformViewsHandler implements ViewRequestHandler {
+    public final Object b;
+
+    public PlatformViewsHandler(Object controller) {
+        b = controller;
+    }
+}

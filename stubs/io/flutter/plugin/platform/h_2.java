@@ -1,0 +1,8 @@
+// Stand-in for the Flutter engine's PlatformView (io.flutter.plugin.platform).
+package io.flutter.plugin.platform;
+
+import android.view.View;
+
+public interface h_2 {
+    View getView();
+}

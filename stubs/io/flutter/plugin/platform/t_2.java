@@ -1,0 +1,29 @@
+// Stand-in for the Flutter engine's PlatformViewsController (io.flutter.plugin.platform).
+package io.flutter.plugin.platform;
+
+import android.util.SparseArray;
+import android.view.View;
+
+public class t_2 {
+    public final AccessibilityEventsDelegate i = new AccessibilityEventsDelegate();
+    public boolean r;
+    public PlatformViewsHandler w;
+    public final SparseArray<h_2> platformViews = new SparseArray<>();
+    public final SparseArray<h_2> virtualDisplayViews = new SparseArray<>();
+
+    public boolean j(int viewId) {
+        return virtualDisplayViews.get(viewId) != null;
+    }
+
+    public View m(int viewId) {
+        h_2 platformView = virtualDisplayViews.get(viewId);
+        if (platformView == null) {
+            platformView = platformViews.get(viewId);
+        }
+        return platformView != null ? platformView.getView() : null;
+    }
+
+    public void o() {
+        i.a = null;
+    }
+}

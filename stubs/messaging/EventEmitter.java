@@ -1,0 +1,5 @@
+// Stand-in for the Flutter engine's EventChannel.EventSink.
+package messaging;
+
+public interface EventEmitter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services' Task.
+package tasks;
+
+public abstract class PendingTask {
+}
