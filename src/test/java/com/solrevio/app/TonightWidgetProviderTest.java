@@ -39,6 +39,6 @@ public class TonightWidgetProviderTest {
 
         view.findViewById(R.id.widget_root).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.solrevio.app.MainActivity", started.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
     }
 }
