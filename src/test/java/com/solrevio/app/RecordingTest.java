@@ -150,4 +150,29 @@ public class RecordingTest {
                 shadowOf(app.getSystemService(NotificationManager.class))
                         .getNotification(ScreenCaptureService.NOTIF_ID).extras.getString("android.title"));
     }
+
+    @Test
+    public void endedProjectionStopsTheServiceAndTeardownClosesTheHeldScreen() throws Exception {
+        startRecording();
+        ScreenHost.show(service, W, H, screen(0), 100);
+        ScreenHost.Frame held = (ScreenHost.Frame) service.lastImage;
+        service.projection.stop();
+        shadowOf(service.handlerThread.getLooper()).idle();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        Thread thread = service.handlerThread;
+        service.onDestroy();
+        thread.join(5000);
+        assertTrue(held.closed);
+        assertEquals(null, service.lastImage);
+        assertFalse(ScreenCaptureService.recording);
+        service = null;
+    }
+
+    @Test
+    public void aStartWithoutConsentDataStopsAtOnce() {
+        service = Robolectric.buildService(ScreenCaptureService.class).create().get();
+        service.onStartCommand(new Intent(app, ScreenCaptureService.class), 0, 1);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertEquals(null, service.projection);
+    }
 }
