@@ -32,6 +32,6 @@ public final class BoolValue extends Value {
 
 	@Override
 	public String toString() {
-		return LogUtils.appendBooleanAndClose(new StringBuilder("BoolValue(value="), value, ')');
+		return LogUtils.appendBooleanCharTo(new StringBuilder("BoolValue(value="), value, ')');
 	}
 }

@@ -19,7 +19,7 @@ public final class StringValue extends Value {
 		if (!(other instanceof StringValue))
 			return false;
 		StringValue that = (StringValue) other;
-		if (!bc.h_2.a(this.value, that.value))
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, that.value))
 			return false;
 		return true;
 	}
@@ -31,6 +31,6 @@ public final class StringValue extends Value {
 
 	@Override
 	public String toString() {
-		return LogUtils.appendStringAndClose(new StringBuilder("StringValue(value="), value, ')');
+		return LogUtils.appendStringCharTo(new StringBuilder("StringValue(value="), value, ')');
 	}
 }

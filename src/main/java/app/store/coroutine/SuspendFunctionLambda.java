@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * A flow-collector suspend lambda that does nothing. It only rethrows a failed result and
  * otherwise returns Unit.
  */
-public final class SuspendFunctionLambda extends SuspendLambda implements Function2 {
+public final class SuspendFunctionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public SuspendFunctionLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
