@@ -2,6 +2,7 @@ package com.solrevio.app;
 
 import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
+import android.os.Build;
 import android.util.DisplayMetrics;
 
 import bralalia.BralaLiaPlugin;
@@ -52,11 +53,16 @@ public final class MainActivity extends FlutterActivity {
         boolean granted = resultCode == RESULT_OK && data != null;
         if (granted) {
             DisplayMetrics metrics = getResources().getDisplayMetrics();
-            startForegroundService(new Intent(this, ScreenCaptureService.class)
+            Intent record = new Intent(this, ScreenCaptureService.class)
                     .putExtra(ScreenCaptureService.EXTRA_CODE, resultCode).putExtra("data", data)
                     .putExtra(ScreenCaptureService.EXTRA_W, metrics.widthPixels)
                     .putExtra(ScreenCaptureService.EXTRA_H, metrics.heightPixels)
-                    .putExtra(ScreenCaptureService.EXTRA_DPI, metrics.densityDpi));
+                    .putExtra(ScreenCaptureService.EXTRA_DPI, metrics.densityDpi);
+            if (Build.VERSION.SDK_INT >= 26) {
+                startForegroundService(record);
+            } else {
+                startService(record);
+            }
         }
         pendingRecord.success(granted);
         pendingRecord = null;

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.util.DisplayMetrics;
 
 import bralalia.BralaLiaPlugin;
 
@@ -40,6 +41,7 @@ public class RecordingTest {
     final Application app = RuntimeEnvironment.getApplication();
     ActivityController<MainActivity> controller;
     ScreenCaptureService service;
+    Intent started;
 
     /** A long order page: rows of grey in blocks of eight, with the screen showing H rows from top. */
     static byte[] screen(int top) {
@@ -71,7 +73,7 @@ public class RecordingTest {
         p_2 reply = dart().call(MainActivity.CHANNEL, "record", null);
         Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, new Intent());
-        Intent started = shadowOf(app).getNextStartedService();
+        started = shadowOf(app).getNextStartedService();
         if (started != null) {
             service = ScreenHost.start(started);
         }
@@ -92,6 +94,10 @@ public class RecordingTest {
         assertFalse(dart().call("google_mlkit_commons", "anything", null).implemented);
         assertEquals(Boolean.TRUE, reply.value);
         assertTrue(ScreenCaptureService.recording);
+        DisplayMetrics metrics = app.getResources().getDisplayMetrics();
+        assertEquals(metrics.widthPixels, started.getIntExtra("w", 0));
+        assertEquals(metrics.heightPixels, started.getIntExtra("h", 0));
+        assertEquals(metrics.densityDpi, started.getIntExtra("dpi", 0));
         assertTrue(new File(app.getCacheDir(), "receipt-capture").isDirectory());
     }
 
