@@ -10,4 +10,9 @@ public final class e_2 {
     public static void q(String message) {
         Log.e("SharePlus", message);
     }
+
+    /** Rejects an invalid argument, as Play Billing's builders do. */
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -58,7 +58,7 @@ internal class AudienceCache(
             val handler = LogHolder.handler
             if (LogConfig.level.compareTo(level) <= 0) {
                 handler.v(
-                    LogUtils.buildTag(level, StringBuilder("[Purchases] - ")),
+                    LogUtils.appendEnumName(level, StringBuilder("[Purchases] - ")),
                     "Warmed audiences cache: ${config.size} audience(s)."
                 )
             }

@@ -18,16 +18,16 @@ import app.handlers.MultiHandler;
 
 import bc.ThreadUtils;
 
-import c4.WorkOutputData;
-import c4.WorkState;
+import work.Data;
+import work.WorkState;
 
 import d7.UnreachableException;
 
-import e8.LogConfig;
-import e8.LogHolder;
-import e8.LogIntent;
-import e8.LogLevelMap;
-import e8.PurchasesLogger;
+import purchases.LogConfig;
+import logging.LogHolder;
+import logging.LogIntent;
+import purchases.LogLevelMap;
+import purchases.PurchasesLogger;
 
 import f9.ProductFetcher;
 import f9.ProductState;
@@ -66,7 +66,7 @@ import app.workdb.WorkPrerequisiteDao;
 import app.workdb.WorkQuery;
 import app.workdb.WorkRequestSpec;
 import app.workdb.WorkSpecDao;
-import app.workdb.WorkSpecQuery;
+import app.workdb.WorkSpec;
 import app.workdb.WorkStatusQuery;
 import app.workdb.WorkTagDao;
 
@@ -78,7 +78,7 @@ import iam.storage.TokenStorage;
 import m8.EventBus;
 
 import mb.Result;
-import mb.Unit;
+import kotlin.Unit;
 
 import n8.OfflineCallback;
 
@@ -92,10 +92,10 @@ import oc.Poster;
 
 import pc.Receiver;
 
-import q4.FlowParams;
+import q4.e_2;
 import q4.QueryRequest;
 import q4.ResultHolder;
-import q4.ResultTask;
+import store.ResultTask;
 
 import app.platform.CustomerInfo;
 import app.platform.CustomerInfo2;
@@ -274,7 +274,7 @@ public final class ResumableTask implements Continuation {
             return Unit.INSTANCE;
          }
          case 2: {
-            PurchasesLogger purchasesLogger = (PurchaseManager) this.receiver;
+            PurchaseManager purchasesLogger = (PurchaseManager) this.receiver;
             LogSettings settings = (LogSettings) this.argument;
             CustomerInfo error = (CustomerInfo) obj;
             error.getClass();
@@ -282,7 +282,7 @@ public final class ResumableTask implements Continuation {
             // handler, and the settings flag is left untouched. Any change to the text in the
             // billing layer would send it to the else branch.
             if (error.code == ErrorDetails.StoreProblemError
-                    && ThreadUtils.matches(error.message, "Timed out waiting for the billing service to connect.")) {
+                    && ThreadUtils.matches(error.underlyingErrorMessage, "Timed out waiting for the billing service to connect.")) {
                ReceiptHandler handler = purchasesLogger.getHandler();
                if (handler != null) {
                   handler.onError(error);
@@ -316,7 +316,7 @@ public final class ResumableTask implements Continuation {
          }
          case 5: {
             Activity activity = (Activity) this.receiver;
-            FlowParams flowParams = (FlowParams) this.argument;
+            e_2 flowParams = (e_2) this.argument;
             ResultHolder resultHolder = (ResultHolder) obj;
             resultHolder.getClass();
             ResultTask result = resultHolder.launch(activity, flowParams);
@@ -679,7 +679,7 @@ public final class ResumableTask implements Continuation {
                   default:
                      throw new UnreachableException(0);
                }
-               statement.bindLong(stateValue, 1);
+               statement.bindLong(1, stateValue);
                statement.bindString(2, workSpecId);
                statement.execute();
                // The changes count is read from the database after execute and before close. It
@@ -693,14 +693,14 @@ public final class ResumableTask implements Continuation {
             return changes;
          }
          case 21: {
-            WorkOutputData workOutputData = (WorkOutputData) this.receiver;
+            Data workOutputData = (Data) this.receiver;
             String workSpecId = (String) this.argument;
             Database database = (Database) obj;
             database.getClass();
             Statement statement = database.compileStatement("UPDATE workspec SET output=? WHERE id=?");
             try {
                // Output is stored as a blob produced by DataConverter.serialize.
-               statement.bindBlob(DataConverter.serialize(workOutputData), 1);
+               statement.bindBlob(1, DataConverter.serialize(workOutputData));
                statement.bindString(2, workSpecId);
                statement.execute();
             } finally {
@@ -710,7 +710,7 @@ public final class ResumableTask implements Continuation {
          }
          case 22: {
             WorkSpecDao workSpecDao = (WorkSpecDao) this.receiver;
-            WorkSpecQuery workSpecQuery = (WorkSpecQuery) this.argument;
+            WorkSpec workSpecQuery = (WorkSpec) this.argument;
             Database database = (Database) obj;
             database.getClass();
             workSpecDao.cache.run(database, workSpecQuery);

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /** A named field of an encoded message, with the annotations that describe it keyed by type. */
-public final class FieldDescriptor {
+public class FieldDescriptor {
     public final String name;
     public final Map properties;
 

@@ -16,4 +16,14 @@ public final class MapBuilder {
     public static Map readOnly(Map map) {
         return kotlin.collections.MapsKt.optimizeReadOnlyMap(map);
     }
+
+    /** Kotlin's Iterable<Pair>.toMap() over {@link base.Pair2} parts: later keys win, order kept. */
+    public static Map toMap(Iterable pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object item : pairs) {
+            base.Pair2 pair = (base.Pair2) item;
+            map.put(pair.first, pair.second);
+        }
+        return readOnly(map);
+    }
 }

@@ -16,4 +16,16 @@ public final class j {
     public static List M(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    public static String H(Iterable items) {
+        return CollectionsKt.joinToString(items, ", ", "", "", -1, "...", null);
+    }
+
+    public static Object x(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object u(Iterable items) {
+        return CollectionsKt.first(items);
+    }
 }

@@ -14,4 +14,9 @@ public final class r {
     public Object K() {
         return a.getCompleted();
     }
+
+    /** completeExceptionally: fails the result with cause; false when it was already complete. */
+    public boolean i0(Throwable cause) {
+        return a.completeExceptionally(cause);
+    }
 }

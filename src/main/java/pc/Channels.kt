@@ -8,6 +8,15 @@ class j(@JvmField val channel: Channel<Any?>) {
         val result = channel.tryReceive()
         return if (result.isSuccess) result.getOrThrow() else p_2(result.exceptionOrNull())
     }
+
+    /** Closes the channel with cause, or cancels it when cancel is set; false if already closed. */
+    fun k(cause: Throwable?, cancel: Boolean): Boolean {
+        if (cancel) {
+            channel.cancel(cause as? java.util.concurrent.CancellationException)
+            return true
+        }
+        return channel.close(cause)
+    }
 }
 
 /** No element: the channel was empty, or closed (with its cause, if any). */

@@ -12,4 +12,9 @@ public class PendingResult extends AbstractFuture<Object> {
     public boolean setException(Throwable error) {
         return super.setException(error);
     }
+
+    /** Completes the result with value. */
+    public boolean complete(Object value) {
+        return set(value);
+    }
 }

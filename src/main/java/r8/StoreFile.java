@@ -14,4 +14,9 @@ public final class StoreFile {
         this.file = file;
         this.entries = entries;
     }
+
+    /** The entries by key, under the name the IAM token sync reads. */
+    public Map<String, Object> getCache() {
+        return entries;
+    }
 }

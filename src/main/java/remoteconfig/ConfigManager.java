@@ -1,14 +1,14 @@
 package remoteconfig;
 
 import bc.Intrinsics;
-import com.google.android.gms.internal.play_billing.w_2;
+import remoteconfig.w_2;
 import ec.Random;
 import jb.n0_2;
 import kc.Duration;
 import kc.DurationUnit;
 import platform.ResolutionTier;
 import selection.ProviderHolder;
-import time.LogTimer;
+import logging.LogTimer;
 import util.Durations;
 import util.Lists;
 import purchases.internal.RemoteConfigSources;

@@ -10,7 +10,6 @@ public final class ClientCallbackList extends RemoteCallbackList {
 
     public ClientCallbackList(MultiInstanceInvalidationService service) {
         this.service = service;
-        super();
     }
 
     @Override

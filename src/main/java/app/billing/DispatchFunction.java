@@ -11,20 +11,20 @@ import app.bridge.internal.RemoveOperation;
 import app.platform.JsonConfig;
 import app.platform.Logger;
 import app.platform.PurchaseCoordinator;
-import app.platform.PurchasesException;
+import app.platform.CustomerInfo;
 import app.platform.ReceiptHandler;
 
 import app.tasks.IndexedTask;
 
 import async.CameraCallback;
-import async.CoroutineStart;
-import async.Delay;
+import kotlinx.coroutines.CoroutineStart;
+import async.Launcher;
 import async.ErrorReporter;
 
 import audience.AudienceCache;
 import audience.AudienceSerializer;
 
-import billingclient.ResultTask;
+import store.ResultTask;
 
 import callbacks.LogEvent;
 
@@ -56,8 +56,8 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import json.JsonCodec;
-import json.JsonMap;
-import json.JsonNode;
+import json.ObjectNode;
+import json.ElementNode;
 import json.JsonNodeSerializer;
 import json.JsonNodes;
 
@@ -91,7 +91,7 @@ import responses.Response;
 import responses.ResponseSource;
 
 import runtime.ReferenceBase;
-import runtime.ThreadUtils;
+import util.ThreadUtils;
 
 import scanning.ScannerFactory;
 
@@ -138,9 +138,9 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                 // Returns null, not an empty map, when the blob is not valid JSON or its top level
                 // is not a JSON object.
                 Map out = null;
-                JsonMap obj;
+                ObjectNode obj;
                 try {
-                    obj = JsonNodes.asMap((JsonNode) JsonConfig.json.parse(
+                    obj = JsonNodes.asMap((ElementNode) JsonConfig.json.parse(
                             Utf8Codec.decode(blob), JsonNodeSerializer.INSTANCE
                     ));
                 } catch (SerializationFailure e) {
@@ -159,7 +159,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                     Pair pair;
                     try {
                         JsonCodec json = JsonConfig.json;
-                        JsonNode el = (JsonNode) entry.getValue();
+                        ElementNode el = (ElementNode) entry.getValue();
                         json.getClass();
                         Object audience = json.decodeElement((DecodingStrategy) AudienceSerializer.Companion.serializer(), el);
                         pair = new Pair(key, audience);
@@ -232,7 +232,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                         // is at or below theirs. The error branch always writes.
                         if (LogConfig.level.compareTo(lvl) <= 0) {
                             StringBuilder out = new StringBuilder("[Purchases] - ");
-                            String lvl2 = LogUtils.appendLevel(lvl, out);
+                            String lvl2 = LogUtils.appendEnumName(lvl, out);
                             String text = (String) callback.getMessage();
                             log.debug(lvl2, text);
                         }
@@ -255,7 +255,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                         Logger log = logger;
                         if (LogConfig.level.compareTo(lvl) <= 0) {
                             StringBuilder out = new StringBuilder("[Purchases] - ");
-                            String tag = LogUtils.appendLevel(lvl, out);
+                            String tag = LogUtils.appendEnumName(lvl, out);
                             String body = (String) callback.getMessage();
                             log.warn(tag, body);
                         }
@@ -267,21 +267,21 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                         Logger log = logger;
                         if (LogConfig.level.compareTo(lvl) <= 0) {
                             StringBuilder out = new StringBuilder("[Purchases] - ");
-                            String lvl2 = LogUtils.appendLevel(lvl, out);
+                            String lvl2 = LogUtils.appendEnumName(lvl, out);
                             String text = (String) callback.getMessage();
                             log.info(lvl2, text);
                         }
                         break;
                     }
                     default: {
-                        Errors.noWhenBranchMatched();
+                        Errors.noBranchMatched();
                         return null;
                     }
                 }
                 // The listener gets the mapped exception after it has been logged, whichever log
                 // branch ran.
                 Function1 listener = resolver.callback;
-                PurchasesException exception = StoreErrorMapper.toStoreError(task.responseCode, message);
+                CustomerInfo exception = StoreErrorMapper.toStoreError(task.code, message);
                 LogHolder.logError(exception);
                 listener.invoke(exception);
                 return Unit.INSTANCE;
@@ -304,7 +304,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                 } else if (event instanceof StorageReset) {
                     self.onReset.get();
                 } else {
-                    Errors.noWhenBranchMatched();
+                    Errors.noBranchMatched();
                     return null;
                 }
                 return Unit.INSTANCE;
@@ -502,7 +502,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                     if (item instanceof CancelItem) {
                         mailbox.stop(null);
                     } else if (item instanceof TaskItem t) {
-                        Delay.launch(mailbox.scope, null, CoroutineStart.UNDISPATCHED, new ScheduledJob(
+                        Launcher.launch(mailbox.scope, null, CoroutineStart.UNDISPATCHED, new ScheduledJob(
                                 t, null, 11), 1);
                     }
                 }
@@ -511,10 +511,10 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
             // Any opcode not listed above lands here. With no listener set, the exception is
             // dropped.
             default -> {
-                PurchasesException args1 = (PurchasesException) args;
+                CustomerInfo args1 = (CustomerInfo) args;
                 ReceiptHandler listener = ((Fetcher) target).getListener();
                 if (listener != null) {
-                    listener.onReceived(args1);
+                    listener.onError(args1);
                 }
                 return Unit.INSTANCE;
             }

@@ -57,7 +57,7 @@ public final class Checksum  {
 
 	@Override
 	public String toString() {
-		return LogUtils.appendStringAndClose(new StringBuilder("Checksum(algorithm=")
+		return LogUtils.appendStringCharTo(new StringBuilder("Checksum(algorithm=")
 				.append(algorithm)
 				.append(", value="), value, ')');
 	}

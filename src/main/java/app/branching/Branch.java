@@ -1,8 +1,8 @@
 package app.branching;
 
-import purchases.internal.LazyFactory;
+import kotlin.LazyKt;
 
-import strings.LogHelper;
+import net.dralafen.util.LogUtils;
 
 import java.util.List;
 
@@ -18,17 +18,17 @@ public final class Branch extends Step {
      * Slot 0 lazily builds the serializer for routes on first use; slot 1 is null, so
      * fallbackStepId gets no special child serializer.
      */
-    public static final core.LazyValue[] childSerializers = {LazyFactory.createLazy(core.LazyMode.PUBLICATION, new providers.ProviderFunction(9)), null};
+    public static final kotlin.Lazy[] childSerializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new providers.ProviderFunction(9)), null};
 
     public Branch(int seen, String str, List routes) {
+        super();
         // Both fields are required, so bits 0 and 1 of the mask must be set.
         if (3 != (seen & 3)) {
-            serial.SerializerArrayCache.throwMissingFields(seen, 3, BranchSerializer.INSTANCE.descriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, BranchSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns; throwing null raises a
             // NullPointerException, so a Branch is never built with a field missing.
             throw null;
         }
-        super();
         this.routes = routes;
         this.fallbackStepId = str;
     }
@@ -61,6 +61,6 @@ public final class Branch extends Step {
 
     @Override
     public String toString() {
-        return LogHelper.endWith(new StringBuilder("Branch(routes=").append(this.routes).append(", fallbackStepId="), this.fallbackStepId, ')');
+        return LogUtils.appendStringCharTo(new StringBuilder("Branch(routes=").append(this.routes).append(", fallbackStepId="), this.fallbackStepId, ')');
     }
 }

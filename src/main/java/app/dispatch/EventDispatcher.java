@@ -171,7 +171,7 @@ import views.ViewTouch;
  * or NullPointerException.
  */
 public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHandler, StreamListener, ListenHandler,
-        BillingEventListener, CompletionListener, ValueListener {
+        BillingEventListener, CompletionListener, ValueListener, billingflow.ResultListener {
     public static EventDispatcher instance;
     public final int kind;
     public Object target;

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 
 import core.Lazy2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Dispatcher;
 import async.Launcher;
 

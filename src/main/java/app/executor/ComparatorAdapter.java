@@ -3,7 +3,7 @@ package app.executor;
 import config.ConfigEntry;
 import config.ConfigItem;
 
-import core.Pair2;
+import base.Pair2;
 
 import java.util.Comparator;
 import java.util.Map;

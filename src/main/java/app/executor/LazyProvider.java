@@ -4,9 +4,9 @@ import functions.Supplier;
 
 import android.os.Handler;
 
-import client.LogHolder;
+import purchases.LogHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.Reporter;
 
@@ -43,7 +43,7 @@ public final class LazyProvider implements Supplier {
                 try {
                     verifier = (SignatureVerifier) provider.get();
                 } catch (IllegalStateException e) {
-                    LogHolder.logger.warn("Error creating signature verifier: " + e.getMessage() + ". Disabling signature verification.", null);
+                    LogHolder.sink.warn("Error creating signature verifier: " + e.getMessage() + ". Disabling signature verification.", null);
                     verifier = null;
                 }
                 return verifier;

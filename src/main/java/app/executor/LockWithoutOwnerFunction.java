@@ -6,13 +6,13 @@ import functions.Function2;
 
 import reflect.MethodReference;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class LockWithoutOwnerFunction extends MethodReference implements Function2 {
 
@@ -28,7 +28,7 @@ public final class LockWithoutOwnerFunction extends MethodReference implements F
 
     @Override
     public final Object invoke(Object mutex, Object continuation) {
-        Object result = ((Mutex) mutex).lock((Continuation) continuation);
+        Object result = ((Mutex) mutex).lock(null, (Continuation) continuation);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
         // Unit, so the value from lock is dropped.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

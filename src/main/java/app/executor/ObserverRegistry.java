@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import listeners.ChangeListener;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Job;
 import async.LaunchedJob;
 import async.Launcher;
@@ -102,7 +102,7 @@ public final class ObserverRegistry {
             job = null;
         }
         // The session work is launched after the lock is released, and only by the first close.
-        Launcher.launch((CoroutineScope) state, null, null, new SessionWork(this, null, 3), 3);
+        Launcher.launch((CoroutineScope) state, null, null, new SessionWork((Object) this, null, 3), 3);
     }
 
 }

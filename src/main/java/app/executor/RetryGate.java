@@ -4,12 +4,12 @@ import app.billing.ScheduledJob;
 
 import atomic.Flag;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Launcher;
 
 import purchases.internal.Atomics;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * A one-shot gate. Only the caller whose trySet succeeds releases the owner, so the release runs

@@ -27,7 +27,7 @@ public abstract class ThreadPools {
         // A count of zero or less goes to Reporter.reportInvalid. If that returns, the caller gets
         // null, not a pool.
         if (numThreads <= 0) {
-            Reporter.reportInvalid(LogUtils.concat("Threads (", numThreads, ") must be > 0"));
+            Reporter.reportInvalid(LogUtils.appendIntString("Threads (", numThreads, ") must be > 0"));
             return null;
         }
         return Executors.newScheduledThreadPool(numThreads, threadFactory);

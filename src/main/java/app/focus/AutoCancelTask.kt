@@ -12,7 +12,7 @@ import nc.r
 internal suspend fun autoCancel(timeoutMs: Long, focusControl: FocusMeteringController, helper: Environment, controller: r) {
     // If this coroutine is cancelled during the delay, nothing below runs.
     delay(timeoutMs)
-    if (DebugLogger.isEnabled("CXCP")) {
+    if (DebugLogger.isDebugEnabled("CXCP")) {
         Log.d("CXCP", "triggerAutoCancel: auto-canceling after $timeoutMs ms")
     }
     val error: Throwable = m_2("Cancelled by cancelFocusAndMetering()")

@@ -7,7 +7,7 @@ package app.media;
 import app.dispatch.EventDispatcher;
 import billingflow.ResultCodes;
 import billingflow.ResultListener;
-import billingflow.ResultTask;
+import store.ResultTask;
 import com.google.android.gms.internal.play_billing.a4_2;
 import com.google.android.gms.internal.play_billing.d4_2;
 import com.google.android.gms.internal.play_billing.w3_2;

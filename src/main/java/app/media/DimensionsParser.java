@@ -9,7 +9,7 @@ package app.media;
 import billing.subscription.SubscriberDimensions;
 import app.platform.LogLevel;
 import app.platform.Logger;
-import app.value.RuleValue;
+import app.value.Value;
 import collections.MapBuilder;
 import json.ElementNode;
 import json.NodeConversions;
@@ -19,7 +19,7 @@ import logging.LogConfig;
 import logging.LogHolder;
 import purchases.internal.RuleValueReader;
 import text.StringBuilders;
-import tuples.Pair2;
+import base.Pair2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -49,7 +49,7 @@ public abstract class DimensionsParser {
             ArrayList arrayList = new ArrayList();
             for (Map.Entry entry : (Set<Map.Entry>) dimensions.content.entrySet()) {
                 String key = (String) entry.getKey();
-                RuleValue ruleValue = RuleValueReader.read((ElementNode) entry.getValue());
+                Value ruleValue = RuleValueReader.read((ElementNode) entry.getValue());
                 Pair2 pair2 = null;
                 // A value RuleValueReader can't read drops only this key, and the other dimensions
                 // are still kept.

@@ -19,10 +19,10 @@ public final class FloatRect {
   public FloatRect(PurchaseSyncHandler purchaseSyncHandler) {
     // Each cast throws ClassCastException when the field is not a Float, while a null field stays
     // null.
-    left = (Float) purchaseSyncHandler.store;
-    top = (Float) purchaseSyncHandler.sink;
-    right = (Float) purchaseSyncHandler.cache;
-    bottom = (Float) purchaseSyncHandler.queue;
-    weight = (Float) purchaseSyncHandler.holder;
+    left = (Float) purchaseSyncHandler.first;
+    top = (Float) purchaseSyncHandler.second;
+    right = (Float) purchaseSyncHandler.third;
+    bottom = (Float) purchaseSyncHandler.fourth;
+    weight = (Float) purchaseSyncHandler.fifth;
   }
 }

@@ -123,7 +123,7 @@ public class MapViewCollection<E> extends AbstractCollection<E> {
         // iterator straight over the source.
         return (Iterator<E>)((map != null) ? map.values().iterator() : new MultiMapViewIterator((MultiMapView) source, 2));
       case 2:
-        return (Iterator<E>) new ValueIterator(((MapView) source).entrySet().iterator());
+        return (Iterator<E>) new EntryValueIterator(((MapView) source).entrySet().iterator());
       case 3:
         map = ((KeyedMapView) source).asMap();
         return (Iterator<E>)((map != null) ? map.values().iterator() : new KeyedMapViewIterator((KeyedMapView) source, 2));

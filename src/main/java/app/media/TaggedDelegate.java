@@ -93,7 +93,7 @@ import java.util.concurrent.Executor;
  */
 public class TaggedDelegate implements Logger, ImagePlane, ResultCallback, io.flutter.plugin.editing.a_2,
         PluginListener, PluginCallback, io.flutter.view.u_2, MenuHoverListener, PresenterCallback, MenuCallback,
-        WidgetCallback, ImageReaderSource {
+        WidgetCallback, ImageReaderSource, options.Binding {
     public final int kind;
     public Object target;
 

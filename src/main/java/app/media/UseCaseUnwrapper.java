@@ -2,11 +2,11 @@ package app.media;
 
 import camera2.NativeCameraInfo;
 import camerabase.CameraDetails;
-import reflect.TypeToken;
+import kotlin.reflect.KClass;
 
 public abstract class UseCaseUnwrapper {
     // Follows the implementation chain until a camera info that can unwrap itself is found
-    public static Object unwrapUseCase(CameraDetails cameraInfo, TypeToken type) {
+    public static Object unwrapUseCase(CameraDetails cameraInfo, KClass type) {
         // Recursion stops at a NativeCameraInfo, or at an info whose implementation is itself,
         // which gives null.
         if (cameraInfo instanceof NativeCameraInfo) {

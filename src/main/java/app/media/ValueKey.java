@@ -5,7 +5,7 @@
 package app.media;
 
 import app.billing.Pair;
-import base.Objects2;
+import common.Objects2;
 import java.util.Arrays;
 
 /**

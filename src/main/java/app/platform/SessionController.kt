@@ -37,7 +37,7 @@ class SessionController(val core: PurchaseCoordinator) : Lifecycle {
      * identity; instance is reset only after all of that.
      */
     fun shutdown() {
-        synchronized(defaultConfig) { defaultConfig.clearLoaders() }
+        synchronized(defaultConfig) { defaultConfig.clear() }
         synchronized(core) { core.updateState(core.stateHolder.current().copy(attributes = emptyMap())) }
 
         val executors = core.executors
@@ -71,7 +71,7 @@ class SessionController(val core: PurchaseCoordinator) : Lifecycle {
 
         synchronized(core) { core.identityStore.setActive(null) }
         core.post(CoordinatorTask(core, 0))
-        tracker.scope.cancel()
+        tracker.client.cancel()
         instance = null
     }
 
@@ -181,6 +181,6 @@ class SessionController(val core: PurchaseCoordinator) : Lifecycle {
     companion object {
         var instance: SessionController? = null
         val lock = Lock()
-        val defaultConfig: PlatformHandler = PlatformHandler(1, false).apply { tokens = emptyList() }
+        val defaultConfig: PlatformHandler = PlatformHandler(1, false).apply { owner = emptyList<Any>() }
     }
 }

@@ -54,7 +54,7 @@ public abstract class PriorityMapping {
             return priority;
         }
 
-        ErrorUtils.fail(LogUtils.concatInt(value, "Unknown Priority for value "));
+        ErrorUtils.fail(LogUtils.appendInt(value, "Unknown Priority for value "));
         return null;
     }
 }

@@ -16,7 +16,7 @@ import logging.LogIntent;
 import logging.LogLevelMap;
 
 import app.platform.CustomerInfo;
-import platform.LogLevel;
+import app.platform.LogLevel;
 import app.platform.Logger;
 
 import remoteconfig.ProductRequestHolder;

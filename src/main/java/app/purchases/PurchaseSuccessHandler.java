@@ -18,7 +18,7 @@ import logging.LogHolder;
 import logging.LogIntent;
 import logging.LogLevelMap;
 
-import platform.LogLevel;
+import app.platform.LogLevel;
 import app.platform.Logger;
 
 import remoteconfig.ProductRequestHolder;

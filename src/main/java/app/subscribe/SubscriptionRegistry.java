@@ -10,9 +10,8 @@ import client.Config;
 import client.Request;
 import client.Transport;
 
-import collections.Lists;
+import util.Pair2;
 
-import core.Pair2;
 
 import functions.Callback;
 
@@ -39,7 +38,7 @@ public final class SubscriptionRegistry {
 
  // The map key is a list of [namespace, key]. Lists compare by content, so equal pairs find the
  // same entry.
- List namespaceKey = Lists.listOf(new String[] {namespace, key});
+ List namespaceKey = Hashing.listOf(new String[] {namespace, key});
 
  Pair2 callbacks = new Pair2(onSuccess, onError);
 

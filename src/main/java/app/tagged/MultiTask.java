@@ -65,7 +65,7 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
         this.payload = payload;
     }
 
-    public void logError(final results.ResultTask r, final results.TaskCallback q) {
+    public void logError(final store.ResultTask r, final results.TaskCallback q) {
         final AtomicBoolean first = (AtomicBoolean) this.owner;
         final billing.RetryState retry = (billing.RetryState) this.payload;
         // getAndSet returns the previous value, so only the first call finds false and completes
@@ -180,7 +180,7 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
                     LogHolder.logger.error((String) message.get(), null);
                     return;
                 default:
-                    errors.BranchErrors.noMatch();
+                    errors.Errors.noBranchMatched();
                     return;
             }
             return;

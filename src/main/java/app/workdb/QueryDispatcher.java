@@ -80,7 +80,7 @@ import paywall.PaywallFields;
 
 import session.SessionIdSerializer;
 
-import textutil.StringBuilders;
+import text.StringBuilders;
 
 import codec.ValueSerializer;
 
@@ -154,7 +154,7 @@ public final class QueryDispatcher implements Continuation {
                // read.
                SupportCursor cursor = database.query("SELECT * FROM workspec WHERE state=0 ORDER BY last_enqueue_time LIMIT ?");
                try {
-                  cursor.bindLong(200, 1);
+                  cursor.bindLong(1, 200);
                   // Column indexes are resolved once, before the loop, and reused for every row.
                   int columnIdx = ColumnIndexes.getColumnIndex(cursor, "id");
                   int columnIdx2 = ColumnIndexes.getColumnIndex(cursor, "state");

@@ -4,7 +4,7 @@ import android.content.Context
 import logging.Logger
 import org.json.JSONArray
 import org.json.JSONObject
-import secure.StoreResult
+import r8.StoreResult
 import java.security.GeneralSecurityException
 
 /** Shared IAM storage helpers. */
@@ -63,7 +63,7 @@ internal object IamStorageUtils {
                 return null
             }
             passwordChars = apiKey.toCharArray()
-            StoreResult.loadStores(
+            purchases.secure.SecureStoreAdapter(17).loadStores(
                 context,
                 passwordChars,
                 "revenuecat",

@@ -1,6 +1,6 @@
 package model.context;
 
-import net.dralafen.util.r5_2;
+import net.dralafen.util.LogUtils;
 
 public final class Context2 {
     public final String platform;
@@ -56,7 +56,7 @@ public final class Context2 {
 
     @Override
     public final String toString() {
-        return r5_2.k(new StringBuilder("Context(platform=").append(this.platform).append(", sdkVersion=").append(this.sdkVersion)
+        return LogUtils.appendStringCharTo(new StringBuilder("Context(platform=").append(this.platform).append(", sdkVersion=").append(this.sdkVersion)
                 .append(", locale="), this.locale, ')');
     }
 

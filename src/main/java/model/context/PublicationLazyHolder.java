@@ -1,6 +1,6 @@
 package model.context;
 
-import purchases.internal.ce;
+import g6.ce;
 
 public abstract class PublicationLazyHolder implements y9.h_2 {
     public static final n0_2 Companion = new n0_2();

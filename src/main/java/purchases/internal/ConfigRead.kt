@@ -4,11 +4,14 @@
  */
 package purchases.internal
 
-import e8.h0_2
-import e8.m_2
-import net.dralafen.util.r5_2
-import remoteconfig.g0_2
-import app.platform.p0
+import purchases.LogConfig
+import purchases.LogHolder
+import net.dralafen.util.LogUtils
+import remoteconfig.ConfigRepository as g0_2
+import app.platform.LogLevel as p0
+
+/** The repository's config version, bumped whenever the remote config changes. */
+internal val g0_2.u get() = configVersion
 
 /**
  * Invokes [read] with the current config version; if the version changed by the time the result is returned, the
@@ -21,11 +24,11 @@ internal suspend inline operator fun <T> g0_2.invoke(error: () -> String, read: 
     // For example, 5 before and 5 after returns the first result as is, even when it is null.
     if (this.u.get() == version) return result
     val level = p0.VERBOSE
-    val handler = h0_2.a
+    val handler = LogHolder.sink
     // error() is invoked only when m_2.a compares at or below VERBOSE.
-    if (m_2.a.compareTo(level) <= 0) {
-        handler.o(
-            r5_2.o(level, StringBuilder("[Purchases] - ")),
+    if (LogConfig.level.compareTo(level) <= 0) {
+        handler.verbose(
+            LogUtils.appendEnumName(level, StringBuilder("[Purchases] - ")),
             "Remote config changed while reading ${error()}; reading it again."
         )
     }

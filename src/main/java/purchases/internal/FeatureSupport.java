@@ -1,7 +1,7 @@
 package purchases.internal;
 
 import errors.ErrorLog;
-import features.Feature;
+import webkit.Feature;
 import features.FeatureRegistry;
 import features.FeatureSet;
 import java.util.Collection;

@@ -2,7 +2,7 @@ package purchases.internal;
 
 public abstract class LazyFactory {
 
-    public static lazy.Lazy createLazy(lazy.LazyMode mode, functions.Supplier initializer) {
+    public static kotlin.Lazy createLazy(kotlin.LazyThreadSafetyMode mode, functions.Supplier initializer) {
         lazy.LazyDefaults defaults = lazy.LazyDefaults.INSTANCE;
         // A null mode throws NullPointerException at the switch.
         switch (mode) {

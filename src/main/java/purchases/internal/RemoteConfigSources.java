@@ -134,11 +134,11 @@ public abstract class RemoteConfigSources {
                 int existingPriority = existingSource.priority;
                 if (priority != existingPriority || weight != existingWeight) {
                     LogLevel level = LogLevel.WARN;
-                    Logger handler = LogHolder.handler;
+                    Logger handler = purchases.LogHolder.sink;
                     // The warning is logged only when the configured level is WARN or lower.
                     if (LogConfig.level.compareTo(level) <= 0) {
                         handler.warn(
-                            LogUtils.withLevelPrefix(level, new StringBuilder("[Purchases] - ")),
+                            LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")),
                             "Found remote config sources sharing the same URL with conflicting priority/weight (" + url + "). Keeping the highest-priority one (lowest priority number), tie-broken by weight."
                         );
                     }

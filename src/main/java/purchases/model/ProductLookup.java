@@ -2,7 +2,7 @@ package purchases.model;
 
 import util.ThreadUtils;
 
-import core.LogHolder;
+import app.billing2.Recurrence;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.billing2.OfferInfo;
 import app.billing2.ProductOption;
-import models.RecurrenceInfo;
+
 
 import nb.j;
 
@@ -23,7 +23,7 @@ import app.platform.ProductType2;
  * Picks the ProductOption that a JSON entry refers to from a map of option lists keyed by platform
  * product identifier. The kind selects the rule.
  */
-public final class ProductLookup extends LogHolder {
+public final class ProductLookup extends OfferingParser {
     public final int kind;
 
     public ProductLookup(int kind) {
@@ -82,7 +82,7 @@ public final class ProductLookup extends LogHolder {
                                 }
 
                                 ProductOption option = iterator.next();
-                                RecurrenceInfo recurrence = option.getRecurrenceInfo();
+                                Recurrence recurrence = option.getRecurrence();
                                 // An option with no recurrence info, or with no offer of exactly
                                 // one pricing phase, is compared using a null offer id.
                                 String offerId = null;

@@ -101,9 +101,9 @@ class ConfigCache(
                     results.mapNotNull { (topic, rule) -> rule?.let { topic to it } }.toMap()
 
                 val level = LogLevel.VERBOSE
-                val handler = LogHolder.handler
+                val handler = purchases.LogHolder.sink
                 if (LogConfig.logLevel <= level) {
-                    handler.v(
+                    handler.verbose(
                         LogTags.build(level, StringBuilder("[Purchases] - ")),
                         "Warmed checkpoint rules cache: ${primed.size} of ${prefetchTopics.size} prefetch checkpoint(s).",
                     )
@@ -128,9 +128,9 @@ class ConfigCache(
                 if (!store.trySetValue(flagSetVersion, result)) return
 
                 val level = LogLevel.VERBOSE
-                val handler = LogHolder.handler
+                val handler = purchases.LogHolder.sink
                 if (LogConfig.logLevel <= level) {
-                    handler.v(
+                    handler.verbose(
                         LogTags.build(level, StringBuilder("[Purchases] - ")),
                         when (result) {
                             is Found ->
@@ -140,6 +140,7 @@ class ConfigCache(
                                 "Warmed subscriber dimensions cache: the topic is not configured."
                             NotFound.UNKNOWN ->
                                 "Warmed subscriber dimensions cache: the topic carries no usable default item."
+                            else -> "Warmed subscriber dimensions cache."
                         },
                     )
                 }
@@ -153,7 +154,7 @@ class ConfigCache(
             configMap?.let {
                 // A null map gives NotFound.INSTANCE; a missing "default" entry or a payload that
                 // yields no data gives NotFound.UNKNOWN.
-                val rule = it["default"]
+                val rule = it.map["default"]
                 val data = rule?.let { entry -> DimensionsParser.parse(entry.payload) }
 
                 data?.let(::Found) ?: NotFound.UNKNOWN

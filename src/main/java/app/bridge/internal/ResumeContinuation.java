@@ -2,7 +2,7 @@ package app.bridge.internal;
 
 import java.util.Iterator;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds process's state between suspensions. Resuming stores the result and calls process again

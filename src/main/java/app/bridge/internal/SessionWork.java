@@ -14,27 +14,27 @@ import camera.SessionError;
 import camera.SessionStateCallback;
 import camera.SessionValidation;
 import camera.SurfaceHandle;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.Iterables;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 import config.GraphConfig;
 import constraints.ConstraintTracker;
 import constraints.SetupWork;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.GraphState;
 import core.UseCase;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dates.DateHelpers;
 import app.executor.ObserverRegistry;
 import formatting.DateFormatter;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graph.CameraGraph;
 import graph.GraphListener;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlinx.CoroutineScope;
-import kotlinx.Deferred;
-import kotlinx.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import logging.LogManager;
 import messages.Messages;
 import pipe.GraphStateMonitor;
@@ -53,7 +53,7 @@ import purchases.internal.DebugLogger;
 import support.EntitlementInfoMapper;
 import purchases.internal.Hashing;
 import support.OfferingMapper;
-import support.ResultKt;
+import kotlin.ResultKt;
 import support.StoreProductMapper;
 import support.SurfaceCounts;
 import app.tasks.IndexedTask;
@@ -63,7 +63,7 @@ import usecase.SessionOwner;
 import usecase.SetupCompletionHandler;
 import usecase.UseCaseCamera;
 import usecase.UseCaseSurfaceManager;
-import workdb.WorkItem;
+import app.workdb.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,7 +77,7 @@ import java.util.Set;
 /**
  * Several suspend blocks in one class; {@link #tag} selects which one runs.
  */
-public final class SessionWork extends SuspendLambda implements Function2 {
+public final class SessionWork extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which block create and invokeSuspend run. create keeps tags 0 to 12 and turns any
      * other tag into 13.
@@ -206,7 +206,7 @@ public final class SessionWork extends SuspendLambda implements Function2 {
                 correlation = (Continuation) new SessionWork((List) obj2, correlation, 7);
                 break;
             case 8:
-                correlation = (Continuation) new SessionWork((WorkItem) obj2, correlation, 8);
+                correlation = (Continuation) new SessionWork((WorkSpec) obj2, correlation, 8);
                 break;
             case 9:
                 correlation = (Continuation) new SessionWork((ReadinessState) obj2, correlation, 9);
@@ -539,9 +539,9 @@ public final class SessionWork extends SuspendLambda implements Function2 {
             case 8: {
                 ResultKt.throwOnFailure(obj);
                 String tag = ConstraintTracker.TAG;
-                WorkItem workItem = (WorkItem) obj2;
+                WorkSpec workItem = (WorkSpec) obj2;
                 // Only logs. The constraint state passed to invoke is not read.
-                LogManager.get().debug(tag, "Constraints changed for " + workItem);
+                LogManager.getInstance().log(tag, "Constraints changed for " + workItem);
                 return Unit.INSTANCE;
             }
             case 9: {

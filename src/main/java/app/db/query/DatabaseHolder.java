@@ -33,7 +33,7 @@ public final class DatabaseHolder implements DatabaseProvider, ValueProvider {
     }
 
     @Override
-    public final Object provide(String str, Function1 function1, ContinuationImpl continuation) {
+    public final Object get(String str, Function1 function1, ContinuationImpl continuation) {
         switch (this.kind) {
             case 0:
                 return ((PooledConnection) this.delegate).prepare(str, function1, continuation);

@@ -1,6 +1,6 @@
 package app.db.query;
 
-import app.billing.ChannelDriver;
+import sqlite.ChannelDriver;
 
 import app.sqlite.DbConnection;
 

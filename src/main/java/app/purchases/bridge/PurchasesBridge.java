@@ -4,7 +4,18 @@ package app.purchases.bridge;
 public final class PurchasesBridge {
     public final Object delegate;
 
+    /** The dispatcher that runs this bridge's backend requests. */
+    public Object transport;
+
+    /** As a data store's actor: the channel (a pc.j) of messages still waiting to be handled. */
+    public Object listeners;
+
     public PurchasesBridge(Object delegate) {
         this.delegate = delegate;
+    }
+
+    /** Hands request to transport, which runs it after delay. */
+    public static void send(client.Request request, client.Transport transport, client.Config delay) {
+        transport.enqueue(request, delay);
     }
 }

@@ -8,7 +8,7 @@ import app.billing2.OfferInfo;
 import app.billing2.ProductInfo;
 import app.billing2.PurchaseState;
 import app.billing2.StoreTransaction;
-import app.billing2.StoreType;
+import app.billing2.PurchaseStore;
 import app.platform.BillingClientWrapper;
 import app.platform.CustomerInfo;
 import app.platform.ErrorHandler;
@@ -208,7 +208,7 @@ public final class WorkTask implements Supplier {
 					PurchaseCoordinator coordinator = (PurchaseCoordinator) this.first;
 					String appUserId = (String) this.third;
 					ResultHolder resultHolder = (ResultHolder) this.second;
-					coordinator.backend.fetch(appUserId, new SyncAction(coordinator, resultHolder, appUserId, 16), new ErrorHandler(coordinator, resultHolder, 1));
+					coordinator.backend.fetch(appUserId, new app.tasks.SyncActionTask(coordinator, resultHolder, appUserId, 16), new ErrorHandler(coordinator, resultHolder, 1));
 					break;
 				}
 				case 8: {
@@ -226,7 +226,7 @@ public final class WorkTask implements Supplier {
 					LogLevel logLevel = LogLevel.DEBUG;
 					Logger logger = LogHolder.logger;
 					if (LogConfig.level.compareTo(logLevel) <= 0) {
-						LogUtils.log(logLevel, new StringBuilder("[Purchases] - "), logger,
+						LogUtils.appendAndWrite(logLevel, new StringBuilder("[Purchases] - "), logger,
 								"[Test store] Performing test purchase. This purchase won't appear in production.");
 					}
 					long time = new Date().getTime();
@@ -246,7 +246,7 @@ public final class WorkTask implements Supplier {
 					// Stored as the enum ordinal, so reordering PurchaseState changes what this
 					// JSON holds.
 					json.put("purchaseState", state.ordinal());
-					StoreType storeType = StoreType.GOOGLE_PURCHASE;
+					PurchaseStore storeType = PurchaseStore.GOOGLE_PURCHASE;
 					OfferInfo offer = product.getDefaultOffer();
 					String offerId = offer != null ? offer.getId() : null;
 					OfferInfo offerForMap = product.getDefaultOffer();

@@ -11,7 +11,7 @@ public final class StoreKeyContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Serializable L$2;
-    public bc.q_2 L$3;
+    public kotlin.jvm.internal.Ref.ObjectRef L$3;
     public boolean Z$0;
     public int I$0;
     public Object result;

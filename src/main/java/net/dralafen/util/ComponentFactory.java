@@ -3,13 +3,17 @@ package net.dralafen.util;
 import java.lang.annotation.Annotation;
 
 /** A {@link FieldDescriptor} annotation value built at run time. */
-public final class ComponentFactory implements FieldDescriptor {
+public class ComponentFactory implements FieldDescriptor, Protobuf, ProtoField, FieldTag, d0_2 {
     private final int tag;
     private final EncodingStrategy strategy;
 
     public ComponentFactory(int tag, EncodingStrategy strategy) {
         this.tag = tag;
         this.strategy = strategy;
+    }
+
+    public ComponentFactory(int tag, ComponentScope scope) {
+        this(tag, scope.strategy());
     }
 
     @Override

@@ -7,7 +7,7 @@ package net.dralafen.util;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class EntryValueIterator extends BaseIterator {
+public final class EntryValueIterator extends IteratorMapper {
     public EntryValueIterator(Iterator iterator) {
         super(iterator);
     }

@@ -261,4 +261,14 @@ public abstract class LogUtils {
         // The message builder keeps the appended level name after the call.
         tag.debug(message.toString(), priority);
     }
+
+    /** The "[Purchases] - " prefix with the level's name appended: appendEnumName. */
+    public static String withLevel(LogLevel level, StringBuilder sb) {
+        return appendEnumName(level, sb);
+    }
+
+    /** The "[Purchases] - " prefix with the level's name appended: appendEnumName. */
+    public static String tag(LogLevel level, StringBuilder sb) {
+        return appendEnumName(level, sb);
+    }
 }

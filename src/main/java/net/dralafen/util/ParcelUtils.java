@@ -5,14 +5,14 @@
 package net.dralafen.util;
 
 import android.os.Parcel;
-import binding.BinderProvider;
+import android.os.IInterface;
 
 public abstract class ParcelUtils {
     static {
         ParcelUtils.class.getClassLoader();
     }
 
-    public static void writeBinder(Parcel parcel, BinderProvider provider) {
+    public static void writeBinder(Parcel parcel, IInterface provider) {
         if (provider == null) {
             parcel.writeStrongBinder(null);
         } else {

@@ -4,7 +4,7 @@
  */
 package net.dralafen.util;
 
-import app.media.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Iterator;
 

@@ -9,7 +9,7 @@ package net.dralafen.util;
 import java.util.AbstractList;
 import java.util.ListIterator;
 
-public final class TransformingListIterator extends BaseIterator implements ListIterator {
+public final class TransformingListIterator extends IteratorMapper implements ListIterator {
     /**
      * Value 0 selects the first list type in transform; every other value, including negatives,
      * selects the second.
@@ -30,9 +30,9 @@ public final class TransformingListIterator extends BaseIterator implements List
             case 0:
                 // With mode 0 and a source of the other list type, this cast fails with
                 // ClassCastException; the same holds for the default branch.
-                return ((Converter) ((com.google.android.gms.internal.mlkit_vision_text_bundled_common.y7) this.source).c).convert(element);
+                return ((com.google.common.base.Function) ((com.google.android.gms.internal.mlkit_vision_text_bundled_common.y7) this.source).c).apply(element);
             default:
-                return ((Converter) ((com.google.android.gms.internal.mlkit_vision_text_bundled_common.z7_2) this.source).c).convert(element);
+                return ((com.google.common.base.Function) ((com.google.android.gms.internal.mlkit_vision_text_bundled_common.z7_2) this.source).c).apply(element);
         }
     }
 

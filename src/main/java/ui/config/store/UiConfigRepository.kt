@@ -26,7 +26,7 @@ internal class UiConfigRepository(
      * SupervisorJob keeps one failed launch from cancelling the scope or sibling refreshes.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val cache = VersionedValueHolder<UiConfigPart>()
+    val cache = VersionedValueHolder()
     companion object {
         /**
          * Parts of remote config consumed by ui_config.
@@ -56,7 +56,7 @@ internal class UiConfigRepository(
             if (present.isEmpty()) {
                 if (LogConfig.level <= LogLevel.VERBOSE) {
                     LogHolder.logger.log(
-                        LogUtils.buildTag(LogLevel.VERBOSE, StringBuilder("[Purchases] - ")),
+                        LogUtils.appendEnumName(LogLevel.VERBOSE, StringBuilder("[Purchases] - ")),
                         "The ui_config topic ${if (topics == null) "is absent" else "carries no ui_config part"}; nothing to resolve.",
                     )
                 }
@@ -65,7 +65,7 @@ internal class UiConfigRepository(
             // Parts are present but could not be turned into a UiConfig.
             if (LogConfig.level <= LogLevel.VERBOSE) {
                 LogHolder.logger.log(
-                    LogUtils.buildTag(LogLevel.VERBOSE, StringBuilder("[Purchases] - ")),
+                    LogUtils.appendEnumName(LogLevel.VERBOSE, StringBuilder("[Purchases] - ")),
                     "The ui_config topic carries ${present.size} of ${topicParts.size} part(s) $present, " +
                             "but they could not be resolved into a UiConfig.",
                 )
@@ -114,7 +114,7 @@ internal class UiConfigRepository(
      * Unavailable.
      */
     suspend fun loadUiConfig(): Any =
-        cache.value?.let(::PartFound) ?: withConfigGeneration(config, GenerationCallback(28)) { generation ->
+        (cache.value as UiConfigPart?)?.let(::PartFound) ?: withConfigGeneration(config, GenerationCallback(28)) { generation ->
             PartResolveAction(1, generation, this@UiConfigRepository).invokeSuspend()
         } ?: ResolveOutcome.Unavailable
 

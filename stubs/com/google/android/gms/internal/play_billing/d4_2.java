@@ -2,5 +2,6 @@
 package com.google.android.gms.internal.play_billing;
 
 public enum d4_2 {
-    IN_APP_BILLING_RESULT_UPDATE_ACTION
+    IN_APP_BILLING_RESULT_UPDATE_ACTION,
+    BROADCAST_ACTION_UNSPECIFIED
 }

@@ -10,7 +10,7 @@ import requests.RequestHandler;
  * Work selected by {@link #b}. Kind 10 runs the request and hands its result, with operation a,
  * to the handler.
  */
-public final class w_2 implements Callable<Object> {
+public final class w_2 implements Callable<Object>, net.dralafen.util.Payload {
     public final int a;
     public final int b;
     public final Object c;
@@ -21,6 +21,14 @@ public final class w_2 implements Callable<Object> {
         this.b = b;
         this.c = c;
         this.d = d;
+    }
+
+    /** The encoded log event a payload of this kind carries in c. */
+    public byte[] h() {
+        if (c instanceof byte[]) {
+            return (byte[]) c;
+        }
+        throw new IllegalStateException("Kind " + b + " carries no encoded event");
     }
 
     @Override

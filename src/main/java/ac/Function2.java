@@ -1,0 +1,5 @@
+package ac;
+
+/** A function of two arguments. */
+public interface Function2 extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,13 @@
+package ac;
+
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.jvm.functions.Function1 under its short name; h is invoke. */
+public interface l_2 extends Function1<Object, Object> {
+    Object h(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return h(p1);
+    }
+}

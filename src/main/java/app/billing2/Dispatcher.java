@@ -1,0 +1,33 @@
+package app.billing2;
+
+/** A store price: its formatted text, its amount in micros of the currency, and the currency code. */
+public class Dispatcher {
+    public final String formatted;
+    public final long amountMicros;
+    public final String currencyCode;
+
+    public Dispatcher(String formatted, long amountMicros, String currencyCode) {
+        this.formatted = formatted;
+        this.amountMicros = amountMicros;
+        this.currencyCode = currencyCode;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Dispatcher)) {
+            return false;
+        }
+        Dispatcher that = (Dispatcher) other;
+        return formatted.equals(that.formatted) && amountMicros == that.amountMicros && currencyCode.equals(that.currencyCode);
+    }
+
+    @Override
+    public int hashCode() {
+        return (formatted.hashCode() * 31 + Long.hashCode(amountMicros)) * 31 + currencyCode.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Price(formatted=" + formatted + ", amountMicros=" + amountMicros + ", currencyCode=" + currencyCode + ')';
+    }
+}

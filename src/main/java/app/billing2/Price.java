@@ -1,0 +1,8 @@
+package app.billing2;
+
+/** A store price (formatted text, micros, currency code). */
+public final class Price extends Dispatcher {
+    public Price(String formatted, long amountMicros, String currencyCode) {
+        super(formatted, amountMicros, currencyCode);
+    }
+}

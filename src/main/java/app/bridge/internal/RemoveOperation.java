@@ -1,0 +1,19 @@
+package app.bridge.internal;
+
+import java.util.Collection;
+
+/** Closes request's camera id together with the related ids (as keys.Key). */
+public final class RemoveOperation implements Operation {
+    public final CameraRequest request;
+    public final Collection related;
+
+    public RemoveOperation(CameraRequest request, Collection related) {
+        this.request = request;
+        this.related = related;
+    }
+
+    @Override
+    public String toString() {
+        return "RemoveOperation(" + this.request.id + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package app.bridge.internal;
+
+/** The session a SessionProcessor holds while it walks its items. */
+public interface SessionEntry {
+}

@@ -1,0 +1,5 @@
+package app.bridge.internal;
+
+/** One item that a SessionProcessor walks. */
+public interface SessionItem {
+}

@@ -1,0 +1,87 @@
+package app.db.query;
+
+import java.util.ArrayDeque;
+
+import app.db.pool.PoolEntry;
+
+import app.sqlite.DbConnection;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
+
+/**
+ * A pool of at most capacity connections, opened on demand by connectionFactory. execute lends one
+ * out, suspending while all are lent; recycle takes it back.
+ */
+public final class LogRequest {
+    public final int capacity;
+    public final Function0 connectionFactory;
+    public final Semaphore permits;
+    public final ArrayDeque<PoolEntry> idle = new ArrayDeque<>();
+
+    public LogRequest(int capacity, Function0 connectionFactory) {
+        this.capacity = capacity;
+        this.connectionFactory = connectionFactory;
+        this.permits = SemaphoreKt.Semaphore(capacity, 0);
+    }
+
+    public Object execute(ContinuationImpl continuation) {
+        DatabaseUpdateContinuation frame;
+        if (continuation instanceof DatabaseUpdateContinuation && (((DatabaseUpdateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (DatabaseUpdateContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new DatabaseUpdateContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.request = this;
+                frame.label = 1;
+                if (this.permits.acquire(frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        PoolEntry entry;
+        synchronized (this.idle) {
+            entry = this.idle.pollFirst();
+        }
+        if (entry == null) {
+            try {
+                entry = new PoolEntry((DbConnection) this.connectionFactory.invoke());
+            } catch (Throwable error) {
+                this.permits.release();
+                throw error;
+            }
+        }
+        return entry;
+    }
+
+    public void recycle(PoolEntry entry) {
+        synchronized (this.idle) {
+            this.idle.addLast(entry);
+        }
+        this.permits.release();
+    }
+
+    /** Closes the idle connections; lent ones are closed when they come back after this. */
+    public void close() {
+        synchronized (this.idle) {
+            for (PoolEntry entry : this.idle) {
+                entry.connection.close();
+            }
+            this.idle.clear();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.media;
+
+import java.util.AbstractList;
+import java.util.List;
+import java.util.RandomAccess;
+
+/** A read-only view of one key's values in a {@link StatsBucket} (random-access). */
+public final class KeyEntry extends AbstractList implements RandomAccess {
+    public final StatsBucket bucket;
+    public final Object key;
+    public final List values;
+    public final Object ancestor;
+
+    public KeyEntry(StatsBucket bucket, Object key, List values, Object ancestor) {
+        this.bucket = bucket;
+        this.key = key;
+        this.values = values;
+        this.ancestor = ancestor;
+    }
+
+    @Override
+    public Object get(int index) {
+        return values.get(index);
+    }
+
+    @Override
+    public int size() {
+        return values.size();
+    }
+}

@@ -1,0 +1,13 @@
+package app.media;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A list multimap: each key's values are a List in map. */
+public final class StatsBucket {
+    public final Map map = new HashMap();
+
+    public SizeTable keys() {
+        return new SizeTable(map);
+    }
+}

@@ -1,0 +1,27 @@
+package app.platform;
+
+import callbacks.ResultHolder;
+
+/** The merged error callbacks of the customer-data fetches; kind 1 hands the error on. */
+public final class ErrorHandler implements ac.l_2 {
+    public final PurchaseCoordinator coordinator;
+    public final ResultHolder holder;
+    public final int kind;
+
+    public ErrorHandler(PurchaseCoordinator coordinator, ResultHolder holder, int kind) {
+        this.coordinator = coordinator;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object error) {
+        switch (kind) {
+            case 1:
+                holder.handleCustomerInfo((CustomerInfo) error);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+    }
+}

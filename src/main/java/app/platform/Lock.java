@@ -1,0 +1,5 @@
+package app.platform;
+
+/** A monitor object to synchronize on. */
+public final class Lock {
+}

@@ -1,0 +1,25 @@
+package app.platform;
+
+/** Where a product was shown: the offering it was presented in, or null. */
+public final class PurchaseParams {
+    public final String offeringIdentifier;
+
+    public PurchaseParams(String offeringIdentifier) {
+        this.offeringIdentifier = offeringIdentifier;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PurchaseParams && java.util.Objects.equals(offeringIdentifier, ((PurchaseParams) other).offeringIdentifier);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(offeringIdentifier);
+    }
+
+    @Override
+    public String toString() {
+        return "PresentedOfferingContext(offeringIdentifier=" + offeringIdentifier + ')';
+    }
+}

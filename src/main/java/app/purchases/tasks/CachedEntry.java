@@ -1,0 +1,50 @@
+package app.purchases.tasks;
+
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import serializers.SerializationStrategy;
+
+/** The purchases SDK's VirtualCurrencies: the subscriber's virtual currencies by code. */
+public final class CachedEntry {
+    public static final VirtualCurrenciesCompanion Companion = new VirtualCurrenciesCompanion();
+    /** Slot 0 serializes virtualCurrencies, a map from currency code to VirtualCurrency. */
+    public static final Lazy[] serializers = new Lazy[] {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> SerializationStrategy.of(BuiltinSerializersKt.MapSerializer(
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), VirtualCurrency.SERIALIZER)))
+    };
+
+    public final Map virtualCurrencies;
+
+    public CachedEntry(Map virtualCurrencies) {
+        this.virtualCurrencies = virtualCurrencies;
+    }
+
+    /** Bit 1 of seen marks virtual_currencies as read; it is required. */
+    public CachedEntry(int seen, Map virtualCurrencies) {
+        if ((seen & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, VirtualCurrenciesSerializer.INSTANCE.getDescriptor());
+        }
+        this.virtualCurrencies = virtualCurrencies;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CachedEntry && virtualCurrencies.equals(((CachedEntry) other).virtualCurrencies);
+    }
+
+    @Override
+    public int hashCode() {
+        return virtualCurrencies.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "VirtualCurrencies(all=" + virtualCurrencies + ')';
+    }
+}

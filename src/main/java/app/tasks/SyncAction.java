@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** Takes one result of a store query. */
+public interface SyncAction extends kotlin.jvm.functions.Function1<Object, Object> {
+}

@@ -1,0 +1,36 @@
+package app.tasks;
+
+import app.platform.CustomerInfo;
+import app.platform.PurchaseCoordinator;
+import callbacks.ResultHolder;
+
+/** The merged success callbacks of the customer-data fetches; kind 16 caches the answer and hands it on. */
+public final class SyncActionTask implements SyncAction {
+    public final PurchaseCoordinator coordinator;
+    public final ResultHolder holder;
+    public final String appUserId;
+    public final int kind;
+
+    public SyncActionTask(PurchaseCoordinator coordinator, ResultHolder holder, String appUserId, int kind) {
+        this.coordinator = coordinator;
+        this.holder = holder;
+        this.appUserId = appUserId;
+        this.kind = kind;
+    }
+
+    public Object h(Object result) {
+        switch (kind) {
+            case 16:
+                coordinator.cache.put(appUserId, result);
+                holder.handleCustomerInfo((CustomerInfo) result);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        return h(result);
+    }
+}

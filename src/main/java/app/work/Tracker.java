@@ -1,0 +1,5 @@
+package app.work;
+
+/** What a StateMapper reads the current state from. */
+public interface Tracker {
+}

@@ -1,0 +1,12 @@
+package app.workdb;
+
+/** A unique name of a unit of work (a WorkName row). */
+public final class WorkStatusQuery {
+   public final String name;
+   public final String workSpecId;
+
+   public WorkStatusQuery(String name, String workSpecId) {
+      this.name = name;
+      this.workSpecId = workSpecId;
+   }
+}

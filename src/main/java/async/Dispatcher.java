@@ -1,0 +1,7 @@
+package async;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** A coroutine dispatcher: kotlinx's CoroutineDispatcher. */
+public abstract class Dispatcher extends CoroutineDispatcher {
+}

@@ -1,0 +1,7 @@
+package components;
+
+/** What a paywall header shows. */
+public enum HeaderStyle {
+    Title,
+    TitleAndDescription
+}

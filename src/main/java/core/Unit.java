@@ -1,0 +1,14 @@
+package core;
+
+/** The Unit value under the name its callers use (as mb.z_2 is for the merged lambdas). */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** An event waiting to be posted. */
+public interface EventPayload {
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** A function of two arguments. */
+public interface Function2 extends kotlin.jvm.functions.Function2 {
+}

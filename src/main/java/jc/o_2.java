@@ -1,0 +1,14 @@
+package jc;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text.StringsKt under its short name. */
+public final class o_2 {
+    private o_2() {
+    }
+
+    /** Null-safe string equality, optionally ignoring case. */
+    public static boolean k(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+}

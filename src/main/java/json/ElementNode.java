@@ -1,0 +1,5 @@
+package json;
+
+/** A parsed JSON element (kotlinx.serialization.json's JsonElement): an object or a primitive. */
+public abstract class ElementNode {
+}

@@ -1,0 +1,15 @@
+package kc;
+
+/** The kotlin.time.DurationUnit constants under their short holder. */
+public final class DurationUnit {
+    public static final kotlin.time.DurationUnit NANOSECONDS = kotlin.time.DurationUnit.NANOSECONDS;
+    public static final kotlin.time.DurationUnit MICROSECONDS = kotlin.time.DurationUnit.MICROSECONDS;
+    public static final kotlin.time.DurationUnit MILLISECONDS = kotlin.time.DurationUnit.MILLISECONDS;
+    public static final kotlin.time.DurationUnit SECONDS = kotlin.time.DurationUnit.SECONDS;
+    public static final kotlin.time.DurationUnit MINUTES = kotlin.time.DurationUnit.MINUTES;
+    public static final kotlin.time.DurationUnit HOURS = kotlin.time.DurationUnit.HOURS;
+    public static final kotlin.time.DurationUnit DAYS = kotlin.time.DurationUnit.DAYS;
+
+    private DurationUnit() {
+    }
+}

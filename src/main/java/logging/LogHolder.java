@@ -1,0 +1,16 @@
+package logging;
+
+import app.platform.Logger;
+
+/** The purchases SDK's log handler ({@link purchases.LogHolder}) under the name these callers read. */
+public final class LogHolder {
+    public static volatile Logger logger = purchases.LogHolder.sink;
+
+    private LogHolder() {
+    }
+
+    /** Logs a purchases error at error level. */
+    public static void logError(app.platform.CustomerInfo error) {
+        logger.error(String.valueOf(error), null);
+    }
+}

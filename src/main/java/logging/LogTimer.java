@@ -1,0 +1,10 @@
+package logging;
+
+import java.util.Date;
+
+/** The purchases SDK's date provider: gives the current time. */
+public final class LogTimer {
+    public Date getNow() {
+        return new Date();
+    }
+}

@@ -1,0 +1,5 @@
+package messages;
+
+/** A message to send through a dispatcher. */
+public interface Message {
+}

@@ -1,0 +1,12 @@
+package net.dralafen.util;
+
+/** {@link EncodingStrategy} under the name its callers use; constants match it by ordinal. */
+public enum IntEncodingStrategy {
+    DEFAULT,
+    SIGNED,
+    FIXED;
+
+    public EncodingStrategy strategy() {
+        return EncodingStrategy.values()[ordinal()];
+    }
+}

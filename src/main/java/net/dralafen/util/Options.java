@@ -1,0 +1,7 @@
+package net.dralafen.util;
+
+/** The options part of a logged configuration ({@link ConfigValue#primary}). */
+public final class Options {
+    public Options() {
+    }
+}

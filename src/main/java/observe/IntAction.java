@@ -1,0 +1,6 @@
+package observe;
+
+/** Takes an int. */
+public interface IntAction {
+    void accept(int value);
+}

@@ -1,0 +1,6 @@
+package options;
+
+/** Something that can be bound to a {@link Binding}. */
+public interface Bindable {
+    void bindTo(Binding binding);
+}

@@ -1,0 +1,5 @@
+package options;
+
+/** What a {@link Bindable} is bound to. */
+public interface Binding {
+}

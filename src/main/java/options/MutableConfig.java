@@ -1,0 +1,51 @@
+package options;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/** Options that can be set: each option's value with its priority, kept in the order first set. */
+public final class MutableConfig implements ConfigReader {
+    public final Map<ConfigKey, Object> values = new LinkedHashMap<>();
+    public final Map<ConfigKey, ConfigValue> priorities = new LinkedHashMap<>();
+
+    public static MutableConfig create() {
+        return new MutableConfig();
+    }
+
+    @Override
+    public Set listOptions() {
+        return Collections.unmodifiableSet(values.keySet());
+    }
+
+    @Override
+    public ConfigValue optionValue(ConfigKey key) {
+        ConfigValue priority = priorities.get(key);
+        if (priority == null) {
+            throw new IllegalArgumentException("Option does not exist: " + key);
+        }
+        return priority;
+    }
+
+    @Override
+    public Object retrieveOption(ConfigKey key) {
+        if (!values.containsKey(key)) {
+            throw new IllegalArgumentException("Option does not exist: " + key);
+        }
+        return values.get(key);
+    }
+
+    public Object retrieveOption(ConfigKey key, Object defaultValue) {
+        return values.containsKey(key) ? values.get(key) : defaultValue;
+    }
+
+    public void insertOption(ConfigKey key, Object value) {
+        putOption(key, ConfigValue.OPTIONAL, value);
+    }
+
+    public void putOption(ConfigKey key, ConfigValue priority, Object value) {
+        values.put(key, value);
+        priorities.put(key, priority);
+    }
+}

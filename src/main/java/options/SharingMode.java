@@ -1,0 +1,6 @@
+package options;
+
+/** What a use case captures for (CameraX's UseCaseConfigFactory.CaptureType). */
+public enum SharingMode {
+    STREAM_SHARING
+}

@@ -1,0 +1,5 @@
+package pending;
+
+/** The source a pending result waits on. */
+public interface ResultSource {
+}

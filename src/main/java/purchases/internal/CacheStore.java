@@ -1,0 +1,5 @@
+package purchases.internal;
+
+/** One of the parts a {@link ComponentBundle} holds. */
+public interface CacheStore {
+}

@@ -1,0 +1,14 @@
+package purchases.internal;
+
+import net.dralafen.util.ComponentFactory;
+
+/** An {@link ExtensionKey} value built at run time: a field's tag and encoding. */
+public final class KeyEntry extends ComponentFactory implements ExtensionKey {
+    public KeyEntry(int tag, EntryMode mode) {
+        super(tag, mode.strategy());
+    }
+
+    public KeyEntry(int tag, ValueKind kind) {
+        super(tag, kind.strategy());
+    }
+}

@@ -1,0 +1,5 @@
+package queue;
+
+/** Stops the mailbox. */
+public final class CancelItem implements QueueItem {
+}

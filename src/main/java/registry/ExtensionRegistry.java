@@ -1,0 +1,17 @@
+package registry;
+
+import java.util.Map;
+
+/** {@link runtime.ExtensionRegistry} under the name and method names its other callers use. */
+public final class ExtensionRegistry {
+    private ExtensionRegistry() {
+    }
+
+    public static Map bind(Class type, Object value) {
+        return runtime.ExtensionRegistry.property(type, value);
+    }
+
+    public static Map register(Map map) {
+        return runtime.ExtensionRegistry.properties(map);
+    }
+}

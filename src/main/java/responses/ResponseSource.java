@@ -1,0 +1,5 @@
+package responses;
+
+/** Where Response bodies are read from. */
+public final class ResponseSource {
+}

@@ -1,0 +1,8 @@
+package sinks;
+
+import events.Event;
+
+/** Takes telemetry events to send. */
+public interface EventSink {
+    void emit(Event event);
+}

@@ -1,0 +1,5 @@
+package sources;
+
+/** A source of telemetry events. */
+public interface EventSource {
+}

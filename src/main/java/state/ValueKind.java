@@ -1,0 +1,6 @@
+package state;
+
+/** Something a broadcast tells to refresh its value. */
+public interface ValueKind {
+    void update();
+}

@@ -1,0 +1,6 @@
+package surface;
+
+/** A surface handed to a camera graph; release gives it back. */
+public interface SurfaceSlot {
+    void release();
+}

@@ -1,0 +1,13 @@
+package tasks;
+
+import java.util.concurrent.Executor;
+
+/** An executor that runs each task at once on the calling thread. */
+public enum EmptyValue implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

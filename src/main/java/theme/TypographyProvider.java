@@ -1,0 +1,5 @@
+package theme;
+
+/** The paywall theme's Typography settings, at their defaults. */
+public final class TypographyProvider {
+}

@@ -1,0 +1,8 @@
+package theme;
+
+/** How a paywall window sits in the screen. */
+public enum WindowMode {
+    Overlay,
+    EdgeToEdge,
+    Nested
+}

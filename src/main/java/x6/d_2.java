@@ -1,0 +1,20 @@
+package x6;
+
+import java.io.IOException;
+
+import callbacks2.Registrable;
+
+/**
+ * A {@link Registrable} whose one method is named a. Implementers override either a or one of
+ * Registrable's names; each call reaches the one they wrote.
+ */
+public interface d_2 extends Registrable {
+    default void a(Object value, Object context) throws IOException {
+        encode(value, context);
+    }
+
+    @Override
+    default void register(Object value, Object context) throws IOException {
+        a(value, context);
+    }
+}

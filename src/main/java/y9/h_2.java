@@ -1,0 +1,5 @@
+package y9;
+
+/** Marker of the serializable purchases models. */
+public interface h_2 {
+}

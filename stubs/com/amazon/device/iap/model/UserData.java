@@ -1,0 +1,21 @@
+// Stand-in for the Amazon Appstore IAP SDK's UserData (com.amazon.device.iap.model).
+package com.amazon.device.iap.model;
+
+/** The Appstore user: id and marketplace. */
+public final class UserData {
+    private final String userId;
+    private final String marketplace;
+
+    public UserData(String userId, String marketplace) {
+        this.userId = userId;
+        this.marketplace = marketplace;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getMarketplace() {
+        return marketplace;
+    }
+}

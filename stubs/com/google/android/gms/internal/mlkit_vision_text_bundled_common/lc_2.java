@@ -1,0 +1,7 @@
+// Stand-in for ML Kit's bundled protobuf-lite Internal.ProtobufList (repackaged com.google.protobuf).
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import java.util.List;
+
+public interface lc_2 extends List {
+}

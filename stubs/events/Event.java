@@ -1,0 +1,12 @@
+// Stand-in for Google datatransport's Event (com.google.android.datatransport).
+package events;
+
+public final class Event {
+    public final Object payload;
+    public final Priority priority;
+
+    public Event(Object payload, Priority priority) {
+        this.payload = payload;
+        this.priority = priority;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Flutter engine's PlatformPlugin (io.flutter.plugin.platform).
+package io.flutter.plugin.platform;
+
+import systemchannels.PlatformChannel;
+
+public final class PlatformPlugin {
+    public final PlatformChannel b;
+
+    public PlatformPlugin(PlatformChannel platformChannel) {
+        this.b = platformChannel;
+    }
+}

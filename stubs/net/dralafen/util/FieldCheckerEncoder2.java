@@ -1,0 +1,8 @@
+// Stand-in for one of ML Kit's generated telemetry log event encoders.
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+
+public final class FieldCheckerEncoder2 implements Registrable {
+    public static final FieldCheckerEncoder2 INSTANCE = new FieldCheckerEncoder2();
+}

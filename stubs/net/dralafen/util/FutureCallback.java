@@ -1,0 +1,5 @@
+// Stand-in for one of ML Kit's telemetry log event value classes (firelog log model).
+package net.dralafen.util;
+
+public final class FutureCallback {
+}

@@ -1,0 +1,8 @@
+// Stand-in for one of ML Kit's generated telemetry log event encoders.
+package net.dralafen.util;
+
+import callbacks2.Registrable;
+
+public final class LocalizedImageEncoder implements Registrable {
+    public static final LocalizedImageEncoder INSTANCE = new LocalizedImageEncoder();
+}

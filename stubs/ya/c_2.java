@@ -1,0 +1,10 @@
+// Stand-in for the Flutter embedding's AppLifecycleState (io.flutter.embedding.engine.systemchannels).
+package ya;
+
+public enum c_2 {
+    DETACHED,
+    RESUMED,
+    INACTIVE,
+    HIDDEN,
+    PAUSED
+}
