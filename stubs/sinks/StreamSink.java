@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * (AtomicReference); owner.third is the channel: messenger, channel name and codec. A sink that has
  * ended or is no longer current sends nothing.
  */
-public final class StreamSink {
+public final class StreamSink implements messaging.EventEmitter {
     public final Tuple owner;
     public final AtomicBoolean ended = new AtomicBoolean(false);
 

@@ -17,4 +17,18 @@ public interface d_2 extends Registrable {
     default void register(Object value, Object context) throws IOException {
         a(value, context);
     }
+
+    /** The encoder as a d_2: any other Registrable is wrapped; null stays null. */
+    static d_2 of(Object encoder) {
+        if (encoder == null || encoder instanceof d_2) {
+            return (d_2) encoder;
+        }
+        Registrable registrable = (Registrable) encoder;
+        return new d_2() {
+            @Override
+            public void a(Object value, Object context) throws IOException {
+                registrable.encode(value, context);
+            }
+        };
+    }
 }

@@ -1,0 +1,55 @@
+package app.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.platform.CustomerInfo2;
+import app.platform.PlatformHandler;
+import app.purchases.SubscriberAttribute;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubscriberAttributesParserTest {
+
+    private static PlatformHandler parse(String json) throws Exception {
+        return SubscriberAttributesParser.parseSubscriberAttributes(new CustomerInfo2(new JSONObject(json)));
+    }
+
+    @Test
+    public void readsEachAttributeAsSyncedAndSetsAsideTheUnreadableKeys() throws Exception {
+        PlatformHandler result = parse("{\"subscriber\":{\"subscriber_attributes\":{"
+                + "\"$email\":{\"value\":\"a@b.c\",\"updated_at_ms\":1700000000000},"
+                + "\"$phoneNumber\":{\"value\":null,\"updated_at_ms\":5},"
+                + "\"age\":{\"value\":42,\"updated_at_ms\":5},"
+                + "\"plan\":{\"value\":\"pro\",\"updated_at_ms\":\"1700000000000\"}}}}");
+
+        Map<String, SubscriberAttribute> parsed = (Map<String, SubscriberAttribute>) result.owner;
+        assertEquals(List.of("$email", "$phoneNumber"), new ArrayList<>(parsed.keySet()));
+        SubscriberAttribute email = parsed.get("$email");
+        assertEquals("$email", email.key.name);
+        assertEquals("a@b.c", email.value);
+        assertEquals(new Date(1_700_000_000_000L), email.setTime);
+        assertTrue(email.isSynced);
+        assertNull(parsed.get("$phoneNumber").value);
+        assertEquals(List.of("age", "plan"), new ArrayList<>((Set<String>) result.holder));
+    }
+
+    @Test
+    public void givesNothingWithoutAnAttributesObject() throws Exception {
+        assertNull(parse("{\"subscriber\":{}}"));
+        assertNull(parse("{\"subscriber\":{\"subscriber_attributes\":null}}"));
+        assertNull(parse("{\"subscriber\":{\"subscriber_attributes\":\"oops\"}}"));
+        assertNull(parse("{}"));
+    }
+}
