@@ -61,4 +61,25 @@ public final class ExecutorHolder {
         values.put("events_dropped_count", count);
         database.insert("log_event_dropped", null, values);
     }
+
+    /** Reads the wall-clock time in milliseconds. */
+    public interface Clock {
+        long getTime();
+    }
+
+    public Clock clock = System::currentTimeMillis;
+
+    /** The contexts that have stored events (the query of kind 19). */
+    public ArrayList<transport.TransportEntry> query(support.FunctionSet query) {
+        ArrayList<transport.TransportEntry> entries = new ArrayList<>();
+        Cursor cursor = database.rawQuery("SELECT DISTINCT context_name FROM events", null);
+        try {
+            while (cursor.moveToNext()) {
+                entries.add(new transport.TransportEntry(cursor.getString(0)));
+            }
+        } finally {
+            cursor.close();
+        }
+        return entries;
+    }
 }

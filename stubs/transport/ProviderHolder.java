@@ -21,4 +21,11 @@ public final class ProviderHolder {
     public LogRequest build() {
         return new LogRequest(name, extras, priority);
     }
+
+    /** As the work scheduler: the contexts scheduled for upload, in order. */
+    public final java.util.List<TransportEntry> scheduled = new java.util.ArrayList<>();
+
+    public void schedule(TransportEntry entry, int attempt, boolean force) {
+        scheduled.add(entry);
+    }
 }

@@ -131,6 +131,11 @@ public final class ResumableTask implements Continuation {
    public final Object receiver;
    public final Object argument;
 
+   /** invoke under its short name. */
+   public final Object h(Object obj) {
+      return invoke(obj);
+   }
+
    public ResumableTask(int kind, Object receiver, Object argument) {
       this.kind = kind;
       this.receiver = receiver;

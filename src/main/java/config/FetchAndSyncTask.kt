@@ -52,3 +52,14 @@ internal class FetchAndSyncTask<R>(
         return result
     }
 }
+
+/**
+ * Room's performSuspending body: takes a connection of [store] and runs [fetch] on it through
+ * [FetchAndSyncTask], in a transaction when [transactional] is set.
+ */
+@Suppress("FunctionName")
+internal fun <R> ConfigFetch(store: ConfigStore, fetch: (Any) -> R, transactional: Boolean): suspend () -> R = {
+    store.p(transactional) { transactor ->
+        FetchAndSyncTask(store, fetch, transactional, false).run(transactor as TransactionExecutor)
+    }
+}

@@ -1,7 +1,7 @@
 package e8;
 
 /** The purchases SDK's current log handler under its short name: k logs an error, o a line under a tag. */
-public final class h0_2 {
+public final class h0_2 implements s7.n0_2 {
     public static final h0_2 a = new h0_2();
 
     private h0_2() {
@@ -9,6 +9,31 @@ public final class h0_2 {
 
     public final void k(String message, Throwable error) {
         purchases.LogHolder.sink.error(message, error);
+    }
+
+    @Override
+    public final void w(String tag, String message) {
+        purchases.LogHolder.sink.debug(tag, message);
+    }
+
+    @Override
+    public final void i(String tag, String message) {
+        purchases.LogHolder.sink.warn(tag, message);
+    }
+
+    @Override
+    public final void n(String tag, String message) {
+        purchases.LogHolder.sink.info(tag, message);
+    }
+
+    /** Logs the error's text at error level. */
+    public static void g(app.platform.CustomerInfo error) {
+        a.k(String.valueOf(error), null);
+    }
+
+    /** The time from start to end, as a kotlin.time.Duration's raw value (see kc.Duration). */
+    public static long b(java.util.Date start, java.util.Date end) {
+        return kotlin.time.DurationKt.toDuration(end.getTime() - start.getTime(), kotlin.time.DurationUnit.MILLISECONDS);
     }
 
     public final void o(String tag, String message) {

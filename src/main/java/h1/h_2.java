@@ -10,6 +10,11 @@ public final class h_2 {
         return future.set(value);
     }
 
+    /** Cancels the future. */
+    public boolean b() {
+        return future.cancel(false);
+    }
+
     public boolean c(Throwable error) {
         return future.setException(error);
     }

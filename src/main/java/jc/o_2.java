@@ -11,4 +11,9 @@ public final class o_2 {
     public static boolean k(String first, String second, boolean ignoreCase) {
         return StringsKt.equals(first, second, ignoreCase);
     }
+
+    /** The bytes as UTF-8 text. */
+    public static String j(byte[] bytes) {
+        return StringsKt.decodeToString(bytes);
+    }
 }

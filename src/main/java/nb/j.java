@@ -25,6 +25,18 @@ public final class j {
         return CollectionsKt.firstOrNull(list);
     }
 
+    public static List E(java.util.Collection items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+
+    public static Object C(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static boolean q(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
     public static Object u(Iterable items) {
         return CollectionsKt.first(items);
     }

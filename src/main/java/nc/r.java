@@ -4,8 +4,13 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
 /** A completable result: T() tells whether it is complete, K() gives the completed value. */
-public final class r {
+public final class r implements r1_2 {
     public final CompletableDeferred<Object> a = CompletableDeferredKt.CompletableDeferred(null);
+
+    @Override
+    public boolean V(Object value) {
+        return a.complete(value);
+    }
 
     public boolean T() {
         return a.isCompleted();

@@ -9,6 +9,14 @@ class j(@JvmField val channel: Channel<Any?>) {
         return if (result.isSuccess) result.getOrThrow() else p_2(result.exceptionOrNull())
     }
 
+    /** Sends element without suspending (trySend); dropped if the channel is closed. */
+    fun m(element: Any?) {
+        channel.trySend(element)
+    }
+
+    /** Suspends until the channel yields an element (receive). */
+    suspend fun E(): Any? = channel.receive()
+
     /** Closes the channel with cause, or cancels it when cancel is set; false if already closed. */
     fun k(cause: Throwable?, cancel: Boolean): Boolean {
         if (cancel) {

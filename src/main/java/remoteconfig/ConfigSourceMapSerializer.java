@@ -1,13 +1,13 @@
 package remoteconfig;
 
-import ad.Decoder;
-import ad.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.Map;
-import xc.KSerializer;
-import zc.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ConfigSourceMapSerializer implements KSerializer {
-    public static final bd.f0_2 descriptor = StringMapSerializer.INSTANCE.descriptor;
+    public static final SerialDescriptor descriptor = StringMapSerializer.INSTANCE.descriptor;
     public static final ConfigSourceMapSerializer INSTANCE = new ConfigSourceMapSerializer();
 
     @Override

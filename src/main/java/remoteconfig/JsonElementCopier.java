@@ -1,13 +1,13 @@
 package remoteconfig;
 
-import cd.JsonArray;
-import cd.JsonElement;
-import cd.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import app.executor.ComparatorAdapter;
 import nb.CollectionsKt;
 import nb.IterablesKt;
 import nb.MapsKt;
-import xc.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,7 +22,7 @@ public final class JsonElementCopier {
     // Rebuilds the element with object entries sorted, recursing into nested objects and arrays.
     public static JsonElement deepCopy(JsonElement jsonElement) {
         if (jsonElement instanceof JsonObject) {
-            Iterable iterable = CollectionsKt.sortedWith((Iterable) ((JsonObject) jsonElement).content.entrySet(), new ComparatorAdapter(6));
+            Iterable iterable = CollectionsKt.sortedWith((Iterable) ((JsonObject) jsonElement).entrySet(), new ComparatorAdapter(6));
             int capacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(iterable, 10));
             Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {

@@ -29,6 +29,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.first
 import app.focus.h1_2
 
 /**
@@ -129,7 +130,7 @@ class BackgroundWorkCoroutine (
                 // Counts are always released in finally, so a failing or cancelled collector still
                 // unregisters its tables.
                 try {
-                    tracker.i.a(n0_2(bc.q_2(), collector, arg3 as Array<String>, tableIds))
+                    tracker.i.collect(n0_2(bc.q_2(), collector, arg3 as Array<String>, tableIds))
                 } finally {
                     val removeStates = tracker.h
                     val removeLock = removeStates.b as ReentrantLock
@@ -157,7 +158,7 @@ class BackgroundWorkCoroutine (
                     Log.e("CXCP", "Failed to open " + b0.q_2.b(id) + "!")
                     return c0.i0_2(null, null)
                 }
-                val state = qc.l0_2.j(device.u, c0.a_2(2, null, 3)) as d2
+                val state = device.u.first { c0.a_2(2, null, 3).test(it) } as d2
                 // Only a g2_2 state counts as opened; any other state is treated as a failure.
                 return if (state is g2_2) {
                     Log.i("CXCP", b0.q_2.b(id) + " opened successfully.")
@@ -180,7 +181,7 @@ class BackgroundWorkCoroutine (
                     COROUTINE_SUSPENDED
                 }
                 try {
-                    nc.d0_2.j(block)
+                    kotlinx.coroutines.coroutineScope(block)
                 } finally {
                     // Unlocked in finally so a failing or cancelled block never leaves the mutex
                     // held.
@@ -201,7 +202,7 @@ class BackgroundWorkCoroutine (
                 val context = arg3 as Context
                 val id: UUID = worker.b.a
                 val executor = updater.a.a as i0_2
-                val update = i9.h_2(updater, id, foregroundInfo, context, 1)
+                val update = { updater.setForeground(context, id, foregroundInfo) }
                 val future = ia_2.a(c4.o_2(executor, "setForegroundAsync", update, 0))
                 return ja_2.a(future)
             }
@@ -263,7 +264,7 @@ class BackgroundWorkCoroutine (
                             o8.g0_2.c(client, arg2 as o8.k_2, config, response, arg3 as Date)
                         }
                     }
-                } catch (e: xc.e_2) {
+                } catch (e: kotlinx.serialization.SerializationException) {
                     e8.h0_2.a.k("Failed to parse remote config response. Keeping the cached configuration.", e)
                 } catch (e: l8.i0_2) {
                     e8.h0_2.a.k("Failed to decode remote config response. Keeping the cached configuration.", e)
@@ -273,24 +274,24 @@ class BackgroundWorkCoroutine (
                 return Unit
             }
             9 -> {
-                val values = o8.g0_2.b(receiver as o8.g0_2, arg1 as o8.k0_2, arg2 as Collection<*>) as cd.y_2?
+                val values = o8.g0_2.b(receiver as o8.g0_2, arg1 as o8.k0_2, arg2 as Collection<*>) as kotlinx.serialization.json.JsonObject?
                 return if (values != null) (arg3 as ba.e_2).h(values) else null
             }
             10 -> {
                 val job = y.w_2.m(receiver as y.w_2).g(arg1 as Map<*, *>, arg2 as y.x0_2, arg3 as o0.s0_2)
-                return (job as nc.r).t()
+                return (job as nc.r).a.await()
             }
             11 -> {
                 val job = y.w_2.m(arg1 as y.w_2).d(receiver as Map<*, *>, arg2 as y.x0_2, arg3 as o0.s0_2)
-                return job.h()
+                return job.a.await()
             }
             12 -> {
                 val job = y.w_2.m(receiver as y.w_2).c(arg1 as List<*>, arg2 as List<*>, arg3 as List<*>)
-                return (job as nc.r).t()
+                return (job as nc.r).a.await()
             }
             else -> {
                 val job = h1_2.m(arg1 as h1_2, arg2 as y.x0_2, receiver as Map<*, *>, arg3 as o0.s0_2) as nc.g0_2
-                job.h()
+                job.a.await()
                 return Unit
             }
         }

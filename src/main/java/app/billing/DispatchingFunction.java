@@ -27,7 +27,7 @@ import o0.o2_2;
 
 import org.json.JSONObject;
 
-import app.platform.b2_2;
+import app.platform.CustomerInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,7 +91,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 6: {
                 i9.h_2 userIdCache = (i9.h_2) this.target;
-                s7.p0 level = s7.p0.DEBUG;
+                app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
                 s7.n0_2 logger = e8.h0_2.a;
                 // The message is logged only when the configured level is DEBUG or lower; the
                 // cache is cleared either way.
@@ -111,7 +111,7 @@ public final class DispatchingFunction implements Function1 {
                 ((nb.g_2) ((a9.d_2) this.target).e).addLast(obj);
                 return Unit.INSTANCE;
             case 9:
-                ((nb.g_2) ((a5.h_2) this.target).f).addLast(obj);
+                ((kotlin.collections.ArrayDeque) ((a5.h_2) this.target).f).addLast(obj);
                 return Unit.INSTANCE;
             case 10:
                 return ((i0.y_2) this.target).m;
@@ -134,7 +134,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 12: {
                 f9.e_2 callback = (f9.e_2) this.target;
-                b2_2 error = (b2_2) obj;
+                CustomerInfo error = (CustomerInfo) obj;
                 // A null error means success and goes to a(); any error goes to callback.b.
                 if (error == null) {
                     callback.a();
@@ -279,7 +279,7 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18:
-                ((d9.b_2) this.target).h((b2_2) obj);
+                ((d9.b_2) this.target).h((CustomerInfo) obj);
                 return Unit.INSTANCE;
             case 19: {
                 u3_2 source = (u3_2) this.target;
@@ -295,7 +295,7 @@ public final class DispatchingFunction implements Function1 {
                         cache.a.edit().putLong((String) cache.n.getValue(), date.getTime()).apply();
                     }
                 }
-                s7.p0 level = s7.p0.DEBUG;
+                app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
                 s7.n0_2 logger = e8.h0_2.a;
                 if (e8.m_2.a.compareTo(level) <= 0) {
                     r5_2.z(level, new StringBuilder("[Purchases] - "), logger,
@@ -313,14 +313,14 @@ public final class DispatchingFunction implements Function1 {
                 ((ac.a_2) this.target).b();
                 return Unit.INSTANCE;
             case 23:
-                ((DispatchingFunction) this.target).invoke((b2_2) obj);
+                ((DispatchingFunction) this.target).invoke((CustomerInfo) obj);
                 return Unit.INSTANCE;
             case 24: {
                 Iterable rewards = nb.q_2.a;
                 g9.c_2 request = (g9.c_2) this.target;
                 w7.s_2 response = (w7.s_2) obj;
                 FlowHelper flowHelper = request.a;
-                w7.r rewardResult = response.a;
+                w7.r rewardResult = (w7.r) response.a;
                 // A reward is taken only from a w7.q_2 result. Any other result is reported as
                 // failed, with moreRewards set to nb.q_2.a.
                 w7.q_2 success = rewardResult instanceof w7.q_2 ? (w7.q_2) rewardResult : null;
@@ -352,12 +352,12 @@ public final class DispatchingFunction implements Function1 {
             }
             case 25: {
                 FlowHelper flowHelper2 = (FlowHelper) this.target;
-                ((g9.a_2) flowHelper2.listener).h((b2_2) obj);
+                ((g9.a_2) flowHelper2.listener).h((CustomerInfo) obj);
                 return Unit.INSTANCE;
             }
             case 26: {
                 s7.l0_2 callback = (s7.l0_2) this.target;
-                b2_2 error = (b2_2) obj;
+                CustomerInfo error = (CustomerInfo) obj;
                 // The error is logged before it reaches callback.c.
                 e8.h0_2.g(error);
                 callback.c.h(error);
@@ -365,14 +365,14 @@ public final class DispatchingFunction implements Function1 {
             }
             case 27: {
                 a9.a_2 callback = (a9.a_2) this.target;
-                b2_2 error = (b2_2) obj;
+                CustomerInfo error = (CustomerInfo) obj;
                 // intent is always RC_ERROR, so exactly one case runs; the switch only picks the
                 // log level.
                 e8.e0_2 intent = e8.e0_2.RC_ERROR;
                 aa.l_2 message = new aa.l_2(intent, error, 7);
                 switch (e8.g0_2.$SwitchMap$e8$e0_2[intent.ordinal()]) {
                     case 1: {
-                        s7.p0 level = s7.p0.DEBUG;
+                        app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = r5_2.o(level, new StringBuilder("[Purchases] - "));
@@ -385,7 +385,7 @@ public final class DispatchingFunction implements Function1 {
                         e8.h0_2.a.k((String) message.b(), null);
                         break;
                     case 3: {
-                        s7.p0 level = s7.p0.WARN;
+                        app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -393,7 +393,7 @@ public final class DispatchingFunction implements Function1 {
                         break;
                     }
                     case 4: {
-                        s7.p0 level = s7.p0.INFO;
+                        app.platform.LogLevel level = app.platform.LogLevel.INFO;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             logger.n(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -401,7 +401,7 @@ public final class DispatchingFunction implements Function1 {
                         break;
                     }
                     case 5: {
-                        s7.p0 level = s7.p0.DEBUG;
+                        app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = r5_2.o(level, new StringBuilder("[Purchases] - "));
@@ -414,7 +414,7 @@ public final class DispatchingFunction implements Function1 {
                         e8.h0_2.a.k((String) message.b(), null);
                         break;
                     case 7: {
-                        s7.p0 level = s7.p0.INFO;
+                        app.platform.LogLevel level = app.platform.LogLevel.INFO;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             logger.n(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -422,7 +422,7 @@ public final class DispatchingFunction implements Function1 {
                         break;
                     }
                     case 8: {
-                        s7.p0 level = s7.p0.DEBUG;
+                        app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = r5_2.o(level, new StringBuilder("[Purchases] - "));
@@ -432,7 +432,7 @@ public final class DispatchingFunction implements Function1 {
                         break;
                     }
                     case 9: {
-                        s7.p0 level = s7.p0.DEBUG;
+                        app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = r5_2.o(level, new StringBuilder("[Purchases] - "));
@@ -442,7 +442,7 @@ public final class DispatchingFunction implements Function1 {
                         break;
                     }
                     case 10: {
-                        s7.p0 level = s7.p0.WARN;
+                        app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -450,7 +450,7 @@ public final class DispatchingFunction implements Function1 {
                         break;
                     }
                     case 11: {
-                        s7.p0 level = s7.p0.WARN;
+                        app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -461,7 +461,7 @@ public final class DispatchingFunction implements Function1 {
                         e8.h0_2.a.k((String) message.b(), null);
                         break;
                     case 13: {
-                        s7.p0 level = s7.p0.WARN;
+                        app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());

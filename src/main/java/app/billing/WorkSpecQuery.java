@@ -91,14 +91,14 @@ public final class WorkSpecQuery implements Transformer {
                 String workerClassName = statement.getText(workerClassNameColumn);
                 String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
                 byte[] blob = statement.getBlob(inputColumn);
-                work.WorkData emptyData = work.WorkData.EMPTY;
-                work.WorkData input = WorkDataConverter.fromBytes(blob);
-                work.WorkData output = WorkDataConverter.fromBytes(statement.getBlob(outputColumn));
+                work.Data emptyData = work.Data.EMPTY;
+                work.Data input = WorkDataConverter.fromBytes(blob);
+                work.Data output = WorkDataConverter.fromBytes(statement.getBlob(outputColumn));
                 long initialDelay = statement.getLong(initialDelayColumn);
                 long intervalDuration = statement.getLong(intervalDurationColumn);
                 long flexDuration = statement.getLong(flexDurationColumn);
                 int runAttemptCount = (int) statement.getLong(runAttemptCountColumn);
-                work.RetryBackoffPolicy backoffPolicy = WorkTypeConverters.toBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
+                work.BackoffPolicy backoffPolicy = WorkTypeConverters.toBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
                 long backoffDelayDuration = statement.getLong(backoffDelayDurationColumn);
                 long lastEnqueueTime = statement.getLong(lastEnqueueTimeColumn);
                 long minimumRetentionDuration = statement.getLong(minimumRetentionDurationColumn);
@@ -106,7 +106,7 @@ public final class WorkSpecQuery implements Transformer {
                 // Any nonzero value counts as true, so 2 reads the same as 1. The (int) cast keeps
                 // only the low 32 bits, so a stored 4294967296 reads as 0 and gives false.
                 boolean runInForeground = ((int) statement.getLong(runInForegroundColumn)) != 0;
-                work.QuotaPolicy outOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
+                work.OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
                 int periodCount = (int) statement.getLong(periodCountColumn);
                 int generation = (int) statement.getLong(generationColumn);
                 long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
@@ -119,8 +119,8 @@ public final class WorkSpecQuery implements Transformer {
                 // the NULL case.
                 Integer backoffOnSystemInterruptionsValue = statement.isNull(backoffOnSystemInterruptionsColumn) ? null : Integer.valueOf((int) statement.getLong(backoffOnSystemInterruptionsColumn));
                 Boolean backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue == null ? null : Boolean.valueOf(backoffOnSystemInterruptionsValue.intValue() != 0);
-                work.RequiredNetworkType requiredNetworkType = WorkTypeConverters.toNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
-                network.NetworkRequestInfo requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
+                work.NetworkType requiredNetworkType = WorkTypeConverters.toNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
+                network.NetworkRequirement requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
                 boolean requiresCharging = ((int) statement.getLong(requiresChargingColumn)) != 0;
                 boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleColumn)) != 0;
                 boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowColumn)) != 0;
@@ -131,8 +131,8 @@ public final class WorkSpecQuery implements Transformer {
                 // The constraints are built before the record because WorkSpecRecord takes them as
                 // one argument in tenth position. The argument order must match both constructors
                 // exactly.
-                work.WorkConstraints constraints = new work.WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                list.add(new app.workdb.WorkSpecRecord(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+                work.Constraints constraints = new work.Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                list.add(new app.workdb.WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
             }
         } finally {
             // The statement is closed even when a converter throws partway through a row. The
@@ -180,7 +180,7 @@ public final class WorkSpecQuery implements Transformer {
                     Map.Entry entry = (Map.Entry) obj;
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
-                    StringBuilder builder = util.ExtensionRegistry.builderOf(key, " : ");
+                    StringBuilder builder = text.StringBuilders.of(key, " : ");
                     // Only Object[] is expanded. For example, a value {"a", "b"} prints as "[a,
                     // b]" instead of an identity string. A null value is appended as "null".
                     if (value instanceof Object[]) {
@@ -208,7 +208,7 @@ public final class WorkSpecQuery implements Transformer {
                 case 6: {
                     Map.Entry entry = (Map.Entry) obj;
                     String key = (String) entry.getKey();
-                    json.JsonValue value = (json.JsonValue) entry.getValue();
+                    json.ElementNode value = (json.ElementNode) entry.getValue();
                     StringBuilder sb = new StringBuilder();
                     // Only the key goes through appendQuoted. The value is appended with its own
                     // toString, so the result has the shape quotedKey:value.
@@ -330,22 +330,22 @@ public final class WorkSpecQuery implements Transformer {
                     // Cases 17 and 19 encode the same way, and cases 18 and 20 decode the same
                     // way. All four use the same EventFlusher.json instance and the
                     // PublicationLazyHolder serializer, so the two encoders produce the same text.
-                    return EventFlusher.json.encode((serializers.Serializer) PublicationLazyHolder.Companion.serializer(), holder);
+                    return EventFlusher.json.encode((kotlinx.serialization.KSerializer) PublicationLazyHolder.Companion.serializer(), holder);
                 }
                 case 18: {
                     String pet = (String) obj;
                     // The parameter must be a String, and the decoded result is cast to
                     // PublicationLazyHolder. Any decode failure propagates unchanged through
                     // sneakyThrow.
-                    return (PublicationLazyHolder) EventFlusher.json.decode(pet, (serializers.Serializer) PublicationLazyHolder.Companion.serializer());
+                    return (PublicationLazyHolder) EventFlusher.json.decode(pet, (kotlinx.serialization.KSerializer) PublicationLazyHolder.Companion.serializer());
                 }
                 case 19: {
                     PublicationLazyHolder holder = (PublicationLazyHolder) obj;
-                    return EventFlusher.json.encode((serializers.Serializer) PublicationLazyHolder.Companion.serializer(), holder);
+                    return EventFlusher.json.encode((kotlinx.serialization.KSerializer) PublicationLazyHolder.Companion.serializer(), holder);
                 }
                 case 20: {
                     String pet = (String) obj;
-                    return (PublicationLazyHolder) EventFlusher.json.decode(pet, (serializers.Serializer) PublicationLazyHolder.Companion.serializer());
+                    return (PublicationLazyHolder) EventFlusher.json.decode(pet, (kotlinx.serialization.KSerializer) PublicationLazyHolder.Companion.serializer());
                 }
                 case 21: {
                     core.Holder holder = (core.Holder) obj;
@@ -443,20 +443,20 @@ public final class WorkSpecQuery implements Transformer {
                             String workerClassName = statement.getText(workerClassNameColumn);
                             String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
                             byte[] blob = statement.getBlob(inputColumn);
-                            work.WorkData emptyData = work.WorkData.EMPTY;
-                            work.WorkData input = WorkDataConverter.fromBytes(blob);
-                            work.WorkData output = WorkDataConverter.fromBytes(statement.getBlob(outputColumn));
+                            work.Data emptyData = work.Data.EMPTY;
+                            work.Data input = WorkDataConverter.fromBytes(blob);
+                            work.Data output = WorkDataConverter.fromBytes(statement.getBlob(outputColumn));
                             long initialDelay = statement.getLong(initialDelayColumn);
                             long intervalDuration = statement.getLong(intervalDurationColumn);
                             long flexDuration = statement.getLong(flexDurationColumn);
                             int runAttemptCount = (int) statement.getLong(runAttemptCountColumn);
-                            work.RetryBackoffPolicy backoffPolicy = WorkTypeConverters.toBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
+                            work.BackoffPolicy backoffPolicy = WorkTypeConverters.toBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
                             long backoffDelayDuration = statement.getLong(backoffDelayDurationColumn);
                             long lastEnqueueTime = statement.getLong(lastEnqueueTimeColumn);
                             long minimumRetentionDuration = statement.getLong(minimumRetentionDurationColumn);
                             long scheduleRequestedAt = statement.getLong(scheduleRequestedAtColumn);
                             boolean runInForeground = ((int) statement.getLong(runInForegroundColumn)) != 0;
-                            work.QuotaPolicy outOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
+                            work.OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
                             int periodCount = (int) statement.getLong(periodCountColumn);
                             int generation = (int) statement.getLong(generationColumn);
                             long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
@@ -465,8 +465,8 @@ public final class WorkSpecQuery implements Transformer {
                             String traceTag = statement.isNull(traceTagColumn) ? null : statement.getText(traceTagColumn);
                             Integer backoffOnSystemInterruptionsValue = statement.isNull(backoffOnSystemInterruptionsColumn) ? null : Integer.valueOf((int) statement.getLong(backoffOnSystemInterruptionsColumn));
                             Boolean backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue == null ? null : Boolean.valueOf(backoffOnSystemInterruptionsValue.intValue() != 0);
-                            work.RequiredNetworkType requiredNetworkType = WorkTypeConverters.toNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
-                            network.NetworkRequestInfo requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
+                            work.NetworkType requiredNetworkType = WorkTypeConverters.toNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
+                            network.NetworkRequirement requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
                             boolean requiresCharging = ((int) statement.getLong(requiresChargingColumn)) != 0;
                             boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleColumn)) != 0;
                             boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowColumn)) != 0;
@@ -474,8 +474,8 @@ public final class WorkSpecQuery implements Transformer {
                             long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
                             long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
                             LinkedHashSet contentUriTriggers = WorkTypeConverters.toContentUriTriggers(statement.getBlob(contentUriTriggersColumn));
-                            work.WorkConstraints constraints = new work.WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                            list.add(new app.workdb.WorkSpecRecord(workSpecId, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground,
+                            work.Constraints constraints = new work.Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                            list.add(new app.workdb.WorkSpec(workSpecId, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground,
                                     outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                         }
                     } finally {
@@ -537,20 +537,20 @@ public final class WorkSpecQuery implements Transformer {
                             String workerClassName = statement.getText(workerClassNameColumn);
                             String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
                             byte[] blob = statement.getBlob(inputColumn);
-                            work.WorkData emptyData = work.WorkData.EMPTY;
-                            work.WorkData input = WorkDataConverter.fromBytes(blob);
-                            work.WorkData output = WorkDataConverter.fromBytes(statement.getBlob(outputColumn));
+                            work.Data emptyData = work.Data.EMPTY;
+                            work.Data input = WorkDataConverter.fromBytes(blob);
+                            work.Data output = WorkDataConverter.fromBytes(statement.getBlob(outputColumn));
                             long initialDelay = statement.getLong(initialDelayColumn);
                             long intervalDuration = statement.getLong(intervalDurationColumn);
                             long flexDuration = statement.getLong(flexDurationColumn);
                             int runAttemptCount = (int) statement.getLong(runAttemptCountColumn);
-                            work.RetryBackoffPolicy backoffPolicy = WorkTypeConverters.toBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
+                            work.BackoffPolicy backoffPolicy = WorkTypeConverters.toBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
                             long backoffDelayDuration = statement.getLong(backoffDelayDurationColumn);
                             long lastEnqueueTime = statement.getLong(lastEnqueueTimeColumn);
                             long minimumRetentionDuration = statement.getLong(minimumRetentionDurationColumn);
                             long scheduleRequestedAt = statement.getLong(scheduleRequestedAtColumn);
                             boolean runInForeground = ((int) statement.getLong(runInForegroundColumn)) != 0;
-                            work.QuotaPolicy outOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
+                            work.OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
                             int periodCount = (int) statement.getLong(periodCountColumn);
                             int generation = (int) statement.getLong(generationColumn);
                             long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
@@ -559,8 +559,8 @@ public final class WorkSpecQuery implements Transformer {
                             String traceTag = statement.isNull(traceTagColumn) ? null : statement.getText(traceTagColumn);
                             Integer backoffOnSystemInterruptionsValue = statement.isNull(backoffOnSystemInterruptionsColumn) ? null : Integer.valueOf((int) statement.getLong(backoffOnSystemInterruptionsColumn));
                             Boolean backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue == null ? null : Boolean.valueOf(backoffOnSystemInterruptionsValue.intValue() != 0);
-                            work.RequiredNetworkType requiredNetworkType = WorkTypeConverters.toNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
-                            network.NetworkRequestInfo requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
+                            work.NetworkType requiredNetworkType = WorkTypeConverters.toNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
+                            network.NetworkRequirement requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
                             boolean requiresCharging = ((int) statement.getLong(requiresChargingColumn)) != 0;
                             boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleColumn)) != 0;
                             boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowColumn)) != 0;
@@ -568,8 +568,8 @@ public final class WorkSpecQuery implements Transformer {
                             long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
                             long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
                             LinkedHashSet contentUriTriggers = WorkTypeConverters.toContentUriTriggers(statement.getBlob(contentUriTriggersColumn));
-                            work.WorkConstraints constraints = new work.WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                            list.add(new app.workdb.WorkSpecRecord(workSpecId, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground,
+                            work.Constraints constraints = new work.Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                            list.add(new app.workdb.WorkSpec(workSpecId, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground,
                                     outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                         }
                     } finally {

@@ -22,6 +22,6 @@ public final class ResumableContinuation extends ContinuationBase {
         // Mark the call as a resumption.
         this.label |= Integer.MIN_VALUE;
 
-        return PurchaseSyncHandler.collectQueue(this.owner, this);
+        return PurchaseSyncHandler.syncPurchases(this.owner, this);
     }
 }

@@ -27,6 +27,15 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class DimensionsParser {
+    /** Reads a remote-config payload (a JSON object); null when it is missing, not an object or lacks a part. */
+    public static SubscriberDimensions parse(Object payload) {
+        if (payload == null) {
+            return null;
+        }
+        ElementNode node = json.JsonCodec.parseTree(payload.toString());
+        return node instanceof ObjectNode ? parseDimensions((ObjectNode) node) : null;
+    }
+
     public static SubscriberDimensions parseDimensions(ObjectNode json) {
         Long asOfMillis;
         Object obj = json.get("dimensions");

@@ -47,10 +47,10 @@ import camera.FocusCommand;
 import channel.ResultChannel;
 import checks.ErrorLog;
 import controller.ControllerHolder;
-import core.Config;
+import client.Config;
 import core.ConfigRef;
 import core.FetchCallback;
-import core.LogConfig;
+import purchases.LogConfig;
 import core.LogHolder;
 import core.LogLevelMap;
 import core.Operation;
@@ -70,7 +70,7 @@ import oidc.LogCallback;
 import oidc.LoginRequest;
 import oidc.OidcConstants;
 import oidc.RandomSource;
-import providers.ProviderHolder;
+import offline.ProviderHolder;
 import results.Failure;
 import results.Outcome;
 import results.Success;
@@ -179,7 +179,7 @@ public final class SharePurchasesHandler implements Provider {
             if (list == null) {
                 list = nb.q_2.a;
             }
-            ((LinkedHashMap) this.pendingCallbacks).put(str, nb.j.E(list, Hashing.listOf(new mb.j(continuation, continuation2))));
+            ((LinkedHashMap) this.pendingCallbacks).put(str, nb.j.E(list, Hashing.listOf(new kotlin.Pair(continuation, continuation2))));
             if (containsKey) {
                 LogLevel logLevel = LogLevel.DEBUG;
                 Logger logger = LogHolder.logger;
@@ -216,7 +216,7 @@ public final class SharePurchasesHandler implements Provider {
         }
         // A request is made only when a cached mapping exists.
         if (cached != null) {
-            ((PurchasesLogger) providerHolder2.second).request(str, new SyncAction(providerHolder2, batchTask, cached, 9), transform);
+            ((PurchasesLogger) providerHolder2.second).request(str, new app.tasks.SyncActionTask(providerHolder2, batchTask, cached, 9), transform);
             return;
         }
         // Without a mapping no request is made and the error goes straight to transform.
@@ -276,7 +276,7 @@ public final class SharePurchasesHandler implements Provider {
      */
     public final void logAndNotify(boolean z, final PurchaseSyncContinuation purchaseSyncContinuation) {
         if (!((ConfigRef) this.appContext).settings.syncEnabled) {
-            core.LogLevel logLevel = core.LogLevel.DEBUG;
+            e8.e0_2 logLevel = e8.e0_2.DEBUG;
             final LogCallback logCallback = new LogCallback(logLevel, 14);
             // Each log intent is written at its own level.
             switch (LogLevelMap.$SwitchMap$core$LogLevel[logLevel.ordinal()]) {
@@ -384,7 +384,7 @@ public final class SharePurchasesHandler implements Provider {
             }
             return;
         }
-        core.LogLevel logLevel12 = core.LogLevel.DEBUG;
+        e8.e0_2 logLevel12 = e8.e0_2.DEBUG;
         final LogCallback logCallback2 = new LogCallback(logLevel12, 15);
         switch (LogLevelMap.$SwitchMap$core$LogLevel[logLevel12.ordinal()]) {
             case 1: {
@@ -520,8 +520,8 @@ public final class SharePurchasesHandler implements Provider {
             RandomSource randomSource = OidcConstants.random;
             String methodValue = randomSource.generate();
             if (oidcConstants.equals(oidcConstants)) {
-                mb.j pair2 = new mb.j("method", methodValue);
-                mb.j pair22 = new mb.j("scope", "openid offline_access");
+                kotlin.Pair pair2 = new kotlin.Pair("method", methodValue);
+                kotlin.Pair pair22 = new kotlin.Pair("scope", "openid offline_access");
                 Map map = nb.u_2.c(pair2, pair22);
                 String[] strArr = new String[2];
                 strArr[0] = str;

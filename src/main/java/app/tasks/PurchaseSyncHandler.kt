@@ -37,7 +37,7 @@ import app.media.pb
 
 import i0.c0_2
 
-import net.dralafen.util.r5_2
+import net.dralafen.util.LogUtils
 
 import java.util.Date
 import java.util.Objects
@@ -61,7 +61,7 @@ import app.platform.b2_2
 import app.platform.g3_2
 import app.platform.i_2
 import app.platform.l1_2
-import app.platform.p0
+import app.platform.LogLevel as p0
 import app.platform.x_2
 
 import t0.e_2
@@ -290,7 +290,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
                     // The message is emitted only when the configured minimum level is at or below
                     // the message's level.
                     if (m_2.a.compareTo(logLevel) <= 0) {
-                        logger.w(r5_2.o(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
+                        logger.w(LogUtils.withLevel(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
                     }
                 }
                 2, 6, 12, 14 -> h0_2.a.k(message.b() as String, null)
@@ -298,14 +298,14 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
                     val logLevel = p0.WARN
                     val logger = h0_2.a
                     if (m_2.a.compareTo(logLevel) <= 0) {
-                        logger.i(r5_2.o(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
+                        logger.i(LogUtils.withLevel(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
                     }
                 }
                 4, 7 -> {
                     val logLevel = p0.INFO
                     val logger = h0_2.a
                     if (m_2.a.compareTo(logLevel) <= 0) {
-                        logger.n(r5_2.o(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
+                        logger.n(LogUtils.withLevel(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
                     }
                 }
                 else -> {
@@ -326,7 +326,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
     }
 
     fun closeWithError(e: Throwable) {
-        val buffer = fifth as g_2
+        val buffer = fifth as g_2<Any?>
         val channel = fourth as j
         // Leftover items are drained and delivered only when the close call returns true.
         if (channel.k(e, false)) {
@@ -384,7 +384,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
                     mapOf(
                         "error_code" to errorCode,
                         "error_message" to errorMessage,
-                        "response_time_millis" to kc.a_2.d(elapsed)
+                        "response_time_millis" to kc.Duration.d(elapsed)
                     )
                 )
             )
@@ -401,7 +401,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
         @JvmStatic
         suspend fun syncPurchases(handler: PurchaseSyncHandler): Nothing {
             val channel = handler.fourth as j
-            val buffer = handler.fifth as g_2
+            val buffer = handler.fifth as g_2<Any?>
             try {
                 // This loop never ends normally. It exits only by an exception, which closes the
                 // channel with that error and is then rethrown.
@@ -458,7 +458,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
                     val logLevel = p0.DEBUG
                     val logger = h0_2.a
                     if (m_2.a.compareTo(logLevel) <= 0) {
-                        r5_2.z(logLevel, StringBuilder("[Purchases] - "), logger, "Synced purchases successfully")
+                        logger.w(LogUtils.withLevel(logLevel, StringBuilder("[Purchases] - ")), "Synced purchases successfully")
                     }
                     (handler.third as x_2).d(id, i_2.CACHED_OR_FETCHED, primaryFlag, secondaryFlag, false, g3_2(2, onSuccess, onError))
                     return

@@ -16,10 +16,30 @@ public final class SyncActionTask implements SyncAction {
         this.holder = holder;
         this.appUserId = appUserId;
         this.kind = kind;
+        this.source = null;
+        this.next = null;
+        this.mapping = null;
+    }
+
+    /** Kind 9: the offline-entitlements path; source holds the cache and fetcher, next gets the answer. */
+    public final Object source;
+    public final Object next;
+    public final Object mapping;
+
+    public SyncActionTask(Object source, Object next, Object mapping, int kind) {
+        this.coordinator = null;
+        this.holder = null;
+        this.appUserId = null;
+        this.kind = kind;
+        this.source = source;
+        this.next = next;
+        this.mapping = mapping;
     }
 
     public Object h(Object result) {
         switch (kind) {
+            case 9:
+                return ((ac.l_2) next).h(result);
             case 16:
                 coordinator.cache.put(appUserId, result);
                 holder.handleCustomerInfo((CustomerInfo) result);

@@ -22,4 +22,12 @@ public final class DebugLogger {
             Log.w(tag, message, error);
         }
     }
+
+    public static boolean isWarnEnabled() {
+        return Log.isLoggable("CXCP", Log.WARN);
+    }
+
+    public static boolean isErrorEnabled() {
+        return Log.isLoggable("CXCP", Log.ERROR);
+    }
 }

@@ -28,6 +28,15 @@ public final class Hashing {
         return new StepRange(0, collection.size() - 1, 1);
     }
 
+    /** A mutable list holding item alone. */
+    public static List mutableListOf(Object item) {
+        return kotlin.collections.CollectionsKt.mutableListOf(new Object[]{item});
+    }
+
+    public static List listOfArray(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
     public static List mutableListOf(Object[] items) {
         return kotlin.collections.CollectionsKt.mutableListOf(items);
     }

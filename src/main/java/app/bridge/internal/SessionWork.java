@@ -22,7 +22,7 @@ import constraints.ConstraintTracker;
 import constraints.SetupWork;
 import kotlin.coroutines.Continuation;
 import core.GraphState;
-import core.UseCase;
+import usecase.UseCase;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dates.DateHelpers;
 import app.executor.ObserverRegistry;
@@ -658,7 +658,7 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                         } while (list.contains((SurfaceHandle) obj3));
                         SurfaceHandle surface = (SurfaceHandle) obj3;
                         if (surface != null) {
-                            UseCase useCase = (UseCase) CollectionsKt.w(camera.graphConfig.useCasesFor(Hashing.listOf(surface)));
+                            UseCase useCase = (UseCase) CollectionsKt.firstOrNull((List) camera.graphConfig.useCasesFor(Hashing.listOf(surface)));
                         }
                     }
                     if (DebugLogger.isDebugEnabled("CXCP")) {

@@ -14,6 +14,11 @@ public final class PurchasesBridge {
         this.delegate = delegate;
     }
 
+    /** Hands operation to core, which runs it after delay. */
+    public static void enqueueOperation(core.Operation operation, core.PurchasesCore core, client.Config delay) {
+        core.enqueue(operation, delay);
+    }
+
     /** Hands request to transport, which runs it after delay. */
     public static void send(client.Request request, client.Transport transport, client.Config delay) {
         transport.enqueue(request, delay);

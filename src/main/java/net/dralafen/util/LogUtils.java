@@ -262,6 +262,11 @@ public abstract class LogUtils {
         tag.debug(message.toString(), priority);
     }
 
+    /** Writes the message at debug with the level-tagged prefix: appendAndWrite. */
+    public static void log(LogLevel level, StringBuilder message, Logger tag, String priority) {
+        appendAndWrite(level, message, tag, priority);
+    }
+
     /** The "[Purchases] - " prefix with the level's name appended: appendEnumName. */
     public static String withLevel(LogLevel level, StringBuilder sb) {
         return appendEnumName(level, sb);

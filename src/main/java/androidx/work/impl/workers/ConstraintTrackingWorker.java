@@ -1,0 +1,31 @@
+package androidx.work.impl.workers;
+
+import android.content.Context;
+
+/**
+ * WorkManager's worker that runs a delegate worker while the work's constraints hold; when one is
+ * not met, the work stops with that constraint's reason.
+ */
+public final class ConstraintTrackingWorker extends c4.v_2 {
+    public c4.v_2 delegate;
+
+    public ConstraintTrackingWorker(Context context, Parameters parameters) {
+        super(context, parameters);
+    }
+
+    @Override
+    public Object d() {
+        return this.delegate != null ? this.delegate.d() : null;
+    }
+
+    /** Runs delegate unless a constraint of spec is not met; then keeps the first reason and gives null. */
+    public static Object e(ConstraintTrackingWorker worker, c4.v_2 delegate, fa.c_2 tracker, k4.q_2 spec) {
+        int reason = n4.g_2.a(tracker, spec);
+        if (reason != fa.c_2.NOT_STOPPED) {
+            worker.c.compareAndSet(fa.c_2.NOT_STOPPED, reason);
+            return null;
+        }
+        worker.delegate = delegate;
+        return delegate.d();
+    }
+}

@@ -1,0 +1,17 @@
+package app.billing;
+
+import java.util.concurrent.Executor;
+
+/** The executor background work runs on, handing each task to the executor below it. */
+public final class i0_2 implements TaskExecutor {
+    public final Executor backing;
+
+    public i0_2(Executor backing) {
+        this.backing = backing;
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        this.backing.execute(task);
+    }
+}

@@ -1,0 +1,40 @@
+package app.billing;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/** Merged coroutine blocks of the invalidation tracker; kind 1 syncs the tracked tables. */
+public final class j extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object target;
+    public final int kind;
+
+    public j(Object target, Continuation completion, int kind) {
+        super(2, completion);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new j(this.target, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((j) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        switch (this.kind) {
+            case 1:
+                return ((x0_2) this.target).syncUnit();
+            default:
+                throw new IllegalStateException("j kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.media;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Map helpers: a copies the entries whose values are not null. */
+public final class fd_2 {
+    private fd_2() {
+    }
+
+    public static Map a(Map map) {
+        LinkedHashMap result = new LinkedHashMap();
+        for (Object o : map.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            if (entry.getValue() != null) {
+                result.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+package b5;
+
+/** The telemetry event store. */
+public interface e_2 {
+}

@@ -1,0 +1,21 @@
+package ba;
+
+/** Merged Function1 lambdas picked by kind; kind 12 hands its argument to use case a as an OK payload. */
+public final class b_2 implements ac.l_2 {
+    public final int kind;
+    public final Object a;
+
+    public b_2(int kind, Object a) {
+        this.kind = kind;
+        this.a = a;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        if (kind != 12) {
+            throw new IllegalStateException("unknown kind " + kind);
+        }
+        ((f9.e_2) a).c(p1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

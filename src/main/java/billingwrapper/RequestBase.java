@@ -1,0 +1,22 @@
+package billingwrapper;
+
+import app.platform.CustomerInfo;
+import billing.ResultTask;
+import purchases.internal.StoreErrorMapper;
+
+/** Settles a billing request: code 0 hands value to onSuccess (or the request's callback), any other code is logged. */
+public final class RequestBase {
+    private RequestBase() {
+    }
+
+    public static void complete(Object request, ResultTask result, Object value, ac.l_2 onSuccess, int mask) {
+        if (result.responseCode == 0) {
+            ac.l_2 target = onSuccess != null ? onSuccess
+                    : request instanceof ResultSetHolder ? ((ResultSetHolder) request).callback : ((FrameHolder) request).callback;
+            target.h(value);
+            return;
+        }
+        CustomerInfo error = StoreErrorMapper.toStoreError(result.responseCode, result.debugMessage);
+        e8.h0_2.a.k(String.valueOf(error), null);
+    }
+}

@@ -1,0 +1,20 @@
+package billingwrapper;
+
+/** Merged follow-ups picked by kind; kind 1 hands an acknowledged request's payload to its callback. */
+public final class RequestCallback implements ac.l_2 {
+    public final FrameHolder request;
+    public final int kind;
+
+    public RequestCallback(FrameHolder request, int kind) {
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object value) {
+        if (kind != 1) {
+            throw new IllegalStateException("unknown kind " + kind);
+        }
+        return request.callback.h(value);
+    }
+}

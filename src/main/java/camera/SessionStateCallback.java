@@ -1,0 +1,6 @@
+package camera;
+
+/** Told when a capture session fails. */
+public interface SessionStateCallback {
+    void onError(CaptureSession session, SessionError error);
+}

@@ -1,0 +1,5 @@
+package cameracore;
+
+/** A camera's controls. */
+public interface CameraControls {
+}

@@ -1,0 +1,6 @@
+package cameracore;
+
+/** Camera controls that can zoom. */
+public interface ZoomableControls extends CameraControls {
+    Object setZoomRatio(float ratio);
+}

@@ -1,0 +1,26 @@
+package capture;
+
+import java.util.concurrent.Executor;
+
+import cameracore.SurfaceRegistry;
+import kotlin.Lazy;
+
+/** The camera runtime being shut down: its worker, rotation provider, surfaces and executor. */
+public final class CameraRuntime {
+    /** A background worker that can be stopped. */
+    public interface Worker {
+        void stop();
+    }
+
+    public final Worker worker;
+    public final Lazy rotationDelegate;
+    public final SurfaceRegistry registry;
+    public final Executor executor;
+
+    public CameraRuntime(Worker worker, Lazy rotationDelegate, SurfaceRegistry registry, Executor executor) {
+        this.worker = worker;
+        this.rotationDelegate = rotationDelegate;
+        this.registry = registry;
+        this.executor = executor;
+    }
+}

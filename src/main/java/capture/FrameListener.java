@@ -1,0 +1,6 @@
+package capture;
+
+/** Hears captured frames. */
+public interface FrameListener {
+    void onFrame(CapturedFrame frame);
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** Gson's reflection accessor. */
+public final class ReflectionAccessor {
+}

@@ -1,0 +1,9 @@
+package core;
+
+/** The states a camera graph passes through. */
+public enum GraphState {
+    STARTING,
+    STARTED,
+    STOPPING,
+    STOPPED
+}

@@ -1,0 +1,13 @@
+package d4;
+
+import android.content.Context;
+
+/** Asks a worker for the notification to run in the foreground with. */
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    public static c4.m_2 a(Context context, c4.v_2 worker) {
+        return worker.foregroundInfo();
+    }
+}

@@ -1,0 +1,20 @@
+package descriptors;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * The element builder of a class descriptor (kotlinx.serialization ClassSerialDescriptorBuilder) as
+ * the descriptor lambdas receive it; the elements go to the wrapped zc.a_2.
+ */
+public class DescriptorBuilder {
+    public final zc.a_2 builder;
+
+    public DescriptorBuilder(zc.a_2 builder) {
+        this.builder = builder;
+    }
+
+    /** element() with its default arguments (mask 12): no annotations, not optional. */
+    public static void addElement(DescriptorBuilder builder, String elementName, SerialDescriptor descriptor, int mask) {
+        zc.a_2.b(builder.builder, elementName, descriptor, mask);
+    }
+}

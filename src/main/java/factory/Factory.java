@@ -1,0 +1,5 @@
+package factory;
+
+/** Gives an instance (a Dagger factory). */
+public interface Factory extends inject.Provider {
+}

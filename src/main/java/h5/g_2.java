@@ -1,0 +1,5 @@
+package h5;
+
+/** A telemetry work scheduler. */
+public interface g_2 {
+}

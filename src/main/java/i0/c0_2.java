@@ -1,0 +1,5 @@
+package i0;
+
+/** A dynamic range of an output. */
+public interface c0_2 {
+}

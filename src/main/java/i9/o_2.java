@@ -1,0 +1,5 @@
+package i9;
+
+/** The purchases backend. */
+public interface o_2 {
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** Gives an instance (javax.inject.Provider). */
+public interface Provider {
+    Object get();
+}

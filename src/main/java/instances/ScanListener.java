@@ -1,0 +1,6 @@
+package instances;
+
+/** Hears a value (OnSuccessListener). */
+public interface ScanListener {
+    void onValue(Object value);
+}

@@ -1,0 +1,32 @@
+package l4;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import java.util.UUID;
+
+/** WorkManager's foreground updater: a holds the executor it works on. */
+public final class p_2 {
+    public final Tasks a;
+
+    public p_2(Tasks a) {
+        this.a = a;
+    }
+
+    /** Shows the worker's notification, so that the work runs in the foreground. */
+    public final void setForeground(Context context, UUID id, c4.m_2 info) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null) {
+            manager.notify(id.toString(), info.a, info.b);
+        }
+    }
+
+    /** The task executor: a runs background work. */
+    public static final class Tasks {
+        public final app.billing.i0_2 a;
+
+        public Tasks(app.billing.i0_2 a) {
+            this.a = a;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package purchases.internal;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.FutureTask;
+
+import kotlin.jvm.functions.Function0;
+
+/** Runs a labelled block on its executor; the future completes with the block's result. */
+public final class ia_2 {
+    private ia_2() {
+    }
+
+    public static r6.a_2 a(c4.o_2 task) {
+        Task future = new Task(task);
+        ((Executor) task.a).execute(future);
+        return future;
+    }
+
+    static final class Task extends FutureTask<Object> implements r6.a_2 {
+        final String label;
+
+        Task(c4.o_2 task) {
+            super(((Function0) task.c)::invoke);
+            this.label = (String) task.b;
+        }
+
+        @Override
+        public String toString() {
+            return this.label;
+        }
+    }
+}

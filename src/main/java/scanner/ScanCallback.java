@@ -1,0 +1,6 @@
+package scanner;
+
+/** Takes one scan value. */
+public interface ScanCallback {
+    Object invoke(Object value);
+}

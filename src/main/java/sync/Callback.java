@@ -1,0 +1,6 @@
+package sync;
+
+/** A block run under a guard (SynchronizationGuard.CriticalSection). */
+public interface Callback {
+    Object execute();
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Hears that a task failed (OnFailureListener). */
+public interface ErrorListener {
+    void onFailure(Exception e);
+}

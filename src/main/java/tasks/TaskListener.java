@@ -1,0 +1,6 @@
+package tasks;
+
+/** Hears that a task completed (OnCompleteListener). */
+public interface TaskListener {
+    void onComplete(PendingTask task);
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Turns a value into another. */
+public interface TaskValueListener {
+    Object transform(Object input);
+}
