@@ -1,85 +1,10 @@
 package serializers;
 
-import java.util.List;
-
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialKind;
 
 /** The descriptor of one serialized field; every call goes on to the wrapped descriptor. */
-public final class FieldSerializer implements zc.d_2 {
-    public final SerialDescriptor target;
-
+public final class FieldSerializer extends zc.DescriptorView {
     public FieldSerializer(SerialDescriptor target) {
-        this.target = target;
-    }
-
-    @Override
-    public String getSerialName() {
-        return target.getSerialName();
-    }
-
-    @Override
-    public SerialKind getKind() {
-        return target.getKind();
-    }
-
-    @Override
-    public boolean isNullable() {
-        return target.isNullable();
-    }
-
-    @Override
-    public boolean isInline() {
-        return target.isInline();
-    }
-
-    @Override
-    public int getElementsCount() {
-        return target.getElementsCount();
-    }
-
-    @Override
-    public List getAnnotations() {
-        return target.getAnnotations();
-    }
-
-    @Override
-    public String getElementName(int index) {
-        return target.getElementName(index);
-    }
-
-    @Override
-    public int getElementIndex(String name) {
-        return target.getElementIndex(name);
-    }
-
-    @Override
-    public List getElementAnnotations(int index) {
-        return target.getElementAnnotations(index);
-    }
-
-    @Override
-    public SerialDescriptor getElementDescriptor(int index) {
-        return target.getElementDescriptor(index);
-    }
-
-    @Override
-    public boolean isElementOptional(int index) {
-        return target.isElementOptional(index);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FieldSerializer ? target.equals(((FieldSerializer) other).target) : target.equals(other);
-    }
-
-    @Override
-    public int hashCode() {
-        return target.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return target.toString();
+        super(target);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /** A SerialDescriptor seen as a zc.d_2; every call goes on to the wrapped descriptor. */
-public final class DescriptorView implements zc.d_2 {
+public class DescriptorView implements zc.d_2 {
     public final SerialDescriptor target;
 
     public DescriptorView(SerialDescriptor target) {
