@@ -1,5 +1,37 @@
 package a9;
 
-/** An error callback (a Function1 whose invoke is h). */
-public interface a_2 extends ac.l_2 {
+/**
+ * Merged error callbacks (each a Function1 whose invoke is h), picked by kind. Kind 10: offline
+ * customer info could not be had either, so callback b hears the backend's error c. Kind 21:
+ * getting the Amazon user data failed, so c hears the error.
+ */
+public final class a_2 implements ac.l_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
+
+    public a_2(Object a, Object b, Object c, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object error) {
+        switch (kind) {
+            case 10: {
+                ac.l_2 callback = (ac.l_2) b;
+                Object backendError = c;
+                ((app.platform.x_2) a).a(() -> callback.h(backendError));
+                return mb.z_2.a;
+            }
+            case 21:
+                ((ac.l_2) c).h(error);
+                return mb.z_2.a;
+            default:
+                throw new IllegalStateException("unknown kind " + kind);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package e8;
 
 /** The purchases SDK's current log handler under its short name: k logs an error, o a line under a tag. */
-public final class h0_2 implements s7.n0_2 {
+public final class h0_2 implements app.platform.n0_2 {
     public static final h0_2 a = new h0_2();
 
     private h0_2() {
@@ -38,5 +38,19 @@ public final class h0_2 implements s7.n0_2 {
 
     public final void o(String tag, String message) {
         purchases.LogHolder.sink.log(tag, message);
+    }
+
+    /** The SHA-1 of text as lower-case hex: the key a purchase token is cached under. */
+    public static String n(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-1").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -25,8 +25,8 @@ public final class j {
         return CollectionsKt.firstOrNull(list);
     }
 
-    public static List E(java.util.Collection items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    public static java.util.ArrayList E(java.util.Collection items, Iterable elements) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, elements));
     }
 
     public static Object C(List list) {
@@ -39,5 +39,9 @@ public final class j {
 
     public static Object u(Iterable items) {
         return CollectionsKt.first(items);
+    }
+
+    public static java.util.Set Q(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 }

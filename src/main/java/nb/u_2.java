@@ -17,4 +17,12 @@ public final class u_2 {
     public static Map f(Pair first, Pair second) {
         return MapsKt.mapOf(first, second);
     }
+
+    public static Map e(Map map, Iterable keys) {
+        return MapsKt.minus(map, keys);
+    }
+
+    public static java.util.LinkedHashMap m(Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
 }

@@ -2,7 +2,7 @@ package app.billing2;
 
 import java.util.List;
 
-public final class StoreTransaction {
+public class StoreTransaction extends k0_2 {
     public final String category;
     public final List<String> items;
     /** The store's order id and the first product, set when made from a store purchase. */
@@ -42,8 +42,11 @@ public final class StoreTransaction {
         this.type = type;
         this.purchaseTime = purchaseTime;
         this.purchaseToken = purchaseToken;
+        this.e = purchaseToken;
         this.purchaseState = purchaseState;
+        this.f = purchaseState;
         this.isAutoRenewing = isAutoRenewing;
+        this.g = isAutoRenewing;
         this.signature = signature;
         this.originalJson = originalJson;
         this.presentedOfferingContext = presentedOfferingContext;

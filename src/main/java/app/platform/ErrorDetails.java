@@ -1,7 +1,7 @@
 package app.platform;
 
 /** Error codes of the purchases SDK. */
-public enum ErrorDetails {
+public enum ErrorDetails implements b2_2.Code {
     UnknownError,
     PurchaseCancelledError,
     StoreProblemError,
@@ -14,5 +14,15 @@ public enum ErrorDetails {
     ConfigurationError,
     UnsupportedError,
     CustomerInfoError,
-    TestStoreSimulatedPurchaseError
+    TestStoreSimulatedPurchaseError;
+
+    @Override
+    public Object a() {
+        return ordinal();
+    }
+
+    @Override
+    public String b() {
+        return name();
+    }
 }

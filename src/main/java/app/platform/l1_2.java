@@ -1,5 +1,12 @@
 package app.platform;
 
-/** Hears customer-info updates. */
+import java.util.Set;
+
+/** Hears customer-info updates; h settles a sync that had nothing to post. */
 public interface l1_2 {
+    /**
+     * With no pending purchases, onNothingPending runs; otherwise the customer info is fetched
+     * and goes to onSuccess, or its error to onError.
+     */
+    void h(String appUserId, boolean appInBackground, Set pendingTokens, ac.a_2 onNothingPending, ac.l_2 onSuccess, ac.l_2 onError);
 }

@@ -3,4 +3,10 @@ package app.platform;
 /** Gets customer info for an app user id with a fetch policy, answering through callback. */
 public interface x_2 {
     void d(String appUserId, i_2 policy, boolean appInBackground, boolean allowSharingStoreAccount, boolean fromPurchase, g3_2 callback);
+
+    /** Runs action on the main thread. */
+    void a(Runnable action);
+
+    /** Gets the customer info, from the cache or the backend, and hands it (or the error) to callback. */
+    void c(String appUserId, boolean appInBackground, ac.l_2 callback);
 }

@@ -57,7 +57,7 @@ import app.platform.j4_2;
 import app.platform.l1_2;
 import app.platform.n0_2;
 import app.platform.o1_2;
-import app.platform.p0;
+import app.platform.LogLevel;
 import app.platform.x_2;
 
 import app.focus.d0_2;
@@ -150,7 +150,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     // has no case, the branch returns null and skips handler.a.
                     switch (e8.g0_2.$SwitchMap$e8$e0_2[e0_2.RC_SUCCESS.ordinal()]) {
                         case 1: {
-                            p0 logLevel = p0.DEBUG;
+                            LogLevel logLevel = LogLevel.DEBUG;
                             n0_2 logger = h0_2.a;
                             // The message is emitted only when the configured level m_2.a compares
                             // at or below this message's level.
@@ -165,7 +165,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             h0_2.a.k((String) logCallback.b(), null);
                             break;
                         case 3: {
-                            p0 logLevel = p0.WARN;
+                            LogLevel logLevel = LogLevel.WARN;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.i(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
@@ -173,7 +173,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             break;
                         }
                         case 4: {
-                            p0 logLevel = p0.INFO;
+                            LogLevel logLevel = LogLevel.INFO;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.n(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
@@ -181,7 +181,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             break;
                         }
                         case 5: {
-                            p0 logLevel = p0.DEBUG;
+                            LogLevel logLevel = LogLevel.DEBUG;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.w(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
@@ -192,7 +192,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             h0_2.a.k((String) logCallback.b(), null);
                             break;
                         case 7: {
-                            p0 logLevel = p0.INFO;
+                            LogLevel logLevel = LogLevel.INFO;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.n(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
@@ -200,7 +200,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             break;
                         }
                         case 8: {
-                            p0 logLevel = p0.DEBUG;
+                            LogLevel logLevel = LogLevel.DEBUG;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.w(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
@@ -208,7 +208,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             break;
                         }
                         case 9: {
-                            p0 logLevel = p0.DEBUG;
+                            LogLevel logLevel = LogLevel.DEBUG;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.w(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
@@ -216,7 +216,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             break;
                         }
                         case 10: {
-                            p0 logLevel = p0.WARN;
+                            LogLevel logLevel = LogLevel.WARN;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.i(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
@@ -224,7 +224,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             break;
                         }
                         case 11: {
-                            p0 logLevel = p0.WARN;
+                            LogLevel logLevel = LogLevel.WARN;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.i(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
@@ -235,7 +235,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             h0_2.a.k((String) logCallback.b(), null);
                             break;
                         case 13: {
-                            p0 logLevel = p0.WARN;
+                            LogLevel logLevel = LogLevel.WARN;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.i(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
@@ -375,7 +375,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             w_2 logMessage = new w_2(e0_2.DEBUG, storeTransaction, key, 7);
             switch (e8.g0_2.$SwitchMap$e8$e0_2[e0_2.DEBUG.ordinal()]) {
                 case 1:
-                    p0 logLevel = p0.DEBUG;
+                    LogLevel logLevel = LogLevel.DEBUG;
                     n0_2 logger2 = h0_2.a;
                     if (m_2.a.compareTo(logLevel) <= 0) {
                         logger2.w(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
@@ -385,21 +385,21 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     h0_2.a.k((String) logMessage.b(), null);
                     break;
                 case 3:
-                    p0 logLevel2 = p0.WARN;
+                    LogLevel logLevel2 = LogLevel.WARN;
                     n0_2 logger3 = h0_2.a;
                     if (m_2.a.compareTo(logLevel2) <= 0) {
                         logger3.i(r5_2.o(logLevel2, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 4:
-                    p0 logLevel3 = p0.INFO;
+                    LogLevel logLevel3 = LogLevel.INFO;
                     n0_2 logger4 = h0_2.a;
                     if (m_2.a.compareTo(logLevel3) <= 0) {
                         logger4.n(r5_2.o(logLevel3, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 5:
-                    p0 logLevel4 = p0.DEBUG;
+                    LogLevel logLevel4 = LogLevel.DEBUG;
                     n0_2 logger5 = h0_2.a;
                     if (m_2.a.compareTo(logLevel4) <= 0) {
                         logger5.w(r5_2.o(logLevel4, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
@@ -409,35 +409,35 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     h0_2.a.k((String) logMessage.b(), null);
                     break;
                 case 7:
-                    p0 logLevel5 = p0.INFO;
+                    LogLevel logLevel5 = LogLevel.INFO;
                     n0_2 logger6 = h0_2.a;
                     if (m_2.a.compareTo(logLevel5) <= 0) {
                         logger6.n(r5_2.o(logLevel5, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 8:
-                    p0 logLevel6 = p0.DEBUG;
+                    LogLevel logLevel6 = LogLevel.DEBUG;
                     n0_2 logger7 = h0_2.a;
                     if (m_2.a.compareTo(logLevel6) <= 0) {
                         logger7.w(r5_2.o(logLevel6, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 9:
-                    p0 logLevel7 = p0.DEBUG;
+                    LogLevel logLevel7 = LogLevel.DEBUG;
                     n0_2 logger8 = h0_2.a;
                     if (m_2.a.compareTo(logLevel7) <= 0) {
                         logger8.w(r5_2.o(logLevel7, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 10:
-                    p0 logLevel8 = p0.WARN;
+                    LogLevel logLevel8 = LogLevel.WARN;
                     n0_2 logger9 = h0_2.a;
                     if (m_2.a.compareTo(logLevel8) <= 0) {
                         logger9.i(r5_2.o(logLevel8, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 11:
-                    p0 logLevel9 = p0.WARN;
+                    LogLevel logLevel9 = LogLevel.WARN;
                     n0_2 logger10 = h0_2.a;
                     if (m_2.a.compareTo(logLevel9) <= 0) {
                         logger10.i(r5_2.o(logLevel9, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
@@ -447,7 +447,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     h0_2.a.k((String) logMessage.b(), null);
                     break;
                 case 13:
-                    p0 logLevel10 = p0.WARN;
+                    LogLevel logLevel10 = LogLevel.WARN;
                     n0_2 logger11 = h0_2.a;
                     if (m_2.a.compareTo(logLevel10) <= 0) {
                         logger11.i(r5_2.o(logLevel10, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
@@ -469,7 +469,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             LogRequest logRequest = new LogRequest(e0_2.DEBUG, 23);
             switch (e8.g0_2.$SwitchMap$e8$e0_2[e0_2.DEBUG.ordinal()]) {
                 case 1:
-                    p0 logLevel11 = p0.DEBUG;
+                    LogLevel logLevel11 = LogLevel.DEBUG;
                     n0_2 logger13 = h0_2.a;
                     if (m_2.a.compareTo(logLevel11) <= 0) {
                         logger13.w("[Purchases] - " + logLevel11.name(), (String) logRequest.b());
@@ -479,21 +479,21 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     h0_2.a.k((String) logRequest.b(), null);
                     break;
                 case 3:
-                    p0 logLevel12 = p0.WARN;
+                    LogLevel logLevel12 = LogLevel.WARN;
                     n0_2 logger14 = h0_2.a;
                     if (m_2.a.compareTo(logLevel12) <= 0) {
                         logger14.i("[Purchases] - " + logLevel12.name(), (String) logRequest.b());
                     }
                     break;
                 case 4:
-                    p0 logLevel13 = p0.INFO;
+                    LogLevel logLevel13 = LogLevel.INFO;
                     n0_2 logger15 = h0_2.a;
                     if (m_2.a.compareTo(logLevel13) <= 0) {
                         logger15.n("[Purchases] - " + logLevel13.name(), (String) logRequest.b());
                     }
                     break;
                 case 5:
-                    p0 logLevel14 = p0.DEBUG;
+                    LogLevel logLevel14 = LogLevel.DEBUG;
                     n0_2 logger16 = h0_2.a;
                     if (m_2.a.compareTo(logLevel14) <= 0) {
                         logger16.w("[Purchases] - " + logLevel14.name(), (String) logRequest.b());
@@ -503,35 +503,35 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     h0_2.a.k((String) logRequest.b(), null);
                     break;
                 case 7:
-                    p0 logLevel15 = p0.INFO;
+                    LogLevel logLevel15 = LogLevel.INFO;
                     n0_2 logger17 = h0_2.a;
                     if (m_2.a.compareTo(logLevel15) <= 0) {
                         logger17.n("[Purchases] - " + logLevel15.name(), (String) logRequest.b());
                     }
                     break;
                 case 8:
-                    p0 logLevel16 = p0.DEBUG;
+                    LogLevel logLevel16 = LogLevel.DEBUG;
                     n0_2 logger18 = h0_2.a;
                     if (m_2.a.compareTo(logLevel16) <= 0) {
                         logger18.w("[Purchases] - " + logLevel16.name(), (String) logRequest.b());
                     }
                     break;
                 case 9:
-                    p0 logLevel17 = p0.DEBUG;
+                    LogLevel logLevel17 = LogLevel.DEBUG;
                     n0_2 logger19 = h0_2.a;
                     if (m_2.a.compareTo(logLevel17) <= 0) {
                         logger19.w("[Purchases] - " + logLevel17.name(), (String) logRequest.b());
                     }
                     break;
                 case 10:
-                    p0 logLevel18 = p0.WARN;
+                    LogLevel logLevel18 = LogLevel.WARN;
                     n0_2 logger20 = h0_2.a;
                     if (m_2.a.compareTo(logLevel18) <= 0) {
                         logger20.i("[Purchases] - " + logLevel18.name(), (String) logRequest.b());
                     }
                     break;
                 case 11:
-                    p0 logLevel19 = p0.WARN;
+                    LogLevel logLevel19 = LogLevel.WARN;
                     n0_2 logger21 = h0_2.a;
                     if (m_2.a.compareTo(logLevel19) <= 0) {
                         logger21.i("[Purchases] - " + logLevel19.name(), (String) logRequest.b());
@@ -541,7 +541,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     h0_2.a.k((String) logRequest.b(), null);
                     break;
                 case 13:
-                    p0 logLevel20 = p0.WARN;
+                    LogLevel logLevel20 = LogLevel.WARN;
                     n0_2 logger22 = h0_2.a;
                     if (m_2.a.compareTo(logLevel20) <= 0) {
                         logger22.i("[Purchases] - " + logLevel20.name(), (String) logRequest.b());
@@ -650,7 +650,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             n_2 logCallback = new n_2(e0_2.DEBUG, 13);
             switch (e8.g0_2.$SwitchMap$e8$e0_2[e0_2.DEBUG.ordinal()]) {
                 case 1:
-                    p0 logLevel21 = p0.DEBUG;
+                    LogLevel logLevel21 = LogLevel.DEBUG;
                     n0_2 logger24 = h0_2.a;
                     if (m_2.a.compareTo(logLevel21) <= 0) {
                         logger24.w(r5_2.o(logLevel21, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
@@ -660,21 +660,21 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     h0_2.a.k((String) logCallback.b(), null);
                     break;
                 case 3:
-                    p0 logLevel22 = p0.WARN;
+                    LogLevel logLevel22 = LogLevel.WARN;
                     n0_2 logger25 = h0_2.a;
                     if (m_2.a.compareTo(logLevel22) <= 0) {
                         logger25.i(r5_2.o(logLevel22, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 4:
-                    p0 logLevel23 = p0.INFO;
+                    LogLevel logLevel23 = LogLevel.INFO;
                     n0_2 logger26 = h0_2.a;
                     if (m_2.a.compareTo(logLevel23) <= 0) {
                         logger26.n(r5_2.o(logLevel23, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 5:
-                    p0 logLevel24 = p0.DEBUG;
+                    LogLevel logLevel24 = LogLevel.DEBUG;
                     n0_2 logger27 = h0_2.a;
                     if (m_2.a.compareTo(logLevel24) <= 0) {
                         logger27.w(r5_2.o(logLevel24, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
@@ -684,35 +684,35 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     h0_2.a.k((String) logCallback.b(), null);
                     break;
                 case 7:
-                    p0 logLevel25 = p0.INFO;
+                    LogLevel logLevel25 = LogLevel.INFO;
                     n0_2 logger28 = h0_2.a;
                     if (m_2.a.compareTo(logLevel25) <= 0) {
                         logger28.n(r5_2.o(logLevel25, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 8:
-                    p0 logLevel26 = p0.DEBUG;
+                    LogLevel logLevel26 = LogLevel.DEBUG;
                     n0_2 logger29 = h0_2.a;
                     if (m_2.a.compareTo(logLevel26) <= 0) {
                         logger29.w(r5_2.o(logLevel26, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 9:
-                    p0 logLevel27 = p0.DEBUG;
+                    LogLevel logLevel27 = LogLevel.DEBUG;
                     n0_2 logger30 = h0_2.a;
                     if (m_2.a.compareTo(logLevel27) <= 0) {
                         logger30.w(r5_2.o(logLevel27, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 10:
-                    p0 logLevel28 = p0.WARN;
+                    LogLevel logLevel28 = LogLevel.WARN;
                     n0_2 logger31 = h0_2.a;
                     if (m_2.a.compareTo(logLevel28) <= 0) {
                         logger31.i(r5_2.o(logLevel28, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 11:
-                    p0 logLevel29 = p0.WARN;
+                    LogLevel logLevel29 = LogLevel.WARN;
                     n0_2 logger32 = h0_2.a;
                     if (m_2.a.compareTo(logLevel29) <= 0) {
                         logger32.i(r5_2.o(logLevel29, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
@@ -722,7 +722,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     h0_2.a.k((String) logCallback.b(), null);
                     break;
                 case 13:
-                    p0 logLevel30 = p0.WARN;
+                    LogLevel logLevel30 = LogLevel.WARN;
                     n0_2 logger33 = h0_2.a;
                     if (m_2.a.compareTo(logLevel30) <= 0) {
                         logger33.i(r5_2.o(logLevel30, new StringBuilder("[Purchases] - ")), (String) logCallback.b());

@@ -20,4 +20,9 @@ public final class r5_2 extends LogUtils {
     public static String A(String left, String right, String suffix) {
         return concatStrings(left, right, suffix);
     }
+
+    /** Fails deferred with an IllegalStateException carrying message. */
+    public static void w(String message, nc.r deferred) {
+        deferred.i0(new IllegalStateException(message));
+    }
 }

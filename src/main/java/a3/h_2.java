@@ -1,0 +1,20 @@
+package a3;
+
+/** Merged no-argument callbacks picked by kind; kind 21 tells continuation c there were no pending purchases to sync. */
+public final class h_2 implements ac.a_2 {
+    public final int kind;
+    public final ac.l_2 c;
+
+    public h_2(int kind, ac.l_2 c) {
+        this.kind = kind;
+        this.c = c;
+    }
+
+    @Override
+    public Object b() {
+        if (kind != 21) {
+            throw new IllegalStateException("unknown kind " + kind);
+        }
+        return c.h(app.platform.f4_2.INSTANCE);
+    }
+}

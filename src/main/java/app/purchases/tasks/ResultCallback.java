@@ -1,0 +1,18 @@
+package app.purchases.tasks;
+
+/** A customer-info request's answer (kind 0) or error (kind 1), handed to the request's consumer. */
+public final class ResultCallback implements ac.l_2 {
+    public final a1.a_2 request;
+    public final int kind;
+
+    public ResultCallback(a1.a_2 request, int kind) {
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object value) {
+        ((ac.l_2) request.c.b()).h(value);
+        return mb.z_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package e;
+
+import java.util.Map;
+
+import app.platform.CustomerInfo;
+import app.platform.ErrorDetails;
+
+/** The backend's Amazon receipt data: a gets the data of a receipt (a Map, with its "termSku") for onSuccess, or the error for onError. */
+public final class a_2 {
+    public void a(String receiptId, String appStoreUserId, ac.l_2 onSuccess, ac.l_2 onError) {
+        Object answer = client.Server.call("GET /receipts/amazon/" + appStoreUserId + "/" + receiptId);
+        if (answer instanceof Map) {
+            onSuccess.h(answer);
+        } else {
+            onError.h(answer instanceof CustomerInfo ? answer : new CustomerInfo(ErrorDetails.NetworkError, "The backend is not reachable."));
+        }
+    }
+}

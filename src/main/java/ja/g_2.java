@@ -1,0 +1,36 @@
+package ja;
+
+import app.platform.f4_2;
+import app.platform.g4_2;
+import app.platform.i4_2;
+
+/**
+ * Merged callbacks of a purchase sync, picked by kind: 4, 5 and 6 hand the customer info fetched
+ * after a sync to callback; 12 turns customer info into a synced result and 7 an error into a
+ * failed one, both for continuation c.
+ */
+public final class g_2 implements ac.l_2 {
+    public final int kind;
+    public final ac.l_2 c;
+
+    public g_2(int kind, ac.l_2 c) {
+        this.kind = kind;
+        this.c = c;
+    }
+
+    @Override
+    public Object h(Object value) {
+        switch (kind) {
+            case 4:
+            case 5:
+            case 6:
+                return c.h(value);
+            case 12:
+                return c.h(new i4_2(value));
+            case 7:
+                return c.h(new g4_2(value));
+            default:
+                throw new IllegalStateException("unknown kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package s7;
+
+/** Merged callbacks picked by kind; kind 1 hands offline customer info to callback on the main thread. */
+public final class u_2 implements ac.l_2 {
+    public final x_2 helper;
+    public final String appUserId;
+    public final ac.l_2 callback;
+    public final int kind;
+
+    public u_2(x_2 helper, String appUserId, ac.l_2 callback, int kind) {
+        this.helper = helper;
+        this.appUserId = appUserId;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object customerInfo) {
+        if (kind != 1) {
+            throw new IllegalStateException("unknown kind " + kind);
+        }
+        helper.a(() -> callback.h(customerInfo));
+        return mb.z_2.a;
+    }
+}

@@ -1,0 +1,99 @@
+package s7;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Date;
+import java.util.Set;
+
+import app.platform.CustomerInfo;
+import app.platform.ErrorDetails;
+import app.platform.StoreException;
+import app.platform.b2_2;
+import app.platform.g3_2;
+import app.platform.i_2;
+import app.purchases.tasks.PurchaseSyncContinuation;
+import model.context.ReceiptDispatchFunction;
+
+/**
+ * Gets customer info: from the cache a while it is fresh, else from the backend through b; when
+ * the backend fails, ReceiptDispatchFunction (kind 1) falls back to the offline customer info of
+ * c. Answers go to callbacks on the main thread.
+ */
+public final class x_2 implements app.platform.x_2, app.platform.l1_2 {
+    public final g8.i_2 a;
+    public final a9.d_2 b;
+    public final app.share.u3_2 c;
+
+    public x_2(g8.i_2 a, a9.d_2 b, app.share.u3_2 c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public void a(Runnable action) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            action.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(action);
+        }
+    }
+
+    @Override
+    public void d(String appUserId, i_2 policy, boolean appInBackground, boolean allowSharingStoreAccount, boolean fromPurchase, g3_2 callback) {
+        get(appUserId, policy, appInBackground, value -> {
+            if (value instanceof b2_2 || value instanceof CustomerInfo) {
+                callback.onFailure(new StoreException(null, value instanceof CustomerInfo ? (CustomerInfo) value
+                        : new CustomerInfo((ErrorDetails) ((b2_2) value).a, null)));
+            } else {
+                callback.onSuccess(value);
+            }
+            return mb.z_2.a;
+        });
+    }
+
+    @Override
+    public void c(String appUserId, boolean appInBackground, ac.l_2 callback) {
+        get(appUserId, i_2.CACHED_OR_FETCHED, appInBackground, callback);
+    }
+
+    @Override
+    public void h(String appUserId, boolean appInBackground, Set pendingTokens, ac.a_2 onNothingPending, ac.l_2 onSuccess, ac.l_2 onError) {
+        if (pendingTokens.isEmpty()) {
+            onNothingPending.b();
+            return;
+        }
+        get(appUserId, i_2.FETCH_CURRENT, appInBackground, value -> value instanceof b2_2 ? onError.h(value) : onSuccess.h(value));
+    }
+
+    private void get(String appUserId, i_2 policy, boolean appInBackground, ac.l_2 callback) {
+        if (policy != i_2.FETCH_CURRENT) {
+            aa.e_2 cached = a.p(appUserId);
+            boolean stale;
+            synchronized (a) {
+                stale = g8.c_2.a(new Date(a.a.getLong(a.G(appUserId), 0L)), appInBackground, a.c, g8.a_2.h);
+            }
+            if (cached != null && (policy == i_2.CACHE_ONLY || !stale)) {
+                a(() -> callback.h(cached));
+                return;
+            }
+            if (policy == i_2.CACHE_ONLY) {
+                a(() -> callback.h(new b2_2(ErrorDetails.CustomerInfoError)));
+                return;
+            }
+        }
+        ac.l_2 answer = value -> {
+            if (value instanceof b2_2) {
+                return new ReceiptDispatchFunction(this, appUserId, callback, 1).g(value, Boolean.TRUE);
+            }
+            aa.e_2 info = new aa.e_2((String) value);
+            synchronized (a) {
+                a.a.edit().putString(a.j(appUserId), info.json).putLong(a.G(appUserId), a.c.now().getTime()).apply();
+            }
+            a(() -> callback.h(info));
+            return mb.z_2.a;
+        };
+        new PurchaseSyncContinuation(b, appUserId, appInBackground, null, 0).h((ac.a_2) () -> answer);
+    }
+}

@@ -1,0 +1,30 @@
+package x7;
+
+import app.platform.CustomerInfo;
+import app.platform.a3_2;
+
+/**
+ * The Amazon Appstore billing: e gets subscription receipts' data from the backend, m the
+ * Appstore user's data; l() is the listener that hears new purchases' transactions and errors.
+ */
+public final class e_2 {
+    public final e.a_2 e;
+    public final UserDataHandler m;
+    private final a3_2 listener;
+
+    public e_2(e.a_2 e, UserDataHandler m, a3_2 listener) {
+        this.e = e;
+        this.m = m;
+        this.listener = listener;
+    }
+
+    public a3_2 l() {
+        return listener;
+    }
+
+    public void onPurchaseError(CustomerInfo error) {
+        if (listener != null) {
+            listener.onError(error);
+        }
+    }
+}
