@@ -1,6 +1,22 @@
 package callbacks;
 
-/** Merged callbacks picked by kind; kind 3 hands the computed offline customer info to onSuccess. */
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.billing2.StoreTransaction;
+import app.platform.CustomerInfo2;
+import app.platform.ProductType2;
+import offline.ProviderHolder;
+import storage.PreferenceStore;
+
+/**
+ * Merged callbacks picked by kind; kind 3 gets the purchases the store knows of and hands
+ * onSuccess the offline customer info: each purchased product grants the entitlements the cached
+ * product-entitlement mapping gives it, with no expiry.
+ */
 public final class BatchTask implements ac.l_2 {
     public final Object source;
     public final ac.l_2 onError;
@@ -21,6 +37,33 @@ public final class BatchTask implements ac.l_2 {
         if (kind != 3) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        return onSuccess.h(value);
+        PreferenceStore store = (PreferenceStore) ((ProviderHolder) ((ProviderHolder) source).first).first;
+        try {
+            JSONObject products = new JSONObject(store.preferences.getString((String) store.mappingKey.getValue(), "{}"))
+                    .getJSONObject("product_entitlement_mapping");
+            String now = java.time.Instant.now().toString();
+            JSONObject entitlements = new JSONObject();
+            JSONObject subscriptions = new JSONObject();
+            for (Object item : (List) value) {
+                StoreTransaction purchase = (StoreTransaction) item;
+                String purchased = java.time.Instant.ofEpochMilli(purchase.purchaseTime).toString();
+                for (Object productId : purchase.productIds) {
+                    JSONObject product = products.optJSONObject((String) productId);
+                    JSONArray granted = product == null ? new JSONArray() : product.optJSONArray("entitlements");
+                    for (int i = 0; granted != null && i < granted.length(); i++) {
+                        entitlements.put(granted.getString(i), new JSONObject().put("product_identifier", productId)
+                                .put("purchase_date", purchased).put("expires_date", JSONObject.NULL));
+                    }
+                    if (purchase.type == ProductType2.SUBS) {
+                        subscriptions.put((String) productId, new JSONObject().put("purchase_date", purchased).put("expires_date", JSONObject.NULL));
+                    }
+                }
+            }
+            JSONObject subscriber = new JSONObject().put("original_app_user_id", appUserId).put("first_seen", now)
+                    .put("entitlements", entitlements).put("subscriptions", subscriptions);
+            return onSuccess.h(new CustomerInfo2(new JSONObject().put("request_date", now).put("subscriber", subscriber)));
+        } catch (JSONException e) {
+            return onError.h(new app.platform.CustomerInfo(app.platform.ErrorDetails.CustomerInfoError, e.getMessage()));
+        }
     }
 }

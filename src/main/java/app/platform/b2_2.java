@@ -8,6 +8,11 @@ public final class b2_2 {
         this.a = a;
     }
 
+    @Override
+    public String toString() {
+        return "PurchasesError(code=" + a.b() + ")";
+    }
+
     public interface Code {
         Object a();
 

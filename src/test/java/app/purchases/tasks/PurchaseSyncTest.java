@@ -1,0 +1,68 @@
+package app.purchases.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import app.billing2.PurchaseState;
+import app.billing2.PurchaseStore;
+import app.billing2.StoreTransaction;
+import app.platform.ErrorDetails;
+import app.platform.ProductType2;
+import app.platform.b2_2;
+import app.share.u3_2;
+import client.Server;
+import e8.h0_2;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseSyncTest {
+
+    @After
+    public void forgetServerAnswers() {
+        Server.answers.clear();
+        Server.calls.clear();
+    }
+
+    private static StoreTransaction unpaid(String token) {
+        return new StoreTransaction(token, Collections.singletonList("pro_monthly"), ProductType2.SUBS, 1_000L, token,
+                PurchaseState.PENDING, true, null, null, null, null, PurchaseStore.GOOGLE_PURCHASE, null, null, null, null);
+    }
+
+    @Test
+    public void postsBothReceiptsReportsTheErrorAndAsksForCustomerInfoOnceAtTheEnd() {
+        SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("sync", 0);
+        g8.i_2 cache = new g8.i_2(preferences, "key");
+        s7.x_2 customerInfo = new s7.x_2(cache, new a9.d_2(new e8.h_2(Runnable::run)), null);
+        u3_2 helper = new u3_2(null, cache, new i2.a_2(), customerInfo);
+        Map<String, Object> purchases = new LinkedHashMap<>();
+        purchases.put(h0_2.n("t1"), unpaid("t1"));
+        purchases.put(h0_2.n("t2"), unpaid("t2"));
+        String postFirst = "POST /receipts t1 app_user_id=user restore=false source=UNSYNCED_ACTIVE_PURCHASES";
+        String postSecond = "POST /receipts t2 app_user_id=user restore=false source=UNSYNCED_ACTIVE_PURCHASES";
+        Server.answers.put(postFirst, "{\"subscriber\":{}}");
+        Server.answers.put(postSecond, new b2_2(ErrorDetails.InvalidReceiptError));
+        Server.answers.put("GET /subscribers/user", "{\"subscriber\":{\"original_app_user_id\":\"user\"}}");
+        List<Object> heard = new ArrayList<>();
+        PurchaseSyncContinuation end = new PurchaseSyncContinuation(customerInfo, "user", false, (ac.l_2) value -> heard.add(value), 2);
+
+        new PurchaseSyncContinuation(helper, false, "user", end, 3).h(purchases);
+
+        assertEquals(Arrays.asList(postFirst, postSecond, "GET /subscribers/user"), Server.calls);
+        assertEquals(1, heard.size());
+        assertEquals("{\"subscriber\":{\"original_app_user_id\":\"user\"}}", ((aa.e_2) heard.get(0)).json);
+        assertTrue(ShadowLog.getLogsForTag("[Purchases] - ERROR").stream().anyMatch(line -> line.msg.contains("InvalidReceiptError")));
+        assertEquals(Collections.singleton(h0_2.n("t1")), cache.v().keySet());
+    }
+}

@@ -1,0 +1,68 @@
+package s7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import app.billing2.PurchaseState;
+import app.billing2.PurchaseStore;
+import app.billing2.StoreTransaction;
+import app.platform.CustomerInfo2;
+import app.platform.ProductType2;
+import app.share.SharePurchasesHandler;
+import app.share.u3_2;
+import client.Server;
+import core.ConfigRef;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import offline.ProviderHolder;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import storage.PreferenceStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerInfoFetchTest {
+
+    @After
+    public void forgetServerCalls() {
+        Server.calls.clear();
+    }
+
+    @Test
+    public void freshCacheIsServedStaleCacheIsFetchedAndOfflineEntitlementsStandInForAnUnreachableBackend() {
+        SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("purchases", 0);
+        g8.i_2 cache = new g8.i_2(preferences, "key");
+        preferences.edit()
+                .putString("com.revenuecat.purchases.key.productEntitlementMapping",
+                        "{\"product_entitlement_mapping\":{\"pro_monthly\":{\"entitlements\":[\"pro\"]}}}")
+                .putString(cache.j("user"), "{\"cached\":true}")
+                .putLong(cache.G("user"), System.currentTimeMillis())
+                .apply();
+        StoreTransaction known = new StoreTransaction("o-1", Collections.singletonList("pro_monthly"), ProductType2.SUBS, 1_000L, "t1",
+                PurchaseState.PURCHASED, true, null, null, null, null, PurchaseStore.GOOGLE_PURCHASE, null, null, null, null);
+        core.PurchasesLogger store = (appUserId, onSuccess, onError) -> onSuccess.invoke(Collections.singletonList(known));
+        ConfigRef config = new ConfigRef();
+        config.offlineSupported = true;
+        config.offlineEntitlementsEnabled = true;
+        SharePurchasesHandler offline = new SharePurchasesHandler(null, new ProviderHolder(new ProviderHolder(new PreferenceStore(preferences, "key"), store), null),
+                null, config, null, null, new LinkedHashMap<>());
+        x_2 customerInfo = new x_2(cache, new a9.d_2(new e8.h_2(Runnable::run)), new u3_2(offline, cache, null, null));
+        List<Object> heard = new ArrayList<>();
+
+        customerInfo.c("user", false, heard::add);
+        assertEquals("{\"cached\":true}", ((aa.e_2) heard.get(0)).json);
+        assertTrue(Server.calls.isEmpty());
+
+        preferences.edit().putLong(cache.G("user"), 0L).apply();
+        customerInfo.c("user", false, heard::add);
+        assertEquals(Collections.singletonList("GET /subscribers/user"), Server.calls);
+        CustomerInfo2 built = (CustomerInfo2) heard.get(1);
+        assertEquals(Collections.singleton("pro"), built.entitlements.active.keySet());
+        assertEquals("user", built.originalAppUserId);
+    }
+}
