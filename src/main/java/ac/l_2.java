@@ -1,9 +1,7 @@
 package ac;
 
-import kotlin.jvm.functions.Function1;
-
 /** kotlin.jvm.functions.Function1 under its short name; h is invoke. */
-public interface l_2 extends Function1<Object, Object> {
+public interface l_2 extends n8.OfflineCallback {
     Object h(Object p1);
 
     @Override

@@ -8,7 +8,9 @@ import app.billing2.PurchaseState;
 import app.billing2.PurchaseStore;
 import app.billing2.StoreTransaction;
 import app.platform.CustomerInfo2;
+import app.platform.ErrorDetails;
 import app.platform.ProductType2;
+import app.platform.b2_2;
 import app.share.SharePurchasesHandler;
 import app.share.u3_2;
 import client.Server;
@@ -33,6 +35,18 @@ public class CustomerInfoFetchTest {
         Server.calls.clear();
     }
 
+    private static x_2 customerInfo(SharedPreferences preferences, g8.i_2 cache) {
+        StoreTransaction known = new StoreTransaction("o-1", Collections.singletonList("pro_monthly"), ProductType2.SUBS, 1_000L, "t1",
+                PurchaseState.PURCHASED, true, null, null, null, null, PurchaseStore.GOOGLE_PURCHASE, null, null, null, null);
+        core.PurchasesLogger store = (appUserId, onSuccess, onError) -> onSuccess.invoke(Collections.singletonList(known));
+        ConfigRef config = new ConfigRef();
+        config.offlineSupported = true;
+        config.offlineEntitlementsEnabled = true;
+        SharePurchasesHandler offline = new SharePurchasesHandler(null, new ProviderHolder(new ProviderHolder(new PreferenceStore(preferences, "key"), store), null),
+                null, config, null, null, new LinkedHashMap<>());
+        return new x_2(cache, new a9.d_2(new e8.h_2(Runnable::run)), new u3_2(offline, cache, null, null));
+    }
+
     @Test
     public void freshCacheIsServedStaleCacheIsFetchedAndOfflineEntitlementsStandInForAnUnreachableBackend() {
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("purchases", 0);
@@ -43,15 +57,7 @@ public class CustomerInfoFetchTest {
                 .putString(cache.j("user"), "{\"cached\":true}")
                 .putLong(cache.G("user"), System.currentTimeMillis())
                 .apply();
-        StoreTransaction known = new StoreTransaction("o-1", Collections.singletonList("pro_monthly"), ProductType2.SUBS, 1_000L, "t1",
-                PurchaseState.PURCHASED, true, null, null, null, null, PurchaseStore.GOOGLE_PURCHASE, null, null, null, null);
-        core.PurchasesLogger store = (appUserId, onSuccess, onError) -> onSuccess.invoke(Collections.singletonList(known));
-        ConfigRef config = new ConfigRef();
-        config.offlineSupported = true;
-        config.offlineEntitlementsEnabled = true;
-        SharePurchasesHandler offline = new SharePurchasesHandler(null, new ProviderHolder(new ProviderHolder(new PreferenceStore(preferences, "key"), store), null),
-                null, config, null, null, new LinkedHashMap<>());
-        x_2 customerInfo = new x_2(cache, new a9.d_2(new e8.h_2(Runnable::run)), new u3_2(offline, cache, null, null));
+        x_2 customerInfo = customerInfo(preferences, cache);
         List<Object> heard = new ArrayList<>();
 
         customerInfo.c("user", false, heard::add);
@@ -64,5 +70,15 @@ public class CustomerInfoFetchTest {
         CustomerInfo2 built = (CustomerInfo2) heard.get(1);
         assertEquals(Collections.singleton("pro"), built.entitlements.active.keySet());
         assertEquals("user", built.originalAppUserId);
+    }
+
+    @Test
+    public void withoutAnEntitlementMappingTheBackendErrorComesBack() {
+        SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("purchases", 0);
+        List<Object> heard = new ArrayList<>();
+
+        customerInfo(preferences, new g8.i_2(preferences, "key")).c("user", false, heard::add);
+
+        assertEquals(ErrorDetails.NetworkError, ((b2_2) heard.get(0)).a);
     }
 }
