@@ -1,7 +1,6 @@
 package k9;
 
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -14,6 +13,6 @@ public final class k0_2 extends StoreTransaction {
     public k0_2(String orderId, List productIds, Object type, long purchaseTime, String purchaseToken, PurchaseState purchaseState,
             Boolean isAutoRenewing, JSONObject originalJson, Object presentedOfferingContext, String storeUserID, String marketplace) {
         super(orderId, productIds, type, purchaseTime, purchaseToken, purchaseState, isAutoRenewing, null, originalJson,
-                presentedOfferingContext, storeUserID, PurchaseStore.AMAZON_PURCHASE, marketplace, null, (Map) null, null);
+                presentedOfferingContext, storeUserID, PurchaseStore.AMAZON_PURCHASE, marketplace, null, null, null);
     }
 }
