@@ -18,7 +18,7 @@ public final class ErrorHandler implements ac.l_2 {
     public Object h(Object error) {
         switch (kind) {
             case 1:
-                holder.handleCustomerInfo((CustomerInfo) error);
+                holder.onError((CustomerInfo) error);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

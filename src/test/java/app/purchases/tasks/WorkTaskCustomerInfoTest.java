@@ -2,42 +2,53 @@ package app.purchases.tasks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 
 import app.platform.CustomerInfo;
+import app.platform.CustomerInfo2;
 import app.platform.ErrorDetails;
 import app.platform.PurchaseCoordinator;
+
+import callbacks.ResultHolder;
+import callbacks.ResultReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 
 public class WorkTaskCustomerInfoTest {
 
     @Test
-    public void aFetchedAnswerIsCachedForTheUserAndHandedOnWhileAFailureIsOnlyHandedOn() {
+    public void carolsInfoIsFetchedCachedAndHandedOnWhileAFailureIsOnlyHandedOn() throws Exception {
         PurchaseCoordinator coordinator = new PurchaseCoordinator("key", Runnable::run, Runnable::run, null);
-        CustomerInfo fetched = new CustomerInfo(null, "alice's info");
+        CustomerInfo2 carol = new CustomerInfo2(new JSONObject(
+                "{\"subscriber\":{\"original_app_user_id\":\"carol\",\"entitlements\":{\"pro\":{\"product_identifier\":\"pro_monthly\"}}}}"));
         CustomerInfo failure = new CustomerInfo(ErrorDetails.NetworkError, "offline");
-        List<String> asked = new ArrayList<>();
+        new WorkTask(coordinator, carol, "carol", 8).get();
         coordinator.backend = (appUserId, onSuccess, onError) -> {
-            asked.add(appUserId);
-            if (appUserId.equals("alice")) {
-                onSuccess.invoke(fetched);
+            if (appUserId.equals("carol")) {
+                onSuccess.invoke(coordinator.cache.get("carol"));
             } else {
                 onError.invoke(failure);
             }
         };
-        List<CustomerInfo> received = new ArrayList<>();
+        List<Object> received = new ArrayList<>();
+        ResultHolder holder = new ResultHolder() {
+            public void handleCustomerInfo(CustomerInfo2 info) {
+                received.add(info);
+            }
 
-        new WorkTask(coordinator, "alice", received::add).get();
-        assertEquals(List.of("alice"), asked);
-        assertSame(fetched, coordinator.cache.get("alice"));
-        assertEquals(List.of(fetched), received);
+            public void onError(CustomerInfo error) {
+                received.add(error);
+            }
+        };
 
-        new WorkTask(coordinator, "bob", received::add).get();
-        assertSame(failure, received.get(1));
+        new WorkTask(coordinator, "carol", holder).get();
+        new WorkTask(coordinator, "bob", holder).get();
+        new WorkTask((ResultReceiver) (transaction, info) -> received.add(info), null, carol, 6).get();
+
+        assertEquals(List.of(carol, failure, carol), received);
         assertFalse(coordinator.cache.containsKey("bob"));
     }
 }
