@@ -905,12 +905,12 @@ public final class PlatformHandler
         LinkedHashMap merged = new LinkedHashMap<>(current);
         for (Map.Entry entry : (Set<Map.Entry>) updates.entrySet()) {
             String key = (String) entry.getKey();
-            attributes.AttributeEntry value = (attributes.AttributeEntry) entry.getValue();
-            attributes.AttributeEntry existing = (attributes.AttributeEntry) current.get(key);
+            app.purchases.SubscriberAttribute value = (app.purchases.SubscriberAttribute) entry.getValue();
+            app.purchases.SubscriberAttribute existing = (app.purchases.SubscriberAttribute) current.get(key);
             // An existing entry is replaced only by a strictly newer updatedAt, so equal
             // timestamps keep the current value. A key not yet present is added if holder lists
-            // it, or if the value is not a default.
-            if (existing != null ? value.updatedAt.compareTo(existing.updatedAt) > 0 : ((LinkedHashSet) holder).contains(key) || !value.isDefault) {
+            // it, or if the value is not synced yet.
+            if (existing != null ? value.setTime.compareTo(existing.setTime) > 0 : ((LinkedHashSet) holder).contains(key) || !value.isSynced) {
                 merged.put(key, value);
             }
         }

@@ -46,6 +46,22 @@ public class SubscriberAttributesParserTest {
     }
 
     @Test
+    public void mergingCachedAttributesKeepsTheNewerOfEachAndTheUnsyncedOnes() throws Exception {
+        PlatformHandler parsed = parse("{\"subscriber\":{\"subscriber_attributes\":{"
+                + "\"$email\":{\"value\":\"old@b.c\",\"updated_at_ms\":1000},\"$displayName\":{\"value\":\"Carol\",\"updated_at_ms\":3000}}}}");
+        SubscriberAttribute email = new SubscriberAttribute("$email", "new@b.c", new Date(2000), 0);
+        SubscriberAttribute phone = new SubscriberAttribute("$phoneNumber", "555", new Date(2000), 16);
+        Map<String, SubscriberAttribute> merged = parsed.merge(Map.of("$email", email, "$phoneNumber", phone,
+                "$displayName", new SubscriberAttribute("$displayName", "Caz", new Date(2000), 0),
+                "$city", new SubscriberAttribute("$city", "Rome", new Date(2000), 0)));
+
+        assertEquals(List.of("$email", "$displayName", "$phoneNumber"), new ArrayList<>(merged.keySet()));
+        assertEquals(email, merged.get("$email"));
+        assertEquals("Carol", merged.get("$displayName").value);
+        assertEquals(phone, merged.get("$phoneNumber"));
+    }
+
+    @Test
     public void givesNothingWithoutAnAttributesObject() throws Exception {
         assertNull(parse("{\"subscriber\":{}}"));
         assertNull(parse("{\"subscriber\":{\"subscriber_attributes\":null}}"));
