@@ -51,6 +51,15 @@ public class IamStorageUtilsTest {
     }
 
     @Test
+    public void aDamagedStoreFileOpensEmpty() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(new File(context.getFilesDir(), "RevenueCat"), "rc_secure_backup.json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "{\"iam_token\":".getBytes(StandardCharsets.UTF_8));
+        assertNull(open(context, "goog_apikey").read("iam_token"));
+    }
+
+    @Test
     public void aBlankApiKeyOpensNoStore() throws Exception {
         assertNull(open(RuntimeEnvironment.getApplication(), "  "));
     }
