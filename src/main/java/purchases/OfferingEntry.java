@@ -3,7 +3,7 @@ package purchases;
 import java.util.List;
 import java.util.Map;
 
-/** One offering: its identifier, description, metadata and the products it offers. */
+/** One offering: its identifier, description, metadata and the packages it offers. */
 public final class OfferingEntry {
     public final String identifier;
     public final String serverDescription;

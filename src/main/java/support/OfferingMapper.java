@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import billing.StoreProduct;
 import purchases.OfferingEntry;
+import purchases.PackageEntry;
 
 /** An offering as a map of plain values for the Dart side. */
 public final class OfferingMapper {
@@ -15,11 +15,12 @@ public final class OfferingMapper {
 
     public static Map toMap(OfferingEntry offering) {
         List packages = new ArrayList<>();
-        for (Object product : offering.availablePackages) {
+        for (Object item : offering.availablePackages) {
+            PackageEntry pkg = (PackageEntry) item;
             Map entry = new LinkedHashMap<>();
-            entry.put("identifier", ((StoreProduct) product).id);
+            entry.put("identifier", pkg.identifier);
             entry.put("offeringIdentifier", offering.identifier);
-            entry.put("product", StoreProductMapper.toMap((StoreProduct) product));
+            entry.put("product", StoreProductMapper.toMap(pkg.product));
             packages.add(entry);
         }
         Map map = new LinkedHashMap<>();
