@@ -1,22 +1,10 @@
 package appconfig;
 
-import android.util.Log;
-
 import app.platform.LogHandler;
 
-/** The log handler the purchases SDK writes to; by default it writes to the Android log. */
+/** The log handler the purchases SDK writes to: the SDK's current one ({@link purchases.LogHolder}). */
 public final class LogConfig {
-    public static LogHandler handler = new LogHandler() {
-        @Override
-        public void warn(String message, Throwable error) {
-            Log.w("[Purchases] - WARN", message, error);
-        }
-
-        @Override
-        public void log(String tag, String message) {
-            Log.i(tag, message);
-        }
-    };
+    public static LogHandler handler = e8.LogHolder.logger;
 
     private LogConfig() {
     }

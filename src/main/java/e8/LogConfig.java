@@ -1,11 +1,7 @@
 package e8;
 
-import app.platform.LogLevel;
-
-/** The purchases SDK's log level ({@link purchases.LogConfig}) under its short package. */
-public final class LogConfig {
-    public static volatile LogLevel level = purchases.LogConfig.level;
-
+/** The purchases SDK's log level, inherited from {@link purchases.LogConfig}, under its short package. */
+public final class LogConfig extends purchases.LogConfig {
     private LogConfig() {
     }
 }

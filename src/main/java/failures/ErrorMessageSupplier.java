@@ -1,13 +1,13 @@
 package failures;
 
-import diagnostics.LogLevel;
+import logging.LogIntent;
 
 public final class ErrorMessageSupplier {
-    public final LogLevel level;
+    public final LogIntent level;
     public final Throwable error;
     public final int kind;
 
-    public ErrorMessageSupplier(LogLevel level, Throwable error, int kind) {
+    public ErrorMessageSupplier(LogIntent level, Throwable error, int kind) {
         this.level = level;
         this.error = error;
         this.kind = kind;

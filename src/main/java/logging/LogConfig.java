@@ -1,11 +1,8 @@
 package logging;
 
-import app.platform.LogLevel;
-
-/** The purchases SDK's log level ({@link purchases.LogConfig}) under the names these callers read. */
-public final class LogConfig {
-    public static volatile LogLevel level = purchases.LogConfig.level;
-    public static volatile LogLevel logLevel = purchases.LogConfig.level;
+/** The purchases SDK's log level, inherited from {@link purchases.LogConfig}, under the names these callers read. */
+public final class LogConfig extends purchases.LogConfig {
+    public static final e8.m_2 logLevel = e8.m_2.a;
 
     private LogConfig() {
     }

@@ -2,9 +2,9 @@ package logging;
 
 import app.platform.Logger;
 
-/** The purchases SDK's log handler ({@link purchases.LogHolder}) under the name these callers read. */
+/** The purchases SDK's log handler ({@link purchases.LogHolder}), read at each call, under the name these callers read. */
 public final class LogHolder {
-    public static volatile Logger logger = purchases.LogHolder.sink;
+    public static final Logger logger = core.LogHolder.logger;
 
     private LogHolder() {
     }

@@ -1,8 +1,9 @@
 package logging;
 
 /**
- * Why a purchases log line is written; LogLevelMap maps each to the branch that picks its level.
- * The constants stand in the order of diagnostics.LogLevel, so the two share one mapping.
+ * Why a purchases log line is written; LogIntentMappings maps each to the branch that picks its
+ * level. The one such enum: the tables of the older copies (diagnostics.LogLevel, logging.LogLevel,
+ * e8.e0_2, same order) read its mapping.
  */
 public enum LogIntent {
     DEBUG,

@@ -2,10 +2,11 @@ package purchases;
 
 import app.platform.LogLevel;
 
-public final class LogConfig {
+/** The purchases SDK's one log level; the LogConfig holders of other packages extend this class and read it. */
+public class LogConfig {
     public static volatile LogLevel level = LogLevel.INFO;
 
-    private LogConfig() {
+    protected LogConfig() {
     }
 
     public static LogLevel logLevel() {

@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function1;
 
 import logging.LogConfig;
 import logging.LogHolder;
-import logging.LogLevel;
+import logging.LogIntent;
 import logging.LogLevelMap;
 
 import net.dralafen.util.LogUtils;
@@ -215,7 +215,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                 String c = resolver.getPrefix();
                 String d = FocusMeteringHelper.describe(task);
                 String message = c + " - " + d;
-                LogLevel level = LogLevel.GOOGLE_ERROR;
+                LogIntent level = LogIntent.GOOGLE_ERROR;
                 LogEvent callback = new LogEvent(level, message, 4);
                 Logger logger = LogHolder.logger;
                 // The level is fixed to GOOGLE_ERROR, so only one branch below ever runs for a

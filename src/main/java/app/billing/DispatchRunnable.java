@@ -224,7 +224,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                     // Only a request still pending is timed out. If the request was already
                     // removed elsewhere, nothing is logged, scheduled or delivered.
                     if (billingConnection.pendingRequests.remove(request)) {
-                        diagnostics.LogLevel logLevel = diagnostics.LogLevel.GOOGLE_WARNING;
+                        logging.LogIntent logLevel = logging.LogIntent.GOOGLE_WARNING;
                         app.purchases.tasks.LogMessageSupplier messageSupplier = new app.purchases.tasks.LogMessageSupplier(logLevel, 7);
                         // The log level is fixed at GOOGLE_WARNING, so only one of these branches
                         // runs. The message supplier is evaluated only if that branch's level

@@ -368,7 +368,7 @@ public final class DispatchingFunction implements Function1 {
                 CustomerInfo error = (CustomerInfo) obj;
                 // intent is always RC_ERROR, so exactly one case runs; the switch only picks the
                 // log level.
-                e8.e0_2 intent = e8.e0_2.RC_ERROR;
+                logging.LogIntent intent = logging.LogIntent.RC_ERROR;
                 aa.l_2 message = new aa.l_2(intent, error, 7);
                 switch (e8.g0_2.$SwitchMap$e8$e0_2[intent.ordinal()]) {
                     case 1: {

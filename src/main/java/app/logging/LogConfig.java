@@ -1,11 +1,7 @@
 package app.logging;
 
-import app.platform.LogLevel;
-
-/** The purchases SDK's log level ({@link purchases.LogConfig}) under the name these callers read. */
-public final class LogConfig {
-    public static volatile LogLevel level = purchases.LogConfig.level;
-
+/** The purchases SDK's log level, inherited from {@link purchases.LogConfig}, under the name these callers read. */
+public final class LogConfig extends purchases.LogConfig {
     private LogConfig() {
     }
 }

@@ -63,7 +63,7 @@ import printing.PrintSession
 import providers.ProviderHolder
 import purchases.LogConfig
 import purchases.LogHolder
-import diagnostics.LogLevel
+import logging.LogIntent as LogLevel
 import purchases.LogLevelMap
 import purchases.TaskScheduler
 import remote.RemoteOperation

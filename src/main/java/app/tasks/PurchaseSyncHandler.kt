@@ -281,7 +281,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
         val cached = (third as g8.i_2).p(id)
         // A miss is only logged; the method still returns null in that case.
         if (cached == null) {
-            val level = e8.e0_2.DEBUG
+            val level = logging.LogIntent.DEBUG
             val message = aa.k_2(level, 1)
             when (g0_2.`$SwitchMap$e8$e0_2`[level.ordinal]) {
                 1, 5, 8, 9 -> {

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.platform.CustomerInfo2;
+import app.platform.LogLevel;
+import app.platform.Logger;
 import app.platform.PlatformHandler;
 import app.purchases.SubscriberAttribute;
+
+import channel.LogChannel;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -59,6 +63,26 @@ public class SubscriberAttributesParserTest {
         assertEquals(email, merged.get("$email"));
         assertEquals("Carol", merged.get("$displayName").value);
         assertEquals(phone, merged.get("$phoneNumber"));
+    }
+
+    @Test
+    public void theUnreadableAttributesWarningGoesToTheBridgeAtTheLevelSetNow() throws Exception {
+        String json = "{\"subscriber\":{\"subscriber_attributes\":{\"age\":{\"value\":42}}}}";
+        parse(json);
+        List<Map> sent = new ArrayList<>();
+        Logger before = purchases.LogHolder.sink;
+        purchases.LogHolder.sink = new TaggedDelegate(0, (LogChannel) sent::add);
+        try {
+            purchases.LogConfig.level = LogLevel.ERROR;
+            parse(json);
+            purchases.LogConfig.level = LogLevel.WARN;
+            parse(json);
+        } finally {
+            purchases.LogHolder.sink = before;
+            purchases.LogConfig.level = LogLevel.INFO;
+        }
+        assertEquals(1, sent.size());
+        assertEquals("WARN", sent.get(0).get("logLevel"));
     }
 
     @Test

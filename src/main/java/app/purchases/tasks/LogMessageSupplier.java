@@ -1,6 +1,6 @@
 package app.purchases.tasks;
 
-import diagnostics.LogLevel;
+import logging.LogIntent;
 
 import java.util.function.Supplier;
 
@@ -9,10 +9,10 @@ import java.util.function.Supplier;
  * the billing connect timeout.
  */
 public final class LogMessageSupplier implements Supplier<Object> {
-    public final LogLevel level;
+    public final LogIntent level;
     public final int kind;
 
-    public LogMessageSupplier(LogLevel level, int kind) {
+    public LogMessageSupplier(LogIntent level, int kind) {
         this.level = level;
         this.kind = kind;
     }
