@@ -1,10 +1,8 @@
 package diagnostics;
 
-import store.Severity;
-
 public final class LogConfig {
-    /** Lines below this severity are not logged. */
-    public static volatile Severity minLevel = Severity.INFO;
+    /** Lines below the purchases SDK's log level, as set now, are not logged. */
+    public static final e8.m_2 minLevel = e8.m_2.a;
 
     private LogConfig() {
     }

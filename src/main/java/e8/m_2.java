@@ -12,4 +12,9 @@ public final class m_2 {
     public int compareTo(LogLevel other) {
         return purchases.LogConfig.level.compareTo(other);
     }
+
+    /** The same for a store.Severity, whose constants stand in LogLevel's order. */
+    public int compareTo(store.Severity other) {
+        return purchases.LogConfig.level.ordinal() - other.ordinal();
+    }
 }
