@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import purchases.Offering;
 import purchases.OfferingEntry;
+import purchases.PackageEntry;
 
 /** purchases_flutter: customer info, offerings and products become plain maps for Dart. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,7 @@ public class SessionWorkMapsTest {
         assertEquals(true, monthly.get("isActive"));
 
         StoreProduct product = new StoreProduct("pro_monthly", "Pro", "All of it", "SUBS", 4_990_000L, "$4.99", "USD", "P1M");
-        OfferingEntry offering = new OfferingEntry("default", "Main", Map.of(), List.of(product));
+        OfferingEntry offering = new OfferingEntry("default", "Main", Map.of(), List.of(new PackageEntry("$rc_monthly", product)));
         Map offerings = (Map) run(new Offering(Map.of("default", offering), null), 5);
         assertNull(offerings.get("current"));
         Map main = (Map) ((Map) offerings.get("all")).get("default");
