@@ -1,5 +1,5 @@
-// Stand-in for the Flutter engine's BinaryMessenger.
+// Stand-in for the Flutter engine's BinaryMessenger, under the name the scanner uses.
 package messaging;
 
-public interface Messenger {
+public interface Messenger extends io.flutter.plugin.common.BinaryMessenger {
 }

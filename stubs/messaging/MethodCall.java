@@ -1,7 +1,7 @@
 // Stand-in for the Flutter engine's MethodCall (io.flutter.plugin.common).
 package messaging;
 
-public final class MethodCall {
+public class MethodCall {
     public final String method;
     public final Object arguments;
 

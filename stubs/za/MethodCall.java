@@ -1,12 +1,8 @@
-// Stand-in for the Flutter engine's MethodCall (io.flutter.plugin.common): a call from the Dart side.
+// Stand-in for the Flutter engine's MethodCall (io.flutter.plugin.common): a call from the Dart side, under every name the callers use.
 package za;
 
-public final class MethodCall {
-    public final String method;
-    public final Object arguments;
-
+public final class MethodCall extends messaging.MethodCall {
     public MethodCall(String method, Object arguments) {
-        this.method = method;
-        this.arguments = arguments;
+        super(method, arguments);
     }
 }

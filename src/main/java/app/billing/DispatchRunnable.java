@@ -612,9 +612,9 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 }
             case 25:
                 {
-                    scanner.ScannerEvents mobileScannerEventDispatcher = (scanner.ScannerEvents) this.payload;
+                    app.dispatch.EventDispatcher mobileScannerEventDispatcher = (app.dispatch.EventDispatcher) this.payload;
                     channel.ScanData mobileScannerParams = (channel.ScanData) this.target;
-                    sinks.StreamSink cameraAngleFlow = mobileScannerEventDispatcher.sink;
+                    sinks.StreamSink cameraAngleFlow = (sinks.StreamSink) mobileScannerEventDispatcher.target;
                     if (cameraAngleFlow != null) {
                         cameraAngleFlow.send(Converters.convert(mobileScannerParams));
                     }

@@ -12,9 +12,13 @@ import android.os.Looper;
 import app.billing.DispatchRunnable;
 import app.media.TaggedDelegate;
 
+import channel.ScanData;
+
 import core.EventStream;
 
 import holders.Tuple;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -64,7 +68,7 @@ public class EventDispatcherScannerTest {
 
     @Test
     public void barcodesAndErrorsReachTheListeningDartSideOnlyWhileItListens() {
-        EventDispatcher scanner = new EventDispatcher(new messaging.Messenger() { });
+        EventDispatcher scanner = new EventDispatcher(new DartExecutor());
         EventStream stream = (EventStream) scanner.delegate;
         assertEquals("dev.steenbakker.mobile_scanner/scanner/event", stream.name);
         AtomicReference<StreamSink> current = new AtomicReference<>();
@@ -115,5 +119,17 @@ public class EventDispatcherScannerTest {
         }
         assertEquals(List.of(true, false, "MOBILE_SCANNER_CAMERA_PERMISSION_REQUEST_PENDING",
                 "MOBILE_SCANNER_GENERIC_ERROR"), answers);
+    }
+
+    @Test
+    public void aScanEventReachesTheListeningDartSide() {
+        DartExecutor dart = new DartExecutor();
+        EventDispatcher scanner = new EventDispatcher(dart);
+        String name = "dev.steenbakker.mobile_scanner/scanner/event";
+        dart.call(name, "listen", null);
+
+        new DispatchRunnable(25, scanner, new ScanData("barcode", List.of("4006381333931"))).run();
+        assertArrayEquals(new Object[] {name, "success", Map.of("name", "barcode", "data", List.of("4006381333931"))},
+                dart.sent.get(0));
     }
 }

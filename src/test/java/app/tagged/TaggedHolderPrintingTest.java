@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import channels.PlatformChannel;
 
+import io.flutter.embedding.engine.dart.DartExecutor;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,16 +18,17 @@ public class TaggedHolderPrintingTest {
 
     @Test
     public void htmlErrorGoesToDartWithItsJobId() {
-        PlatformChannel channel = new PlatformChannel("net.nfet.printing");
+        DartExecutor dart = new DartExecutor();
+        PlatformChannel channel = new PlatformChannel(dart, "net.nfet.printing");
         PrintSession session = new PrintSession(new PrintingJob(new PrintingBridge(channel), 7));
 
         new TaggedHolder(0, session).reportHtmlError("Page failed");
 
-        assertEquals(1, channel.sent.size());
-        assertEquals("onHtmlError", channel.sent.get(0)[0]);
+        assertEquals(1, dart.sent.size());
+        assertEquals("onHtmlError", dart.sent.get(0)[1]);
         Map<String, Object> expected = new HashMap<>();
         expected.put("error", "Page failed");
         expected.put("job", 7);
-        assertEquals(expected, channel.sent.get(0)[1]);
+        assertEquals(expected, dart.sent.get(0)[2]);
     }
 }

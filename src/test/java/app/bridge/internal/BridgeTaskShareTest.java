@@ -6,9 +6,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.net.Uri;
+
+import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -16,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +34,14 @@ import org.robolectric.RuntimeEnvironment;
 public class BridgeTaskShareTest {
     final Application app = RuntimeEnvironment.getApplication();
     final m.u3_2 share = new m.u3_2(app, null);
+
+    /** FileProvider keeps each authority's roots for the process, but each test here has its own cache directory. */
+    @Before
+    public void forgetProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map) roots.get(null)).clear();
+    }
 
     Intent share(Map arguments) {
         Intent chooser = (Intent) new BridgeTask(share, arguments, null, 8).m(mb.z_2.a);
@@ -76,5 +92,24 @@ public class BridgeTaskShareTest {
     public void noFilesOrAFileInsideTheShareCacheIsRefused() throws Exception {
         assertNull(share(Map.of("paths", List.of())));
         assertNull(share(Map.of("paths", List.of(file(share.h(), "c.png").getPath()))));
+    }
+
+    @Test
+    public void aSharedFileOpensThroughItsContentUriAndTheChosenAppIsKept() throws Exception {
+        Intent chooser = (Intent) new BridgeTask(share, Map.of("paths",
+                List.of(file(new File(app.getFilesDir(), "out"), "d.txt").getPath())), null, 8).m(mb.z_2.a);
+        Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
+            assertArrayEquals("d.txt".getBytes(), in.readAllBytes());
+        }
+
+        IntentSender chosen = chooser.getParcelableExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER);
+        chosen.sendIntent(app, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
+                new ComponentName("com.example.mail", "com.example.mail.Compose")), null, null);
+        // The system's part: the broadcast goes to the receiver that the manifest declares for it.
+        Intent broadcast = shadowOf(app).getBroadcastIntents().get(0);
+        String receiver = app.getPackageManager().queryBroadcastReceivers(broadcast, 0).get(0).activityInfo.name;
+        ((BroadcastReceiver) Class.forName(receiver).getDeclaredConstructor().newInstance()).onReceive(app, broadcast);
+        assertEquals("com.example.mail/com.example.mail.Compose", SharePlusPendingIntent.result);
     }
 }

@@ -1,20 +1,25 @@
-// Stand-in for the Flutter engine's DartExecutor: the host plays the Dart side through call() and reads what was sent to it.
+// Stand-in for the Flutter engine's DartExecutor, the one messenger under every name the callers use: the host plays the Dart side through call() and reads what was sent to it.
 package io.flutter.embedding.engine.dart;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import messaging.StandardCodec;
+
+import sinks.MessageSender;
+
 import ya.p_2;
 import za.MethodCall;
 import za.MethodCallHandler;
 
-public final class DartExecutor implements BinaryMessenger {
+public final class DartExecutor implements BinaryMessenger, engine.Messenger, messaging.Messenger, MessageSender {
     public final Map<String, MethodCallHandler> handlers = new HashMap<>();
-    /** Calls sent to the Dart side, in order: channel, method and arguments. */
+    /** Calls sent to the Dart side, in order: channel, method and arguments (events: "success" or "error" and the payload). */
     public final List<Object[]> sent = new ArrayList<>();
 
     public BinaryMessenger getBinaryMessenger() {
@@ -31,8 +36,20 @@ public final class DartExecutor implements BinaryMessenger {
     }
 
     @Override
+    public void setMessageHandler(String channel, Object handler) {
+        setMethodCallHandler(channel, (MethodCallHandler) handler);
+    }
+
+    @Override
     public void invokeMethod(String channel, String method, Object arguments) {
         sent.add(new Object[] {channel, method, arguments});
+    }
+
+    /** An event stream's message, encoded by StandardCodec. */
+    @Override
+    public void send(String channel, ByteBuffer message) {
+        Object[] envelope = StandardCodec.INSTANCE.decodeEnvelope(message);
+        sent.add(new Object[] {channel, envelope[0], envelope[1]});
     }
 
     /** A call from the Dart side; a channel with no handler answers notImplemented, as the engine does. */
