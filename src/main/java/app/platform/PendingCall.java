@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Merged one-argument callbacks; kind picks which. Kind 12: a coalesced request succeeded, so the
- * registry's entry for key is removed and each waiting caller's onSuccess gets the result.
+ * registry's entry for key is removed and each waiting caller's onSuccess gets the result; kind 2:
+ * it failed, and each waiting caller's onError gets the error.
  */
 public final class PendingCall implements Function1 {
     public final int kind;
@@ -26,6 +27,7 @@ public final class PendingCall implements Function1 {
     @Override
     public Object invoke(Object result) {
         switch (this.kind) {
+            case 2:
             case 12: {
                 SubscriptionRegistry registry = (SubscriptionRegistry) this.owner;
                 List waiting;
@@ -34,7 +36,8 @@ public final class PendingCall implements Function1 {
                 }
                 if (waiting != null) {
                     for (Object pair : waiting) {
-                        ((Function1) ((android.util.Pair) pair).first).invoke(result);
+                        android.util.Pair callbacks = (android.util.Pair) pair;
+                        ((Function1) (kind == 12 ? callbacks.first : callbacks.second)).invoke(result);
                     }
                 }
                 return Unit.INSTANCE;

@@ -99,9 +99,7 @@ public class BridgeTaskShareTest {
         Intent chooser = (Intent) new BridgeTask(share, Map.of("paths",
                 List.of(file(new File(app.getFilesDir(), "out"), "d.txt").getPath())), null, 8).m(mb.z_2.a);
         Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
-        try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
-            assertArrayEquals("d.txt".getBytes(), in.readAllBytes());
-        }
+        assertArrayEquals("d.txt".getBytes(), app.getContentResolver().openInputStream(uri).readAllBytes());
 
         IntentSender chosen = chooser.getParcelableExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER);
         chosen.sendIntent(app, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
