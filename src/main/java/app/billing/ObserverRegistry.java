@@ -14,12 +14,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import coroutines.ContinuationBase;
+
 import sqlite.Statement;
 
 /**
  * Room's trigger-based invalidation tracker for one database. A refresh reads the ids that the
  * triggers marked in room_table_modification_log, clears the marks and hands the ids to
- * onInvalidated. refreshCallback (onAllowRefresh) can hold a refresh back.
+ * onInvalidated and to the flows. refreshCallback (onAllowRefresh) can hold a refresh back.
  */
 public final class ObserverRegistry extends FlowOwner {
     public final Database database;
@@ -29,6 +31,7 @@ public final class ObserverRegistry extends FlowOwner {
     public final Function1 onInvalidated;
     public final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
     public Function0 refreshCallback;
+    public final x0_2 flows;
 
     public ObserverRegistry(Database database, Map shadowTablePairs, Map tableIds, String[] tableNames,
             Executor executor, Function1 onInvalidated) {
@@ -38,6 +41,15 @@ public final class ObserverRegistry extends FlowOwner {
         this.tableIds = tableIds;
         this.executor = executor;
         this.onInvalidated = onInvalidated;
+        this.flows = new x0_2(database, this);
+    }
+
+    /** Room's configureConnection: refreshes and tracking run on connection, which gets the modification log. */
+    public final void configure(ValueProvider connection) {
+        connection.get("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log"
+                + " (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", exec(), null);
+        this.connection = connection;
+        this.flows.syncUnit(null);
     }
 
     /** Each table is tracked under its shadow table's name when it has one, in lower case. */
@@ -69,7 +81,13 @@ public final class ObserverRegistry extends FlowOwner {
             c = (TrackerContinuation) continuation;
             c.stateMask -= Integer.MIN_VALUE;
         } else {
-            c = new TrackerContinuation(tracker, (coroutines.ContinuationBase) continuation);
+            c = new TrackerContinuation(tracker, continuation instanceof ContinuationBase base ? base
+                    : new ContinuationBase(continuation) {
+                        @Override
+                        protected Object invokeSuspend(Object result) {
+                            return result;
+                        }
+                    });
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         try {
@@ -131,6 +149,7 @@ public final class ObserverRegistry extends FlowOwner {
         tracker.pendingRefresh.set(false);
         if (!ids.isEmpty()) {
             tracker.onInvalidated.invoke(ids);
+            tracker.flows.notifyInvalidated(ids);
         }
         return Unit.INSTANCE;
     }

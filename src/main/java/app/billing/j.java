@@ -32,7 +32,7 @@ public final class j extends SuspendLambda implements Function2<Object, Object, 
         ResultKt.throwOnFailure(result);
         switch (this.kind) {
             case 1:
-                return ((x0_2) this.target).syncUnit();
+                return ((x0_2) this.target).syncUnit(this);
             default:
                 throw new IllegalStateException("j kind " + this.kind);
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Watches the invalidated-ids flow for one observer: of each batch it keeps the names of the
- * observer's tables, and passes them on when there are any and they differ from the last ones.
+ * observer's tables, and passes them on when there are any.
  */
 public final class n0_2 implements FlowCollector<Set<Integer>> {
     public final bc.q_2 last;
@@ -32,7 +32,7 @@ public final class n0_2 implements FlowCollector<Set<Integer>> {
                 names.add(this.tableNames[i]);
             }
         }
-        if (names.isEmpty() || names.equals(this.last.a)) {
+        if (names.isEmpty()) {
             return Unit.INSTANCE;
         }
         this.last.a = names;

@@ -4,12 +4,15 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Room's invalidation tracker state for one database: a is the database, h counts the observers of
- * each table, i carries the ids of each batch of invalidated tables to the flows that watch them.
+ * each table, i carries the ids of each batch of invalidated tables to the flows that watch them,
+ * owner tracks the tables on its connection.
  */
 public final class x0_2 {
     public final Database a;
@@ -17,9 +20,12 @@ public final class x0_2 {
     public final MutableSharedFlow<Set<Integer>> i = SharedFlowKt.MutableSharedFlow(0, 64,
             kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    public x0_2(Database database, int tableCount) {
+    public final FlowOwner owner;
+
+    public x0_2(Database database, FlowOwner owner) {
         this.a = database;
-        this.h = new States(tableCount);
+        this.owner = owner;
+        this.h = new States(owner.tableNames.length);
     }
 
     /** Room's ObservedTableStates: a needs a sync, b guards c, c the observer count per table id. */
@@ -61,9 +67,17 @@ public final class x0_2 {
         return this.i.tryEmit(tableIds);
     }
 
-    /** Unit, so the sync lambda can return it. */
-    final Object syncUnit() {
-        sync();
+    /** Once owner has a connection: syncs, then starts tracking the tracked tables and stops the others. */
+    final Object syncUnit(ContinuationImpl continuation) {
+        ValueProvider connection = this.owner.connection;
+        boolean[] tracked = connection == null ? null : sync();
+        for (int id = 0; tracked != null && id < tracked.length; id++) {
+            Object done = tracked[id] ? FlowOwner.runKeyed(this.owner, connection, id, continuation)
+                    : FlowOwner.runList(this.owner, connection, id, continuation);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
         return Unit.INSTANCE;
     }
 }
