@@ -1,19 +1,14 @@
 package async;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CompletableDeferredKt;
-import kotlinx.coroutines.Job;
 
-/** Completion of a queued camera operation; whenDone handlers run once it completes. */
-public final class CameraCallback {
-    public final CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
-
+/** Completion of a queued camera operation (an nc.r); whenDone handlers run once it completes. */
+public final class CameraCallback extends nc.r {
     public boolean complete(Object value) {
-        return this.deferred.complete(value);
+        return this.a.complete(value);
     }
 
     public void whenDone(Function1 handler) {
-        this.deferred.invokeOnCompletion(handler);
+        this.a.invokeOnCompletion(handler);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
 /** A completable result: T() tells whether it is complete, K() gives the completed value. */
-public final class r implements r1_2 {
+public class r implements r1_2 {
     public final CompletableDeferred<Object> a = CompletableDeferredKt.CompletableDeferred(null);
 
     @Override

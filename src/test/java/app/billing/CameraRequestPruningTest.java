@@ -1,0 +1,44 @@
+package app.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.bridge.internal.AddOperation;
+import app.bridge.internal.CameraRequest;
+import app.bridge.internal.CheckpointOperation;
+import app.bridge.internal.RemoveOperation;
+
+import async.CameraCallback;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraRequestPruningTest {
+
+    @Test
+    public void droppedAndPrunedOpensCompleteWithTheOperationsThatOutlastThem() {
+        CameraCallback dropped = new CameraCallback();
+        CameraCallback checkpoint = new CameraCallback();
+        CameraCallback pruned = new CameraCallback();
+        CameraCallback survivor = new CameraCallback();
+        CameraRequest close = new CameraRequest("1");
+        List queue = new ArrayList(Arrays.asList(new AddOperation("1", dropped), new CheckpointOperation(checkpoint),
+                new AddOperation("2", pruned), new RemoveOperation(close, List.of()), new AddOperation("2", survivor)));
+
+        new DispatchFunction(1, null, DispatchFunction.class, "prune", "", 0, 0, 1).invoke(queue);
+        assertEquals("[CheckpointOperation, RemoveOperation(1), AddOperation(2)]", queue.toString());
+
+        checkpoint.complete(null);
+        survivor.complete(null);
+        assertTrue(dropped.T());
+        assertTrue(pruned.T());
+        assertFalse(close.result.T());
+    }
+}
