@@ -17,6 +17,8 @@ public final class SupportedSurfaceCombination {
     public final DynamicRangeResolver dynamicRangeResolver = new DynamicRangeResolver();
     public final boolean isPreviewStabilizationSupported;
     public cameraimpl.SurfaceSizeDefinition surfaceSizeDefinition;
+    /** The camera's minimum frame duration in nanoseconds for each output size. */
+    public final Map minFrameDurations = new LinkedHashMap<>();
 
     public SupportedSurfaceCombination(session.DisplayInfoManager displayInfoManager, highspeed.HighSpeedResolver highSpeedResolver,
             boolean isPreviewStabilizationSupported) {
@@ -55,26 +57,45 @@ public final class SupportedSurfaceCombination {
 
     /**
      * Gives each new config the first of its sizes, and each attached surface its own size. A
-     * config with no size left fails.
+     * config with no size left fails. The max frame rate is the lowest that these sizes reach at
+     * their minimum frame durations; a high-speed session with no target runs at it.
      */
     public cameraimpl.ResolvedSpecs resolveSpecs(FeatureSettings settings, List attachedInfos, Map sizesByConfig, List newConfigs,
             List orderedIndices, Map dynamicRanges) {
-        LinkedHashMap useCaseSpecs = new LinkedHashMap<>();
+        int maxFrameRate = Integer.MAX_VALUE;
+        for (Object item : attachedInfos) {
+            maxFrameRate = Math.min(maxFrameRate, getMaxFrameRate(((cameraimpl.AttachedSurfaceInfo) item).size));
+        }
         for (Object item : newConfigs) {
             List sizes = (List) sizesByConfig.get(item);
             if (sizes == null || sizes.isEmpty()) {
                 throw new IllegalArgumentException("No supported surface combination is found for camera device");
             }
+            maxFrameRate = Math.min(maxFrameRate, getMaxFrameRate((Size) sizes.get(0)));
+        }
+        Range unspecified = cameraimpl.StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED;
+        Range fps = settings.targetFpsRange == null ? unspecified : settings.targetFpsRange;
+        if (settings.isHighSpeedOn && fps.equals(unspecified)) {
+            fps = new Range<>(maxFrameRate, maxFrameRate);
+        }
+        LinkedHashMap useCaseSpecs = new LinkedHashMap<>();
+        for (Object item : newConfigs) {
             usecase.DynamicRange range = (usecase.DynamicRange) dynamicRanges.get(item);
-            useCaseSpecs.put(item, new cameraimpl.StreamSpec((Size) sizes.get(0), range == null ? usecase.DynamicRange.SDR : range,
-                    settings.targetFpsRange == null ? cameraimpl.StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED : settings.targetFpsRange, null));
+            useCaseSpecs.put(item, new cameraimpl.StreamSpec((Size) ((List) sizesByConfig.get(item)).get(0),
+                    range == null ? usecase.DynamicRange.SDR : range, fps, null));
         }
         LinkedHashMap attachedSpecs = new LinkedHashMap<>();
         for (Object item : attachedInfos) {
             cameraimpl.AttachedSurfaceInfo info = (cameraimpl.AttachedSurfaceInfo) item;
             attachedSpecs.put(info, new cameraimpl.StreamSpec(info.size, info.dynamicRange, info.targetFrameRate, info.implementationOptions));
         }
-        return new cameraimpl.ResolvedSpecs(useCaseSpecs, attachedSpecs, Integer.MAX_VALUE);
+        return new cameraimpl.ResolvedSpecs(useCaseSpecs, attachedSpecs, maxFrameRate);
+    }
+
+    /** The frame rate size reaches at its minimum frame duration; 0 when that is not known. */
+    int getMaxFrameRate(Size size) {
+        Long duration = (Long) minFrameDurations.get(size);
+        return duration == null || duration <= 0 ? 0 : (int) (1_000_000_000L / duration);
     }
 
     /**

@@ -13,9 +13,10 @@ import cameraimpl.OptionsBundle;
 import cameraimpl.StreamSpec;
 import cameraimpl.UseCaseConfig;
 
+import highspeed.HighSpeedResolver;
+
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import pipe.SupportedSurfaceCombination;
 import pipe.SurfaceCombinationRegistry;
 
+import session.DisplayInfoManager;
+
 import streamspec.StreamSpecResult;
 
 import usecase.DynamicRange;
@@ -33,11 +36,11 @@ import usecase.UseCase;
 @RunWith(RobolectricTestRunner.class)
 public class PlatformHandlerStreamSpecTest {
 
-    private static CameraInfoInternal camera(String id) {
+    private static CameraInfoInternal camera(String id, Size... sizes) {
         return new CameraInfoInternal() {
             public String getCameraId() { return id; }
             public Rect getSensorRect() { return new Rect(0, 0, 4000, 3000); }
-            public List<Size> getSupportedResolutions(int format) { return Collections.emptyList(); }
+            public List<Size> getSupportedResolutions(int format) { return Arrays.asList(sizes); }
         };
     }
 
@@ -79,6 +82,23 @@ public class PlatformHandlerStreamSpecTest {
                 () -> suggest(handler, "0", attached(new Size(640, 480)), attached(null)));
         expectIllegalArgument("No such camera id in supported combination list: 1",
                 () -> suggest(handler, "1", attached(new Size(640, 480))));
+    }
+
+    @Test
+    public void aHighSpeedSessionRunsAtTheFrameRateItsSizeReaches() {
+        Size hd = new Size(1280, 720);
+        SupportedSurfaceCombination combination = new SupportedSurfaceCombination(
+                new DisplayInfoManager(new Size(1080, 1920)), new HighSpeedResolver(() -> Arrays.asList(hd)), false);
+        combination.minFrameDurations.put(hd, 8_333_333L);
+        SurfaceCombinationRegistry registry = new SurfaceCombinationRegistry();
+        registry.combinations.put("0", combination);
+        UseCase video = new UseCase(new UseCaseConfig(new OptionsBundle().insert(UseCaseConfig.OPTION_SESSION_TYPE, 1)));
+
+        StreamSpecResult result = new PlatformHandler(0, null, registry).getSuggestedStreamSpecs(0, camera("0", new Size(1920, 1080), hd),
+                new ArrayList<>(Arrays.asList(video)), new ArrayList<>(), new CameraConfig(new OptionsBundle()), null, false);
+
+        assertEquals(120, result.maxFrameRate);
+        assertEquals(new Range<>(120, 120), ((StreamSpec) result.specs.get(video)).expectedFrameRateRange);
     }
 
     private static void expectIllegalArgument(String message, Runnable call) {
