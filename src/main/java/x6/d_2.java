@@ -18,12 +18,14 @@ public interface d_2 extends Registrable {
         a(value, context);
     }
 
-    /** The encoder as a d_2: any other Registrable is wrapped; null stays null. */
+    /** The encoder as a d_2: any other Registrable is wrapped; null and any other encoder give null. */
     static d_2 of(Object encoder) {
         if (encoder == null || encoder instanceof d_2) {
             return (d_2) encoder;
         }
-        Registrable registrable = (Registrable) encoder;
+        if (!(encoder instanceof Registrable registrable)) {
+            return null;
+        }
         return new d_2() {
             @Override
             public void a(Object value, Object context) throws IOException {

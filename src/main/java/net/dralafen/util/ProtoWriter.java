@@ -134,7 +134,7 @@ public final class ProtoWriter implements x6.e_2 {
         } else {
             // Lookups use the exact runtime class, so subclasses do not match; object encoders win
             // over value encoders.
-            x6.d_2 objectEncoder = x6.d_2.of(objectEncoders.get(obj.getClass()));
+            x6.d_2 objectEncoder = x6.d_2.of(objectEncoders.getOrDefault(obj.getClass(), valueEncoders.get(obj.getClass())));
             if (objectEncoder != null) {
                 encodeNested(objectEncoder, field, obj, skipDefault);
                 return;

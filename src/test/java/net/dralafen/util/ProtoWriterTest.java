@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import callbacks2.EncodingException;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -72,5 +73,22 @@ public class ProtoWriterTest {
                 (x6.f_2) (value, ctx) -> ((a7.i_2) ctx).add("one").add("two"));
         assertThrows(EncodingException.class,
                 () -> writer.b(field("note", 2, IntEncodingStrategy.DEFAULT), new Note("z")));
+    }
+
+    @Test
+    public void aTypeFiledInTheRegistryIsEncodedByItsEncoder() throws Exception {
+        MapEncoderRegistry registry = new MapEncoderRegistry();
+        registry.objectEncoders = new HashMap();
+        registry.valueEncoders = new HashMap();
+        registry.c(Note.class, new x6.d_2() {
+            @Override
+            public void a(Object value, Object context) throws IOException {
+                ((x6.e_2) context).b(field("text", 1, IntEncodingStrategy.DEFAULT), ((Note) value).text);
+            }
+        });
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        new ProtoWriter(out, (HashMap) registry.objectEncoders, (HashMap) registry.valueEncoders, MapEncoderRegistry.DEFAULT_CONFIG)
+                .b(field("note", 2, IntEncodingStrategy.DEFAULT), new Note("x"));
+        assertArrayEquals(bytes(0x12, 3, 0x0A, 1, 'x'), out.toByteArray());
     }
 }
