@@ -1,5 +1,6 @@
 package net.dralafen.util;
 
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +11,7 @@ import safeparcel.SafeParcelReader;
 
 /**
  * The Parcelable.Creator of three parcel classes, picked by kind: 0 ParcelableRegion,
- * 7 DetectedTextParcel, 8 LabelParcel. Lists whose element type is not known here are skipped.
+ * 7 DetectedTextParcel (its words DetectedTextParcels, its landmarks Points), 8 LabelParcel.
  */
 public final class CreatorFactory implements Parcelable.Creator {
     public final int kind;
@@ -47,6 +48,8 @@ public final class CreatorFactory implements Parcelable.Creator {
                 String text = null;
                 Rect boundingBox = null;
                 String locale = null;
+                ArrayList components = new ArrayList();
+                ArrayList landmarks = new ArrayList();
                 float offsetX = 0f;
                 float offsetY = 0f;
                 while (parcel.dataPosition() < end) {
@@ -54,14 +57,16 @@ public final class CreatorFactory implements Parcelable.Creator {
                     switch (SafeParcelReader.getFieldId(header)) {
                         case 1 -> text = SafeParcelReader.createString(parcel, header);
                         case 2 -> boundingBox = SafeParcelReader.createParcelable(parcel, header, Rect.CREATOR);
+                        case 3 -> components = SafeParcelReader.createTypedList(parcel, header, DetectedTextParcel.CREATOR);
                         case 4 -> locale = SafeParcelReader.createString(parcel, header);
+                        case 5 -> landmarks = SafeParcelReader.createTypedList(parcel, header, Point.CREATOR);
                         case 6 -> offsetX = SafeParcelReader.readFloat(parcel, header);
                         case 7 -> offsetY = SafeParcelReader.readFloat(parcel, header);
                         default -> SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new DetectedTextParcel(offsetX, offsetY, boundingBox, text, locale, new ArrayList(), new ArrayList());
+                return new DetectedTextParcel(offsetX, offsetY, boundingBox, text, locale, components, landmarks);
             }
             case 8: {
                 String name = null;

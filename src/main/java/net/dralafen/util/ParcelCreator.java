@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import safeparcel.SafeParcelReader;
 
 /**
- * The Parcelable.Creator picked by kind: 6 TextBlock, whose lines are DetectedTextParcels. Its
- * words list, of a type not known here, is skipped.
+ * The Parcelable.Creator picked by kind: 6 TextBlock, whose lines and words are DetectedTextParcels.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -31,6 +30,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         String language = null;
         float scaleX = 0f;
         float scaleY = 0f;
+        ArrayList words = new ArrayList();
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
@@ -40,11 +40,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 case 4 -> language = SafeParcelReader.createString(parcel, header);
                 case 5 -> scaleX = SafeParcelReader.readFloat(parcel, header);
                 case 6 -> scaleY = SafeParcelReader.readFloat(parcel, header);
+                case 7 -> words = SafeParcelReader.createTypedList(parcel, header, DetectedTextParcel.CREATOR);
                 default -> SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new TextBlock(scaleX, scaleY, boundingBox, text, language, lines, new ArrayList());
+        return new TextBlock(scaleX, scaleY, boundingBox, text, language, lines, words);
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Binder;
 import android.os.IBinder;
@@ -86,23 +87,29 @@ public class TextRecognizerClientTest {
     }
 
     @Test
-    public void recognizedBlockSurvivesTheParcelWithItsLines() {
+    public void recognizedBlockSurvivesTheParcelWithItsLinesAndWords() {
+        ArrayList words = new ArrayList(List.of(new DetectedTextParcel(0.9f, 0f, new Rect(1, 2, 2, 4), "Oat", "en", new ArrayList(), new ArrayList()),
+                new DetectedTextParcel(0.8f, 0f, new Rect(2, 2, 3, 4), "milk", "en", new ArrayList(), new ArrayList())));
         ArrayList<DetectedTextParcel> lines = new ArrayList<>();
-        lines.add(new DetectedTextParcel(0.5f, 0.25f, new Rect(1, 2, 3, 4), "Milk 1.99", "en", new ArrayList(), new ArrayList()));
-        TextBlock block = new TextBlock(2f, 3f, new Rect(0, 0, 100, 20), "Milk 1.99", "en", lines, new ArrayList());
+        lines.add(new DetectedTextParcel(0.5f, 0.25f, new Rect(1, 2, 3, 4), "Oat milk 2.49", "en", words,
+                new ArrayList(List.of(new Point(1, 2), new Point(3, 4)))));
+        TextBlock block = new TextBlock(2f, 3f, new Rect(0, 0, 100, 20), "Oat milk 2.49", "en", lines, words);
         Parcel parcel = Parcel.obtain();
         block.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         TextBlock back = TextBlock.CREATOR.createFromParcel(parcel);
         parcel.recycle();
 
-        assertEquals("Milk 1.99", back.text);
+        assertEquals("Oat milk 2.49", back.text);
         assertEquals(new Rect(0, 0, 100, 20), back.boundingBox);
         assertEquals("en", back.language);
         assertEquals(3f, back.scaleY, 0f);
+        assertEquals(2, back.words.size());
         DetectedTextParcel line = (DetectedTextParcel) back.lines.get(0);
         assertEquals(new Rect(1, 2, 3, 4), line.boundingBox);
         assertEquals("en", line.locale);
         assertEquals(0.25f, line.offsetY, 0f);
+        assertEquals("milk", ((DetectedTextParcel) line.components.get(1)).text);
+        assertEquals(List.of(new Point(1, 2), new Point(3, 4)), line.landmarks);
     }
 }
