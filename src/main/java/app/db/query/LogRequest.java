@@ -22,6 +22,7 @@ public final class LogRequest {
     public final Function0 connectionFactory;
     public final Semaphore permits;
     public final ArrayDeque<PoolEntry> idle = new ArrayDeque<>();
+    public boolean closed;
 
     public LogRequest(int capacity, Function0 connectionFactory) {
         this.capacity = capacity;
@@ -70,7 +71,11 @@ public final class LogRequest {
 
     public void recycle(PoolEntry entry) {
         synchronized (this.idle) {
-            this.idle.addLast(entry);
+            if (this.closed) {
+                entry.connection.close();
+            } else {
+                this.idle.addLast(entry);
+            }
         }
         this.permits.release();
     }
@@ -78,6 +83,7 @@ public final class LogRequest {
     /** Closes the idle connections; lent ones are closed when they come back after this. */
     public void close() {
         synchronized (this.idle) {
+            this.closed = true;
             for (PoolEntry entry : this.idle) {
                 entry.connection.close();
             }

@@ -49,7 +49,7 @@ public class ConnectionManagerTest {
                 }
 
                 @Override
-                public void close() { }
+                public void close() { log.add("close"); }
             };
         }
     }
@@ -124,5 +124,19 @@ public class ConnectionManagerTest {
         assertSame(seen[0], seen[1]);
         assertEquals(Arrays.asList("BEGIN DEFERRED TRANSACTION", "SAVEPOINT '1'",
                 "ROLLBACK TRANSACTION TO SAVEPOINT '1'", "ROLLBACK TRANSACTION"), driver.connections.get(0));
+    }
+
+    @Test
+    public void aConnectionLentWhenThePoolClosesIsClosedWhenItComesBack() throws Exception {
+        RecordingDriver driver = new RecordingDriver();
+        ConnectionManager manager = new ConnectionManager(driver, "work.db", 2, 1);
+
+        run(manager, false, (conn, cont) -> {
+            manager.close();
+            return null;
+        });
+
+        assertEquals(Arrays.asList(Arrays.asList("close")), driver.connections);
+        assertEquals(0, manager.writers.idle.size());
     }
 }
