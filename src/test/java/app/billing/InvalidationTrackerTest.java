@@ -34,12 +34,12 @@ import sqlite.Statement;
 @RunWith(RobolectricTestRunner.class)
 public class InvalidationTrackerTest {
 
-    /** A connection over db: a SELECT steps through its rows, any other statement runs once. */
+    /** A connection over db, as a pooled one: a SELECT steps through its rows, any other statement runs once. */
     private static ValueProvider connection(SQLiteDatabase db) {
         return (sql, block, continuation) -> {
             List<Object> args = new ArrayList<>();
             Cursor[] rows = new Cursor[1];
-            return block.invoke(new Statement() {
+            try (Statement statement = new Statement() {
                 public void bindLong(int index, long value) { args.add(value); }
                 public boolean step() {
                     if (!sql.startsWith("SELECT")) {
@@ -57,8 +57,10 @@ public class InvalidationTrackerTest {
                 public String getText(int index) { return rows[0].getString(index); }
                 public byte[] getBlob(int index) { return rows[0].getBlob(index); }
                 public boolean isNull(int index) { return rows[0].isNull(index); }
-                public void close() { }
-            });
+                public void close() { if (rows[0] != null) rows[0].close(); }
+            }) {
+                return block.invoke(statement);
+            }
         };
     }
 
@@ -96,6 +98,7 @@ public class InvalidationTrackerTest {
         refresh(tracker);
         refresh(tracker);
         job.cancel(null);
+        db.close();
 
         assertEquals(Arrays.asList(Set.of("item"), Set.of("item"), Set.of("item", "shelf")), seen);
     }
