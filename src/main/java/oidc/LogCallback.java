@@ -4,10 +4,10 @@ import java.util.function.Supplier;
 
 /** Merged log-message lambdas picked by kind: 14 when purchase sync is disabled, 15 when syncing starts. */
 public final class LogCallback implements Supplier<Object> {
-    public final e8.e0_2 intent;
+    public final logging.LogIntent intent;
     public final int kind;
 
-    public LogCallback(e8.e0_2 intent, int kind) {
+    public LogCallback(logging.LogIntent intent, int kind) {
         this.intent = intent;
         this.kind = kind;
     }

@@ -276,7 +276,7 @@ public final class SharePurchasesHandler implements Provider {
      */
     public final void logAndNotify(boolean z, final PurchaseSyncContinuation purchaseSyncContinuation) {
         if (!((ConfigRef) this.appContext).settings.syncEnabled) {
-            e8.e0_2 logLevel = e8.e0_2.DEBUG;
+            logging.LogIntent logLevel = logging.LogIntent.DEBUG;
             final LogCallback logCallback = new LogCallback(logLevel, 14);
             // Each log intent is written at its own level.
             switch (LogLevelMap.$SwitchMap$core$LogLevel[logLevel.ordinal()]) {
@@ -384,7 +384,7 @@ public final class SharePurchasesHandler implements Provider {
             }
             return;
         }
-        e8.e0_2 logLevel12 = e8.e0_2.DEBUG;
+        logging.LogIntent logLevel12 = logging.LogIntent.DEBUG;
         final LogCallback logCallback2 = new LogCallback(logLevel12, 15);
         switch (LogLevelMap.$SwitchMap$core$LogLevel[logLevel12.ordinal()]) {
             case 1: {

@@ -11,7 +11,7 @@ import d7.u_2;
 
 import callbacks.w_2;
 
-import e8.e0_2;
+import logging.LogIntent;
 import e8.h0_2;
 import e8.m_2;
 import e8.o_2;
@@ -145,10 +145,10 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 ac.l_2 callback = (ac.l_2) this.myArgBad1;
                 j4_2 purchaseResult = (j4_2) argument;
                 if (purchaseResult instanceof i4_2) {
-                    n_2 logCallback = new n_2(e0_2.RC_SUCCESS, 9);
-                    // The switch maps the message's e0_2 level to a logger call. If the mapping
+                    n_2 logCallback = new n_2(LogIntent.RC_SUCCESS, 9);
+                    // The switch maps the message's log intent to a logger call. If the mapping
                     // has no case, the branch returns null and skips handler.a.
-                    switch (e8.g0_2.$SwitchMap$e8$e0_2[e0_2.RC_SUCCESS.ordinal()]) {
+                    switch (e8.g0_2.$SwitchMap$e8$e0_2[LogIntent.RC_SUCCESS.ordinal()]) {
                         case 1: {
                             LogLevel logLevel = LogLevel.DEBUG;
                             n0_2 logger = h0_2.a;
@@ -372,8 +372,8 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
             k0_2 storeTransaction = (k0_2) entry.getValue();
-            w_2 logMessage = new w_2(e0_2.DEBUG, storeTransaction, key, 7);
-            switch (e8.g0_2.$SwitchMap$e8$e0_2[e0_2.DEBUG.ordinal()]) {
+            w_2 logMessage = new w_2(LogIntent.DEBUG, storeTransaction, key, 7);
+            switch (e8.g0_2.$SwitchMap$e8$e0_2[LogIntent.DEBUG.ordinal()]) {
                 case 1:
                     LogLevel logLevel = LogLevel.DEBUG;
                     n0_2 logger2 = h0_2.a;
@@ -466,8 +466,8 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
         // This block, and the two below, each hold the store's monitor only for its own read and
         // write. The store can change between blocks.
         synchronized (preferenceStore) {
-            LogRequest logRequest = new LogRequest(e0_2.DEBUG, 23);
-            switch (e8.g0_2.$SwitchMap$e8$e0_2[e0_2.DEBUG.ordinal()]) {
+            LogRequest logRequest = new LogRequest(LogIntent.DEBUG, 23);
+            switch (e8.g0_2.$SwitchMap$e8$e0_2[LogIntent.DEBUG.ordinal()]) {
                 case 1:
                     LogLevel logLevel11 = LogLevel.DEBUG;
                     n0_2 logger13 = h0_2.a;
@@ -647,8 +647,8 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
         // With nothing to post, the flow goes straight to l1_2.h with the pending ids. Each of its
         // three callbacks wraps the same continuation.
         if (arrayList2.isEmpty()) {
-            n_2 logCallback = new n_2(e0_2.DEBUG, 13);
-            switch (e8.g0_2.$SwitchMap$e8$e0_2[e0_2.DEBUG.ordinal()]) {
+            n_2 logCallback = new n_2(LogIntent.DEBUG, 13);
+            switch (e8.g0_2.$SwitchMap$e8$e0_2[LogIntent.DEBUG.ordinal()]) {
                 case 1:
                     LogLevel logLevel21 = LogLevel.DEBUG;
                     n0_2 logger24 = h0_2.a;
