@@ -1,11 +1,7 @@
 package appconfig;
 
-import app.platform.LogLevel;
-
-/** The lowest level the purchases SDK logs at. */
-public final class LogSettings {
-    public static LogLevel level = LogLevel.INFO;
-
+/** The lowest level the purchases SDK logs at: {@link purchases.LogConfig}'s level, inherited, as set now. */
+public final class LogSettings extends purchases.LogConfig {
     private LogSettings() {
     }
 }

@@ -83,8 +83,17 @@ public class PlatformHandlerVerifyResponseTest {
         int future = (int) (System.currentTimeMillis() / 86_400_000L) + 30;
         String signature = signature(root, intermediate, future, "{\"subscriber\":{}}");
         PlatformHandler handler = handler(root);
-
-        assertEquals(verification.VerificationOutcome.VERIFIED, verify(handler, signature, "{\"subscriber\":{}}"));
+        java.util.List<java.util.Map> sent = new java.util.ArrayList<>();
+        Logger before = purchases.LogHolder.sink;
+        purchases.LogHolder.sink = new app.media.TaggedDelegate(0, (channel.LogChannel) sent::add);
+        purchases.LogConfig.level = LogLevel.VERBOSE;
+        try {
+            assertEquals(verification.VerificationOutcome.VERIFIED, verify(handler, signature, "{\"subscriber\":{}}"));
+        } finally {
+            purchases.LogHolder.sink = before;
+            purchases.LogConfig.level = LogLevel.INFO;
+        }
+        assertEquals("Verification: Request to '" + PATH + "' verified successfully.", sent.get(0).get("message"));
         assertEquals(verification.VerificationError.PAYLOAD_SIGNATURE_MISMATCH,
                 error(verify(handler, signature, "{\"subscriber\":{\"entitlements\":{\"pro\":{}}}}")));
     }
