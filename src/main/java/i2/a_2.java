@@ -19,6 +19,8 @@ public final class a_2 {
             Object answer = client.Server.call("POST /receipts " + transaction.e + " app_user_id=" + appUserId + " restore=" + isRestore + " source=" + source);
             if (answer == null) {
                 answer = new b2_2(ErrorDetails.NetworkError);
+            } else if (!(answer instanceof b2_2)) {
+                answer = s7.x_2.info((String) answer);
             }
             if (answer instanceof b2_2) {
                 onError.h(answer);

@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.Set;
 
 import app.platform.CustomerInfo;
+import app.platform.CustomerInfo2;
 import app.platform.ErrorDetails;
 import app.platform.StoreException;
 import app.platform.b2_2;
@@ -75,7 +76,7 @@ public final class x_2 implements app.platform.x_2, app.platform.l1_2 {
                 stale = g8.c_2.a(new Date(a.a.getLong(a.G(appUserId), 0L)), appInBackground, a.c, g8.a_2.h);
             }
             if (cached != null && (policy == i_2.CACHE_ONLY || !stale)) {
-                a(() -> callback.h(cached));
+                a(() -> callback.h(info(cached.json)));
                 return;
             }
             if (policy == i_2.CACHE_ONLY) {
@@ -91,9 +92,18 @@ public final class x_2 implements app.platform.x_2, app.platform.l1_2 {
             synchronized (a) {
                 a.a.edit().putString(a.j(appUserId), info.json).putLong(a.G(appUserId), a.c.now().getTime()).apply();
             }
-            a(() -> callback.h(info));
+            a(() -> callback.h(info(info.json)));
             return mb.z_2.a;
         };
         new PurchaseSyncContinuation(b, appUserId, appInBackground, null, 0).h((ac.a_2) () -> answer);
+    }
+
+    /** The customer info in a backend answer's or the cache's JSON; JSON that can't be read is a customer-info error. */
+    public static Object info(String json) {
+        try {
+            return new CustomerInfo2(new org.json.JSONObject(json));
+        } catch (org.json.JSONException e) {
+            return new b2_2(ErrorDetails.CustomerInfoError);
+        }
     }
 }

@@ -54,14 +54,14 @@ public class CustomerInfoFetchTest {
         preferences.edit()
                 .putString("com.revenuecat.purchases.key.productEntitlementMapping",
                         "{\"product_entitlement_mapping\":{\"pro_monthly\":{\"entitlements\":[\"pro\"]}}}")
-                .putString(cache.j("user"), "{\"cached\":true}")
+                .putString(cache.j("user"), "{\"subscriber\":{\"original_app_user_id\":\"cached\"}}")
                 .putLong(cache.G("user"), System.currentTimeMillis())
                 .apply();
         x_2 customerInfo = customerInfo(preferences, cache);
         List<Object> heard = new ArrayList<>();
 
         customerInfo.c("user", false, heard::add);
-        assertEquals("{\"cached\":true}", ((aa.e_2) heard.get(0)).json);
+        assertEquals("cached", ((CustomerInfo2) heard.get(0)).originalAppUserId);
         assertTrue(Server.calls.isEmpty());
 
         preferences.edit().putLong(cache.G("user"), 0L).apply();

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import app.billing2.PurchaseState;
 import app.billing2.PurchaseStore;
 import app.billing2.StoreTransaction;
+import app.platform.CustomerInfo2;
 import app.platform.ErrorDetails;
 import app.platform.ProductType2;
 import app.platform.b2_2;
@@ -61,8 +62,13 @@ public class PurchaseSyncTest {
 
         assertEquals(Arrays.asList(postFirst, postSecond, "GET /subscribers/user"), Server.calls);
         assertEquals(1, heard.size());
-        assertEquals("{\"subscriber\":{\"original_app_user_id\":\"user\"}}", ((aa.e_2) heard.get(0)).json);
+        assertEquals("user", ((CustomerInfo2) heard.get(0)).originalAppUserId);
         assertTrue(ShadowLog.getLogsForTag("[Purchases] - ERROR").stream().anyMatch(line -> line.msg.contains("InvalidReceiptError")));
         assertEquals(Collections.singleton(h0_2.n("t1")), cache.v().keySet());
+
+        Server.answers.put(postSecond, "{\"subscriber\":{\"original_app_user_id\":\"user2\"}}");
+        new PurchaseSyncContinuation(helper, false, "user", end, 3).h(purchases);
+        assertEquals(Arrays.asList(postFirst, postSecond, "GET /subscribers/user", postSecond), Server.calls);
+        assertEquals("user2", ((CustomerInfo2) heard.get(1)).originalAppUserId);
     }
 }
