@@ -43,7 +43,7 @@ public final class LazyProvider implements Supplier {
                 try {
                     verifier = (SignatureVerifier) provider.get();
                 } catch (IllegalStateException e) {
-                    LogHolder.sink.warn("Error creating signature verifier: " + e.getMessage() + ". Disabling signature verification.", null);
+                    logging.Logger.warn("Error creating signature verifier: " + e.getMessage() + ". Disabling signature verification.", null);
                     verifier = null;
                 }
                 return verifier;
