@@ -43,12 +43,8 @@ public final class h0_2 implements app.platform.n0_2 {
     /** The SHA-1 of text as lower-case hex: the key a purchase token is cached under. */
     public static String n(String text) {
         try {
-            byte[] digest = java.security.MessageDigest.getInstance("SHA-1").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
+            return purchases.internal.HexEncoder.encode(java.security.MessageDigest.getInstance("SHA-1")
+                    .digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
