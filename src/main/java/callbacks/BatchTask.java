@@ -9,13 +9,12 @@ import org.json.JSONObject;
 import app.billing2.StoreTransaction;
 import app.platform.CustomerInfo2;
 import app.platform.ProductType2;
-import offline.ProviderHolder;
-import storage.PreferenceStore;
+import offline.ProductMapping;
 
 /**
- * Merged callbacks picked by kind; kind 3 gets the purchases the store knows of and hands
- * onSuccess the offline customer info: each purchased product grants the entitlements the cached
- * product-entitlement mapping gives it, with no expiry.
+ * Merged callbacks picked by kind; kind 3 gets the purchases the store knows of, paired with the
+ * cached product-entitlement mapping, and hands onSuccess the offline customer info: each
+ * purchased product grants the entitlements the mapping gives it, with no expiry.
  */
 public final class BatchTask implements ac.l_2 {
     public final Object source;
@@ -37,14 +36,13 @@ public final class BatchTask implements ac.l_2 {
         if (kind != 3) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        PreferenceStore store = (PreferenceStore) ((ProviderHolder) ((ProviderHolder) source).first).first;
+        mb.j purchasesAndMapping = (mb.j) value;
         try {
-            JSONObject products = new JSONObject(store.preferences.getString((String) store.mappingKey.getValue(), "{}"))
-                    .getJSONObject("product_entitlement_mapping");
+            JSONObject products = ((ProductMapping) purchasesAndMapping.b).json.getJSONObject("product_entitlement_mapping");
             String now = java.time.Instant.now().toString();
             JSONObject entitlements = new JSONObject();
             JSONObject subscriptions = new JSONObject();
-            for (Object item : (List) value) {
+            for (Object item : (List) purchasesAndMapping.a) {
                 StoreTransaction purchase = (StoreTransaction) item;
                 String purchased = java.time.Instant.ofEpochMilli(purchase.purchaseTime).toString();
                 for (Object productId : purchase.productIds) {

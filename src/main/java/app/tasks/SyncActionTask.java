@@ -21,7 +21,7 @@ public final class SyncActionTask implements SyncAction {
         this.mapping = null;
     }
 
-    /** Kind 9: the offline-entitlements path; source holds the cache and fetcher, next gets the answer. */
+    /** Kind 9: the offline-entitlements path; source holds the cache and fetcher, next gets the purchases paired with mapping. */
     public final Object source;
     public final Object next;
     public final Object mapping;
@@ -39,7 +39,7 @@ public final class SyncActionTask implements SyncAction {
     public Object h(Object result) {
         switch (kind) {
             case 9:
-                return ((ac.l_2) next).h(result);
+                return ((ac.l_2) next).h(new mb.j(result, mapping));
             case 16:
                 coordinator.cache.put(appUserId, result);
                 holder.handleCustomerInfo((CustomerInfo2) result);
