@@ -39,7 +39,7 @@ public final class i_2 {
 
     /** The cached customer info for id, or null when none is stored. */
     public synchronized aa.e_2 p(String id) {
-        String json = a.getString("com.revenuecat.purchases." + id + ".customerInfo", null);
+        String json = a.getString(j(id), null);
         return json == null ? null : new aa.e_2(json);
     }
 
