@@ -34,7 +34,7 @@ public final class x_2 implements app.platform.x_2, app.platform.l1_2 {
 
     @Override
     public void a(Runnable action) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
+        if (app.media.MainThreadChecker.isMainThread()) {
             action.run();
         } else {
             new Handler(Looper.getMainLooper()).post(action);
