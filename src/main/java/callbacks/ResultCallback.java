@@ -1,46 +1,11 @@
 package callbacks;
 
-import java.util.List;
-import java.util.Map;
-
-import app.subscribe.SubscriptionRegistry;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
- * Merged one-argument callbacks; kind picks which. Kind 2: a coalesced request failed, so the
- * registry's entry for key is removed and each waiting caller's onError gets the error.
+ * Merged one-argument callbacks under another name: a {@link app.platform.PendingCall}, whose kind 2
+ * (a coalesced request failed) hands the error to each waiting caller's onError.
  */
-public final class ResultCallback implements Function1 {
-    public final int kind;
-    public final Object owner;
-    public final Object key;
-
+public final class ResultCallback extends app.platform.PendingCall {
     public ResultCallback(int kind, Object owner, Object key) {
-        this.kind = kind;
-        this.owner = owner;
-        this.key = key;
-    }
-
-    @Override
-    public Object invoke(Object error) {
-        switch (this.kind) {
-            case 2: {
-                SubscriptionRegistry registry = (SubscriptionRegistry) this.owner;
-                List waiting;
-                synchronized (registry) {
-                    waiting = (List) ((Map) registry.subscriptions).remove(this.key);
-                }
-                if (waiting != null) {
-                    for (Object pair : waiting) {
-                        ((Function1) ((android.util.Pair) pair).second).invoke(error);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            default:
-                throw new IllegalArgumentException("Unknown callback kind " + this.kind);
-        }
+        super(kind, owner, key);
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged one-argument callbacks; kind picks which. Kind 12: a coalesced request succeeded, so the
  * registry's entry for key is removed and each waiting caller's onSuccess gets the result; kind 2:
- * it failed, and each waiting caller's onError gets the error.
+ * it failed, and each waiting caller's onError gets the error. A callbacks.ResultCallback is one.
  */
-public final class PendingCall implements Function1 {
+public class PendingCall implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object key;

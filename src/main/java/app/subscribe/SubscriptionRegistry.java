@@ -65,7 +65,7 @@ public final class SubscriptionRegistry {
  12,
  this,
  namespaceKey),
- new PendingCall(2, this, namespaceKey));
+ new ResultCallback(2, this, namespaceKey));
 
  PurchasesBridge.send(request, (Transport) sub.transport, Config.NONE);
  return;
