@@ -35,7 +35,6 @@ public final class n0_2 implements FlowCollector<Set<Integer>> {
         if (names.isEmpty()) {
             return Unit.INSTANCE;
         }
-        this.last.a = names;
         return this.collector.emit(names, continuation);
     }
 }
