@@ -8,7 +8,7 @@ import app.platform.ErrorDetails;
 /** The backend's Amazon receipt data: a gets the data of a receipt (a Map, with its "termSku") for onSuccess, or the error for onError. */
 public final class a_2 {
     public void a(String receiptId, String appStoreUserId, ac.l_2 onSuccess, ac.l_2 onError) {
-        Object answer = client.Server.call("GET /receipts/amazon/" + appStoreUserId + "/" + receiptId);
+        Object answer = client.Server.call("GET " + new endpoints.GetAmazonReceipt(appStoreUserId, receiptId).getPath());
         if (answer instanceof Map) {
             onSuccess.h(answer);
         } else {

@@ -16,7 +16,7 @@ public final class a_2 {
     public void L(List transactions, boolean isRestore, String appUserId, o1_2 source, boolean fromPurchase, ac.l_2 onSuccess, ac.l_2 onError) {
         for (Object item : transactions) {
             k0_2 transaction = (k0_2) item;
-            Object answer = client.Server.call("POST /receipts " + transaction.e + " app_user_id=" + appUserId + " restore=" + isRestore + " source=" + source);
+            Object answer = client.Server.call("POST " + endpoints.Endpoints.POST_RECEIPT.getPath() + " " + transaction.e + " app_user_id=" + appUserId + " restore=" + isRestore + " source=" + source);
             if (answer == null) {
                 answer = new b2_2(ErrorDetails.NetworkError);
             } else if (!(answer instanceof b2_2)) {
