@@ -11,13 +11,13 @@ public final class sb_2 {
         Log.d(tag, message);
     }
 
-    /** Whether warnings are logged. */
+    /** Whether warnings are logged: {@link DebugLogger#isWarnEnabled()} under its short name. */
     public static boolean i() {
-        return Log.isLoggable("CXCP", Log.WARN);
+        return DebugLogger.isWarnEnabled();
     }
 
-    /** Whether debug lines under tag are logged. */
+    /** Whether debug lines under tag are logged: {@link DebugLogger#isDebugEnabled(String)} under its short name. */
     public static boolean e(String tag) {
-        return Log.isLoggable(tag, Log.DEBUG);
+        return DebugLogger.isDebugEnabled(tag);
     }
 }
