@@ -2,12 +2,12 @@ package purchases.internal;
 
 import java.util.List;
 
-/** kotlin.collections.CollectionsKt.listOf(element) under its short name. */
+/** {@link Hashing#listOf(Object)} (kotlin's listOf(element)) under its short name. */
 public final class oe {
     private oe() {
     }
 
     public static List e(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
+        return Hashing.listOf(element);
     }
 }
