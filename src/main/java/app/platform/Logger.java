@@ -1,15 +1,7 @@
 package app.platform;
 
-public interface Logger {
+public interface Logger extends store.LogSink {
     void verbose(String tag, String message);
-
-    void debug(String tag, String message);
-
-    void info(String tag, String message);
-
-    void warn(String tag, String message);
-
-    void error(String message, Throwable error);
 
     /**
      * The tag ends with the level's name, as in "[Purchases] - WARN", and picks the method.
