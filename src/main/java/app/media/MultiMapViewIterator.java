@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /** Iterates a {@link MultiMapView}: kind 0 its keys, 1 its entries, 2 its values. */
-public final class MultiMapViewIterator implements Iterator {
+public class MultiMapViewIterator implements Iterator {
     private final Iterator entries;
     private final int kind;
 

@@ -1,25 +1,10 @@
 package net.dralafen.util;
 
-import java.util.AbstractMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
-/** A hash map kept in insertion order; asMap hands out the map it delegates to. */
-public class KeyedMapView extends AbstractMap {
-    public final Map delegate = new LinkedHashMap();
-
+/** The insertion-ordered map view of {@link app.media.MultiMapView} under this package's name; asMap hands out its map. */
+public class KeyedMapView extends app.media.MultiMapView {
     public Map asMap() {
-        return delegate;
-    }
-
-    @Override
-    public Object put(Object key, Object value) {
-        return delegate.put(key, value);
-    }
-
-    @Override
-    public Set entrySet() {
-        return delegate.entrySet();
+        return mapViews();
     }
 }

@@ -1,31 +1,8 @@
 package net.dralafen.util;
 
-import java.util.Iterator;
-import java.util.Map;
-
-/** Iterates a {@link KeyedMapView}: kind 0 its keys, 1 its entries, 2 its values. */
-public final class KeyedMapViewIterator implements Iterator {
-    private final Iterator entries;
-    private final int kind;
-
+/** Iterates a {@link KeyedMapView} as {@link app.media.MultiMapViewIterator} does: kind 0 its keys, 1 its entries, 2 its values. */
+public final class KeyedMapViewIterator extends app.media.MultiMapViewIterator {
     public KeyedMapViewIterator(KeyedMapView map, int kind) {
-        this.entries = map.entrySet().iterator();
-        this.kind = kind;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return entries.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        Map.Entry entry = (Map.Entry) entries.next();
-        return kind == 0 ? entry.getKey() : kind == 1 ? entry : entry.getValue();
-    }
-
-    @Override
-    public void remove() {
-        entries.remove();
+        super(map, kind);
     }
 }
