@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import callbacks2.EncodingException;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,9 +19,7 @@ public class ProtoWriterTest {
     }
 
     static ProtoWriter writer(ByteArrayOutputStream out, HashMap valueEncoders) {
-        HashMap objectEncoders = new HashMap();
-        objectEncoders.put(SessionFactory.class, RecognizerLogEncoder.INSTANCE);
-        return new ProtoWriter(out, objectEncoders, valueEncoders, MapEncoderRegistry.DEFAULT_CONFIG);
+        return new ProtoWriter(out, new HashMap(), valueEncoders, MapEncoderRegistry.DEFAULT_CONFIG);
     }
 
     static byte[] bytes(int... values) {
@@ -34,10 +31,15 @@ public class ProtoWriterTest {
     }
 
     @Test
-    public void encodesARecognizerSessionAsALengthPrefixedMessage() throws Exception {
+    public void encodesARecognizerSessionFromTheConverterTable() throws Exception {
+        MapEncoderRegistry registry = new MapEncoderRegistry();
+        registry.objectEncoders = new HashMap();
+        registry.valueEncoders = new HashMap();
+        ByteArrayConverter.ONE.registerEncoders(registry);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         SessionFactory session = new SessionFactory("ab", Map.of("k", 1L), 300);
-        writer(out, new HashMap()).b(field("session", 5, IntEncodingStrategy.DEFAULT), session);
+        new ProtoWriter(out, (HashMap) registry.objectEncoders, (HashMap) registry.valueEncoders, MapEncoderRegistry.DEFAULT_CONFIG)
+                .b(field("session", 5, IntEncodingStrategy.DEFAULT), session);
 
         assertArrayEquals(bytes(
                 0x2A, 14,                                   // field 5, 14 bytes
@@ -73,22 +75,5 @@ public class ProtoWriterTest {
                 (x6.f_2) (value, ctx) -> ((a7.i_2) ctx).add("one").add("two"));
         assertThrows(EncodingException.class,
                 () -> writer.b(field("note", 2, IntEncodingStrategy.DEFAULT), new Note("z")));
-    }
-
-    @Test
-    public void aTypeFiledInTheRegistryIsEncodedByItsEncoder() throws Exception {
-        MapEncoderRegistry registry = new MapEncoderRegistry();
-        registry.objectEncoders = new HashMap();
-        registry.valueEncoders = new HashMap();
-        registry.c(Note.class, new x6.d_2() {
-            @Override
-            public void a(Object value, Object context) throws IOException {
-                ((x6.e_2) context).b(field("text", 1, IntEncodingStrategy.DEFAULT), ((Note) value).text);
-            }
-        });
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        new ProtoWriter(out, (HashMap) registry.objectEncoders, (HashMap) registry.valueEncoders, MapEncoderRegistry.DEFAULT_CONFIG)
-                .b(field("note", 2, IntEncodingStrategy.DEFAULT), new Note("x"));
-        assertArrayEquals(bytes(0x12, 3, 0x0A, 1, 'x'), out.toByteArray());
     }
 }
