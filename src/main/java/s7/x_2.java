@@ -18,8 +18,8 @@ import model.context.ReceiptDispatchFunction;
 
 /**
  * Gets customer info: from the cache a while it is fresh, else from the backend through b; when
- * the backend fails, ReceiptDispatchFunction (kind 1) falls back to the offline customer info of
- * c. Answers go to callbacks on the main thread.
+ * the backend fails and nothing is cached, ReceiptDispatchFunction (kind 1) falls back to the
+ * offline customer info of c. Answers go to callbacks on the main thread.
  */
 public final class x_2 implements app.platform.x_2, app.platform.l1_2 {
     public final g8.i_2 a;

@@ -1,6 +1,7 @@
 package s7;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -48,7 +49,7 @@ public class CustomerInfoFetchTest {
     }
 
     @Test
-    public void freshCacheIsServedStaleCacheIsFetchedAndOfflineEntitlementsStandInForAnUnreachableBackend() {
+    public void freshCacheIsServedAFailedFetchKeepsTheCacheAndOfflineEntitlementsStandInOnlyWhenNothingIsCached() {
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("purchases", 0);
         g8.i_2 cache = new g8.i_2(preferences, "key");
         preferences.edit()
@@ -67,7 +68,13 @@ public class CustomerInfoFetchTest {
         preferences.edit().putLong(cache.G("user"), 0L).apply();
         customerInfo.c("user", false, heard::add);
         assertEquals(Collections.singletonList("GET /subscribers/user"), Server.calls);
-        CustomerInfo2 built = (CustomerInfo2) heard.get(1);
+        assertEquals(ErrorDetails.NetworkError, ((b2_2) heard.get(1)).a);
+        assertEquals("{\"subscriber\":{\"original_app_user_id\":\"cached\"}}", cache.p("user").json);
+        assertFalse(preferences.contains(cache.G("user")));
+
+        preferences.edit().remove(cache.j("user")).apply();
+        customerInfo.c("user", false, heard::add);
+        CustomerInfo2 built = (CustomerInfo2) heard.get(2);
         assertEquals(Collections.singleton("pro"), built.entitlements.active.keySet());
         assertEquals("user", built.originalAppUserId);
     }

@@ -62,13 +62,13 @@ public final class ReceiptDispatchFunction implements ac.p_2 {
                 error.getClass();
                 e8.h0_2.a.k(String.format("Error fetching customer data: %s.", Arrays.copyOf(new Object[]{error}, 1)), null);
                 g8.i_2 preferenceStore = helper.a;
-                // The cached entry for this user is removed under the store's lock; apply writes
-                // it out asynchronously.
+                // The time this user's cache was last updated is removed under the store's lock, so
+                // the next read fetches again; apply writes it out asynchronously.
                 synchronized (preferenceStore) {
                     appUserId.getClass();
                     SharedPreferences.Editor editor = preferenceStore.a.edit();
                     editor.getClass();
-                    editor.remove(preferenceStore.j(appUserId));
+                    editor.remove(preferenceStore.G(appUserId));
                     editor.apply();
                 }
                 u3_2 handler = helper.c;
