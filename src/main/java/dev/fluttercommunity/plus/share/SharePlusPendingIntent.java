@@ -11,7 +11,8 @@ public final class SharePlusPendingIntent extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        ComponentName chosen = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName.class);
+        // The one-argument form, which every API level from the manifest's minimum has.
+        ComponentName chosen = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
         result = chosen != null ? chosen.flattenToString() : "";
     }
 }
