@@ -52,10 +52,11 @@ public class CustomerInfoFetchTest {
     public void freshCacheIsServedAFailedFetchKeepsTheCacheAndOfflineEntitlementsStandInOnlyWhenNothingIsCached() {
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("purchases", 0);
         g8.i_2 cache = new g8.i_2(preferences, "key");
+        String cachedJson = "{\"subscriber\":{\"original_app_user_id\":\"cached\"}}";
         preferences.edit()
                 .putString("com.revenuecat.purchases.key.productEntitlementMapping",
                         "{\"product_entitlement_mapping\":{\"pro_monthly\":{\"entitlements\":[\"pro\"]}}}")
-                .putString(cache.j("user"), "{\"subscriber\":{\"original_app_user_id\":\"cached\"}}")
+                .putString(cache.j("user"), cachedJson)
                 .putLong(cache.G("user"), System.currentTimeMillis())
                 .apply();
         x_2 customerInfo = customerInfo(preferences, cache);
@@ -69,7 +70,7 @@ public class CustomerInfoFetchTest {
         customerInfo.c("user", false, heard::add);
         assertEquals(Collections.singletonList("GET /subscribers/user"), Server.calls);
         assertEquals(ErrorDetails.NetworkError, ((b2_2) heard.get(1)).a);
-        assertEquals("{\"subscriber\":{\"original_app_user_id\":\"cached\"}}", cache.p("user").json);
+        assertEquals(cachedJson, cache.p("user").json);
         assertFalse(preferences.contains(cache.G("user")));
 
         preferences.edit().remove(cache.j("user")).apply();
