@@ -342,7 +342,8 @@ public class TaggedDelegate implements Logger, ImagePlane, ResultCallback, io.fl
         // in step, or hashed collections will misplace these objects.
         switch (kind) {
             case 6:
-                return ((ResolutionDetails) target).equals(other);
+                return ((ResolutionDetails) target).equals(
+                        other instanceof TaggedDelegate that && that.kind == 6 ? that.target : other);
             default:
                 return super.equals(other);
         }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import android.graphics.Rect;
 import android.util.Range;
 import android.util.Size;
+import app.media.TaggedDelegate;
 import camera.DynamicRange;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +40,11 @@ public class StreamSpecBuilderTest {
         assertEquals(new Range<>(15, 30), spec.expectedFrameRateRange);
         assertNull(spec.implementationOptions);
         assertEquals(Boolean.FALSE, spec.zslDisabled);
+    }
+
+    @Test
+    public void resolutionInfosWithTheSameDetailsAreEqual() {
+        Rect crop = new Rect(0, 0, 640, 480);
+        assertEquals(new TaggedDelegate(new Size(640, 480), crop, 90), new TaggedDelegate(new Size(640, 480), crop, 90));
     }
 }
