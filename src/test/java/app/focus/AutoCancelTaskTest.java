@@ -3,9 +3,17 @@ package app.focus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.hardware.camera2.CaptureResult;
+
+import app.purchases.tasks.PurchaseSyncContinuation;
+
+import java.util.List;
+import java.util.Map;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import nc.g0_2;
 import nc.r;
 
 import org.junit.Test;
@@ -29,5 +37,20 @@ public class AutoCancelTaskTest {
         assertEquals("Cancelled by cancelFocusAndMetering()", result.a.getCompletionExceptionOrNull().getMessage());
         assertNull(focus.state.pendingFocus);
         assertEquals(1, cancels[0]);
+    }
+
+    @Test
+    public void anOkFocusResultIsFocusedWhenAutofocusLockedOrTheCameraHasNoAutoMode() {
+        assertEquals(1, focusResult(CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED, null));
+        assertEquals(0, focusResult(CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED, null));
+        assertEquals(1, focusResult(CaptureResult.CONTROL_AF_STATE_INACTIVE, List.of(new b0.b_2(0))));
+    }
+
+    private static int focusResult(int afState, List afModes) {
+        r deferred = new r();
+        g0_2 result3A = new g0_2();
+        result3A.a.complete(new b0.k1_2(0, new c0.p_2(Map.of(CaptureResult.CONTROL_AF_STATE, afState))));
+        new PurchaseSyncContinuation(deferred, result3A, new d0_2(afModes), true).h(null);
+        return ((i0.f0_2) deferred.K()).a;
     }
 }

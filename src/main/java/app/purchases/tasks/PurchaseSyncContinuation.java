@@ -303,8 +303,9 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                         Log.d("CXCP", "propagateToFocusMeteringResultDeferred: result3A = " + result3A);
                     }
                     int status = result3A.a;
-                    // Status 4 is reported to the deferred through r5_2.w with the message. Every
-                    // other status completes it with an i0.f0_2 built from 0.
+                    // Status 4 is reported to the deferred through r5_2.w with the message. Status 0
+                    // completes it with a focused i0.f0_2 (1) when AF locked focused, or when flag is
+                    // set and the known AF modes lack AUTO; every other status with an unfocused one (0).
                     if (status == 4) {
                         r5_2.w("Camera is not active.", deferred);
                     } else if (status == 2) {
@@ -312,19 +313,21 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     } else {
                         i0.f0_2 focusResult;
                         if (result3A.a == 0) {
+                            boolean focused = false;
                             c0.p_2 frameMetadata = result3A.b;
                             if (frameMetadata != null) {
                                 CaptureResult.Key<Integer> key = CaptureResult.CONTROL_AF_STATE;
                                 Integer afState = frameMetadata.a.get(key);
+                                focused = afState != null && afState == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED;
                             }
                             if (flag) {
                                 List defaultModes = b0.b_2.b;
                                 List modes = config.m;
                                 if (modes != null) {
-                                    modes.contains(new b0.b_2(1));
+                                    focused |= !modes.contains(new b0.b_2(1));
                                 }
                             }
-                            focusResult = new i0.f0_2(0);
+                            focusResult = new i0.f0_2(focused ? 1 : 0);
                         } else {
                             focusResult = new i0.f0_2(0);
                         }
