@@ -945,6 +945,7 @@ public final class PlatformHandler
         } catch (IllegalStateException e) {
             String message = e.getMessage();
             ((systemchannels.ResultReply) result).error("error", message, null);
+            return;
         }
         Map state = (Map) owner;
         ((systemchannels.ResultReply) result).success(state);
