@@ -157,8 +157,13 @@ public final class MultiHandler implements
         producer.setSize(resolution.getWidth(), resolution.getHeight());
         Surface surface = producer.getSurface();
 
-        // Each request creates a new single-thread executor.
-        configOptions.provide(surface, Executors.newSingleThreadExecutor(), new SurfaceResultHandler(0, surface));
+        // Each request creates a new single-thread executor, shut down once it has run the result
+        // handler.
+        java.util.concurrent.ExecutorService executor = Executors.newSingleThreadExecutor();
+        configOptions.provide(surface, executor, result -> {
+            new SurfaceResultHandler(0, surface).accept(result);
+            executor.shutdown();
+        });
     }
 
     @Override
