@@ -525,10 +525,10 @@ public final class SharePurchasesHandler implements Provider {
                 Map map = nb.u_2.c(pair2, pair22);
                 String[] strArr = new String[2];
                 strArr[0] = str;
-                // The cache key digest is SHA-256 over a fresh generate() value followed by the
+                // The cache key digest is SHA-256 over the method value sent followed by the
                 // salt. The 32-byte digest hex-encodes to 64 characters.
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                byte[] bytes = randomSource.generate().getBytes(jc.a_2.a);
+                byte[] bytes = methodValue.getBytes(jc.a_2.a);
                 bytes.getClass();
                 messageDigest.update(bytes);
                 messageDigest.update(OidcConstants.salt);
