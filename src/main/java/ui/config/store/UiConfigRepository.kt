@@ -92,8 +92,8 @@ internal class UiConfigRepository(
         val cached = withContext(config.dispatcher) {
             config.readCachedTopic(ConfigSourceKind.UiConfig)
         }
-        // Reload the topic when the cached one carries none of the ui_config parts
-        val topics = if (cached != null && topicParts.none { cached.containsKey(it) }) {
+        // Reload the topic when none is cached or the cached one carries none of the ui_config parts
+        val topics = if (cached == null || topicParts.none { cached.containsKey(it) }) {
             withContext(config.dispatcher) {
                 config.readTopic(ConfigSourceKind.UiConfig)
             }
