@@ -387,8 +387,8 @@ public final class ScreenCaptureService extends Service {
     }
 
     /**
-     * High importance gives a pop-up, while sound and vibration are off. It clears itself after 6
-     * seconds and uses its own ID so onDestroy can cancel it.
+     * High importance gives a pop-up, while sound and vibration are off. From API 26 it clears
+     * itself after 6 seconds. It uses its own ID so onDestroy can cancel it.
      */
     public final void showTipsNotification() {
         NotificationManager manager = (NotificationManager) getSystemService(NotificationManager.class);
@@ -401,7 +401,7 @@ public final class ScreenCaptureService extends Service {
                 manager.createNotificationChannel(channel);
             }
         }
-        Notification build = (Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(this, "receipt_capture_tips") : new Notification.Builder(this)).setSmallIcon(R.drawable.ic_stat_receipt).setContentTitle("Recording works ✓").setContentText("Scroll slowly to the end of the items. You'll feel a tap for each screen saved.").setAutoCancel(true).setTimeoutAfter(6000).setCategory(Notification.CATEGORY_STATUS).setPriority(1).setContentIntent(buildContentIntent(false)).build();
+        Notification build = (Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(this, "receipt_capture_tips").setTimeoutAfter(6000) : new Notification.Builder(this)).setSmallIcon(R.drawable.ic_stat_receipt).setContentTitle("Recording works ✓").setContentText("Scroll slowly to the end of the items. You'll feel a tap for each screen saved.").setAutoCancel(true).setCategory(Notification.CATEGORY_STATUS).setPriority(1).setContentIntent(buildContentIntent(false)).build();
         manager.notify(TIPS_NOTIF_ID, build);
     }
 
