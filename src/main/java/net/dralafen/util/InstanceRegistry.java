@@ -30,8 +30,8 @@ public abstract class InstanceRegistry {
                     InstanceRegistry.cache = new LruCache(3);
                 }
 
-                // The lookup is keyed on a new LibraryKey that wraps the name, and nothing is put
-                // into the cache here.
+                // The lookup is keyed on a new LibraryKey that wraps the name; on a miss the cache
+                // makes the key's LibraryHandle and keeps it, so a name gets the same handle again.
                 handle = (LibraryHandle) InstanceRegistry.cache.get(key);
             }
             return handle;
