@@ -23,14 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 public class CameraRequestPruningTest {
 
     @Test
-    public void droppedAndPrunedOpensCompleteWithTheOperationsThatOutlastThem() {
+    public void droppedAndPrunedClosesCompleteWithTheOperationsThatOutlastThem() {
         CameraCallback dropped = new CameraCallback();
         CameraCallback checkpoint = new CameraCallback();
         CameraCallback pruned = new CameraCallback();
         CameraCallback survivor = new CameraCallback();
-        CameraRequest close = new CameraRequest("1");
+        CameraRequest open = new CameraRequest("1");
         List queue = new ArrayList(Arrays.asList(new AddOperation("1", dropped), new CheckpointOperation(checkpoint),
-                new AddOperation("2", pruned), new RemoveOperation(close, List.of()), new AddOperation("2", survivor)));
+                new AddOperation("2", pruned), new RemoveOperation(open, List.of()), new AddOperation("2", survivor)));
 
         new DispatchFunction(1, null, DispatchFunction.class, "prune", "", 0, 0, 1).invoke(queue);
         assertEquals("[CheckpointOperation, RemoveOperation(1), AddOperation(2)]", queue.toString());
@@ -39,6 +39,6 @@ public class CameraRequestPruningTest {
         survivor.complete(null);
         assertTrue(dropped.T());
         assertTrue(pruned.T());
-        assertFalse(close.result.T());
+        assertFalse(open.result.T());
     }
 }

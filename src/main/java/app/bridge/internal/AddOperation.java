@@ -2,7 +2,7 @@ package app.bridge.internal;
 
 import async.CameraCallback;
 
-/** Opens the camera id; done (also b, for DispatchingFunction kind 4) completes when it has been handled. */
+/** Closes the camera id; done (also b, for DispatchingFunction kind 4) completes when it has been handled. */
 public final class AddOperation extends a4_2 implements Operation {
     public final String id;
     public final CameraCallback done;

@@ -2,7 +2,7 @@ package app.bridge.internal;
 
 import java.util.Collection;
 
-/** Closes request's camera id together with the related ids (as keys.Key). */
+/** Opens request's camera id together with the related ids (as keys.Key); a dropped or pruned one completes request with null. */
 public final class RemoveOperation implements Operation {
     public final CameraRequest request;
     public final Collection related;
