@@ -85,6 +85,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import listeners.ListenerHolder;
@@ -159,7 +160,7 @@ public final class MultiHandler implements
 
         // Each request creates a new single-thread executor, shut down once it has run the result
         // handler.
-        java.util.concurrent.ExecutorService executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         configOptions.provide(surface, executor, result -> {
             new SurfaceResultHandler(0, surface).accept(result);
             executor.shutdown();
