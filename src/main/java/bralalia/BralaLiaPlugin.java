@@ -33,6 +33,6 @@ public final class BralaLiaPlugin implements FlutterPlugin, MethodCallHandler {
 
     @Override
     public final void onMethodCall(MethodCall methodCall, Result methodResult) {
-        ((ya.p_2) methodResult).notImplemented();
+        methodResult.notImplemented();
     }
 }

@@ -10,7 +10,7 @@ import client.Config;
 import client.Request;
 import client.Transport;
 
-import util.Pair2;
+import android.util.Pair;
 
 
 import functions.Callback;
@@ -40,7 +40,7 @@ public final class SubscriptionRegistry {
  // same entry.
  List namespaceKey = Hashing.listOf(new String[] {namespace, key});
 
- Pair2 callbacks = new Pair2(onSuccess, onError);
+ Pair<Callback, Callback> callbacks = new Pair<>(onSuccess, onError);
 
  // The lookup and the insert share one lock, so two concurrent first callers cannot both send a
  // request.
@@ -50,7 +50,7 @@ public final class SubscriptionRegistry {
 
  if (!isSubscribed) {
  // First subscriber for this key: store its callbacks and start the request.
- subscriptionMap.put(namespaceKey, Hashing.mutableListOf(new Pair2[] {callbacks}));
+ subscriptionMap.put(namespaceKey, Hashing.mutableListOf(new Pair[] {callbacks}));
 
  PurchasesBridge sub = (PurchasesBridge) dispatcher;
  StorageKey storageKey = new StorageKey(key, namespace);

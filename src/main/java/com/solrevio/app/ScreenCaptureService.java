@@ -10,7 +10,10 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
+import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.Image;
 import android.media.ImageReader;
@@ -25,6 +28,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.util.Log;
+import android.util.Pair;
 
 
 import capture.ProjectionCallback;
@@ -38,9 +42,6 @@ import java.io.FileOutputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.Arrays;
-
-import util.Pair2;
 
 import files.FileUtil;
 
@@ -189,11 +190,11 @@ public final class ScreenCaptureService extends Service {
                             this.lastChangeAt = now;
                         }
                     }
-                    Pair2 step = findScrollShift(previous, sample);
-                    moved = ((Number) step.first).intValue();
+                    Pair<Integer, Long> step = findScrollShift(previous, sample);
+                    moved = step.first;
                     // A cost of 8000 is an average of 8 levels per band. Profiles under 40 bands
                     // always cost Long.MAX_VALUE, so they always count as a jump.
-                    if (((Number) step.second).longValue() <= 8000) {
+                    if (step.second <= 8000) {
                         // Bands scrolled since the last kept frame; it is reset whenever a frame
                         // is kept or the screen lines up with it again.
                         this.scrollOffset += moved;
@@ -215,9 +216,9 @@ public final class ScreenCaptureService extends Service {
             if (kept == null) {
                 reason = still ? "first screen" : null;
             } else if (now - this.lastSavedAt >= 120) {
-                Pair2 match = findScrollShift(kept, sample);
-                int shift = ((Number) match.first).intValue();
-                long cost = ((Number) match.second).longValue();
+                Pair<Integer, Long> match = findScrollShift(kept, sample);
+                int shift = match.first;
+                long cost = match.second;
                 // Close to the kept frame means a shift under one twentieth of the bands. With 585
                 // bands (2340 rows) that allows up to 29.
                 boolean sameAsKept = cost <= 8000 && Math.abs(shift) * 20 < rows;
@@ -263,7 +264,7 @@ public final class ScreenCaptureService extends Service {
                 if (!this.fullWarned) {
                     this.fullWarned = true;
                     logEvent("full: 40 screens, not saving more", now);
-                    ((NotificationManager) getSystemService(NotificationManager.class)).notify(NOTIF_ID, buildNotification(40));
+                    getSystemService(NotificationManager.class).notify(NOTIF_ID, buildNotification(40));
                 }
                 return;
             }
@@ -296,7 +297,7 @@ public final class ScreenCaptureService extends Service {
                 bitmap.copyPixelsFromBuffer(pixels);
                 // Counted before writing, so the first file is frame_001.jpg.
                 this.frameCount++;
-                File file = new File(new File(getCacheDir(), "receipt-capture"), String.format("frame_%03d.jpg", Arrays.copyOf(new Object[]{Integer.valueOf(this.frameCount)}, 1)));
+                File file = new File(new File(getCacheDir(), "receipt-capture"), String.format("frame_%03d.jpg", this.frameCount));
                 FileOutputStream stream = new FileOutputStream(file);
                 try {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 85, stream);
@@ -318,15 +319,15 @@ public final class ScreenCaptureService extends Service {
                 this.scrollOffset = 0;
                 this.jumped = false;
                 Log.d("SolreVioCapture", "kept frame " + this.frameCount + " (" + size + " held" + (settled ? ", settled" : "") + ")");
-                logEvent("kept " + this.frameCount + ": " + reason + " (travel " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(travel)}, 1)) + " screen)", now);
-                ((NotificationManager) getSystemService(NotificationManager.class)).notify(NOTIF_ID, buildNotification(size));
+                logEvent("kept " + this.frameCount + ": " + reason + " (travel " + String.format("%.2f", travel) + " screen)", now);
+                getSystemService(NotificationManager.class).notify(NOTIF_ID, buildNotification(size));
                 try {
                     // Vibration failures are swallowed so they never undo a frame already saved.
-                    Vibrator defaultVibrator = Build.VERSION.SDK_INT >= 31 ? ((VibratorManager) getSystemService(VibratorManager.class)).getDefaultVibrator() : (Vibrator) getSystemService(Vibrator.class);
+                    Vibrator defaultVibrator = Build.VERSION.SDK_INT >= 31 ? getSystemService(VibratorManager.class).getDefaultVibrator() : getSystemService(Vibrator.class);
                     if (Build.VERSION.SDK_INT >= 29) {
-                        defaultVibrator.vibrate(VibrationEffect.createPredefined(2));
+                        defaultVibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK));
                     } else if (Build.VERSION.SDK_INT >= 26) {
-                        defaultVibrator.vibrate(VibrationEffect.createOneShot(25, -1));
+                        defaultVibrator.vibrate(VibrationEffect.createOneShot(25, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                         defaultVibrator.vibrate(25);
                     }
@@ -349,10 +350,9 @@ public final class ScreenCaptureService extends Service {
      * startTime, so 12345 ms shows as "+12.3s".
      */
     public final void logEvent(String message, long time) {
-        ArrayList lines = logLines;
-        synchronized (lines) {
-            if (lines.size() < 400) {
-                lines.add("+" + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf((double) (time - this.startTime) / 1000.0d)}, 1)) + "s " + message);
+        synchronized (logLines) {
+            if (logLines.size() < 400) {
+                logLines.add("+" + String.format("%.1f", (time - this.startTime) / 1000.0d) + "s " + message);
             }
         }
     }
@@ -362,7 +362,7 @@ public final class ScreenCaptureService extends Service {
      * not exist yet.
      */
     public final Notification buildNotification(int saved) {
-        NotificationManager manager = (NotificationManager) getSystemService(NotificationManager.class);
+        NotificationManager manager = getSystemService(NotificationManager.class);
         if (Build.VERSION.SDK_INT >= 26) {
             if (manager.getNotificationChannel("receipt_capture") == null) {
                 NotificationChannel channel = new NotificationChannel("receipt_capture", "Receipt capture", NotificationManager.IMPORTANCE_LOW);
@@ -374,16 +374,14 @@ public final class ScreenCaptureService extends Service {
         String body = saved == 0 ? "Open the order's items in the store's app and scroll slowly." : saved >= 40 ? "Tap Done to read them, then scan the rest of the order from where it stopped." : "At the end of the items? Tap here to finish.";
         Notification.Builder ongoing = (Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(this, "receipt_capture") : new Notification.Builder(this)).setSmallIcon(R.drawable.ic_stat_receipt).setContentTitle(title).setContentText(body).setOngoing(true).setOnlyAlertOnce(true).setContentIntent(buildContentIntent(false));
         PendingIntent contentIntent = buildContentIntent(true);
-        Notification notification = ongoing.addAction(new Notification.Action.Builder(null, "Done — read them", contentIntent).build()).build();
-        return notification;
+        return ongoing.addAction(new Notification.Action.Builder(null, "Done — read them", contentIntent).build()).build();
     }
 
     public final PendingIntent buildContentIntent(boolean done) {
         // The request codes differ (0 and 1) so the tap and "Done" intents stay separate.
         // PendingIntent matching ignores extras, so the same code would let one overwrite the
         // other's done flag.
-        PendingIntent activity = PendingIntent.getActivity(this, done ? 1 : 0, new Intent(this, MainActivity.class).putExtra("receipt_capture_done", done).addFlags(536870912), 67108864 | 134217728);
-        return activity;
+        return PendingIntent.getActivity(this, done ? 1 : 0, new Intent(this, MainActivity.class).putExtra("receipt_capture_done", done).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -391,7 +389,7 @@ public final class ScreenCaptureService extends Service {
      * itself after 6 seconds. It uses its own ID so onDestroy can cancel it.
      */
     public final void showTipsNotification() {
-        NotificationManager manager = (NotificationManager) getSystemService(NotificationManager.class);
+        NotificationManager manager = getSystemService(NotificationManager.class);
         if (Build.VERSION.SDK_INT >= 26) {
             if (manager.getNotificationChannel("receipt_capture_tips") == null) {
                 NotificationChannel channel = new NotificationChannel("receipt_capture_tips", "Receipt capture tips", NotificationManager.IMPORTANCE_HIGH);
@@ -401,8 +399,8 @@ public final class ScreenCaptureService extends Service {
                 manager.createNotificationChannel(channel);
             }
         }
-        Notification build = (Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(this, "receipt_capture_tips").setTimeoutAfter(6000) : new Notification.Builder(this)).setSmallIcon(R.drawable.ic_stat_receipt).setContentTitle("Recording works ✓").setContentText("Scroll slowly to the end of the items. You'll feel a tap for each screen saved.").setAutoCancel(true).setCategory(Notification.CATEGORY_STATUS).setPriority(1).setContentIntent(buildContentIntent(false)).build();
-        manager.notify(TIPS_NOTIF_ID, build);
+        Notification tips = (Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(this, "receipt_capture_tips").setTimeoutAfter(6000) : new Notification.Builder(this)).setSmallIcon(R.drawable.ic_stat_receipt).setContentTitle("Recording works ✓").setContentText("Scroll slowly to the end of the items. You'll feel a tap for each screen saved.").setAutoCancel(true).setCategory(Notification.CATEGORY_STATUS).setPriority(Notification.PRIORITY_HIGH).setContentIntent(buildContentIntent(false)).build();
+        manager.notify(TIPS_NOTIF_ID, tips);
     }
 
     @Override
@@ -420,7 +418,7 @@ public final class ScreenCaptureService extends Service {
             handler.removeCallbacks(this.timeoutTask);
         }
         try {
-            ((NotificationManager) getSystemService(NotificationManager.class)).cancel(TIPS_NOTIF_ID);
+            getSystemService(NotificationManager.class).cancel(TIPS_NOTIF_ID);
             VirtualDisplay display = this.virtualDisplay;
             if (display != null) {
                 display.release();
@@ -454,7 +452,7 @@ public final class ScreenCaptureService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // The service goes to the foreground before the projection is requested below.
         if (Build.VERSION.SDK_INT >= 29) {
-            startForeground(NOTIF_ID, buildNotification(0), 32);
+            startForeground(NOTIF_ID, buildNotification(0), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
         } else {
             startForeground(NOTIF_ID, buildNotification(0));
         }
@@ -484,31 +482,29 @@ public final class ScreenCaptureService extends Service {
             if (this.projection == null) {
                 stopSelf();
             }
-            return 2;
+            return START_NOT_STICKY;
         }
         // Each recording starts with an empty folder and empty lists. The lists are shared
         // statics, so they are cleared under their own locks.
         File file = new File(getCacheDir(), "receipt-capture");
         FileUtil.deleteRecursively(file);
         file.mkdirs();
-        ArrayList arrayList = savedFrames;
-        synchronized (arrayList) {
-            arrayList.clear();
+        synchronized (savedFrames) {
+            savedFrames.clear();
         }
-        ArrayList lines = logLines;
-        synchronized (lines) {
-            lines.clear();
+        synchronized (logLines) {
+            logLines.clear();
         }
         // Log times are measured from here.
         this.startTime = SystemClock.uptimeMillis();
-        MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) getSystemService(MediaProjectionManager.class);
+        MediaProjectionManager mediaProjectionManager = getSystemService(MediaProjectionManager.class);
         try {
             mediaProjection = mediaProjectionManager.getMediaProjection(resultCode, dataIntent);
         } catch (Exception unused) {
         }
         if (mediaProjection == null) {
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
         this.projection = mediaProjection;
         HandlerThread thread = new HandlerThread("receipt-capture");
@@ -533,22 +529,22 @@ public final class ScreenCaptureService extends Service {
             height = (height * 1080) / width;
             width = 1080;
         }
-        ImageReader reader = ImageReader.newInstance(width, height, 1, 3);
+        ImageReader reader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 3);
         this.imageReader = reader;
         reader.setOnImageAvailableListener(new FrameListener(this), handler);
-        this.virtualDisplay = mediaProjection.createVirtualDisplay("solrevio-receipt", width, height, intent.getIntExtra(EXTRA_DPI, 420), 16, reader.getSurface(), null, handler);
+        this.virtualDisplay = mediaProjection.createVirtualDisplay("solrevio-receipt", width, height, intent.getIntExtra(EXTRA_DPI, 420), DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, reader.getSurface(), null, handler);
         recording = true;
         Log.d("SolreVioCapture", "recording " + width + "x" + height);
-        return 2;
+        return START_NOT_STICKY;
     }
 
     // Finds the row shift that best lines up two brightness profiles; returns the shift and its average difference (times 1000)
-    public static final Pair2 findScrollShift(int[] first, int[] second) {
+    public static final Pair<Integer, Long> findScrollShift(int[] first, int[] second) {
         // Returns shift 0 with cost Long.MAX_VALUE when either profile is under 40 bands or no
         // shift overlaps enough.
         int length = Math.min(first.length, second.length);
         if (length < 40) {
-            return new Pair2(0, Long.MAX_VALUE);
+            return new Pair<>(0, Long.MAX_VALUE);
         }
         long bestCost = Long.MAX_VALUE;
         // Only the middle of first is compared, leaving out 12% at each end. With 585 bands that
@@ -586,6 +582,6 @@ public final class ScreenCaptureService extends Service {
                 }
             }
         }
-        return new Pair2(Integer.valueOf(bestShift), Long.valueOf(bestCost));
+        return new Pair<>(bestShift, bestCost);
     }
 }

@@ -13,7 +13,7 @@ public final class TonightWidgetProvider extends AppWidgetProvider {
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // Every widget shows the same stored texts, with the defaults used for any key not yet
         // written.
-        SharedPreferences prefs = context.getSharedPreferences("HomeWidgetPreferences", 0);
+        SharedPreferences prefs = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE);
         for (int widgetId : appWidgetIds) {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_tonight);
             String title = prefs.getString("title", "Tonight");
@@ -26,7 +26,7 @@ public final class TonightWidgetProvider extends AppWidgetProvider {
             // tap action.
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             if (launch != null) {
-                PendingIntent tap = PendingIntent.getActivity(context, 0, launch, 201326592);
+                PendingIntent tap = PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 views.setOnClickPendingIntent(R.id.widget_root, tap);
             }
             appWidgetManager.updateAppWidget(widgetId, views);
