@@ -9,8 +9,8 @@ import kc.DurationUnit;
 import platform.ResolutionTier;
 import selection.ProviderHolder;
 import logging.LogTimer;
-import util.Durations;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.time.DurationKt;
 import purchases.internal.RemoteConfigSources;
 
 import java.util.ArrayList;
@@ -31,8 +31,8 @@ public final class ConfigManager {
 
     static {
         Object durationCompanion = Duration.Companion;
-        cacheTtl = Durations.toDuration(2, DurationUnit.HOURS);
-        defaultSources = Lists.listOf(new RemoteConfigSource[]{new RemoteConfigSource("https://api.revenuecat.com/", 100000, 1), new RemoteConfigSource("https://api.rc-backup.com/", 100001, 1)});
+        cacheTtl = DurationKt.toDuration(2, DurationUnit.HOURS);
+        defaultSources = CollectionsKt.listOf(new RemoteConfigSource[]{new RemoteConfigSource("https://api.revenuecat.com/", 100000, 1), new RemoteConfigSource("https://api.rc-backup.com/", 100001, 1)});
     }
 
     public ConfigManager(ResolutionTier tier) {

@@ -91,7 +91,7 @@ import responses.Response;
 import responses.ResponseSource;
 
 import runtime.ReferenceBase;
-import util.ThreadUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanning.ScannerFactory;
 
@@ -403,7 +403,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                             } else if (other instanceof RemoveOperation remove1) {
                                 String name1 = remove1.request.id;
                                 Set otherSet = CollectionUtils.toSet(CollectionUtils.plus(remove1.related, new Key(name1)));
-                                prunes = ThreadUtils.areEqual(key, name1) || !value.equals(otherSet);
+                                prunes = Intrinsics.areEqual(key, name1) || !value.equals(otherSet);
                             } else {
                                 prunes = false;
                             }
@@ -422,7 +422,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                             boolean prunes = false;
                             if (candidate instanceof AddOperation add) {
                                 String key2 = add.id;
-                                prunes = ThreadUtils.areEqual(key2, ((AddOperation) operation).id);
+                                prunes = Intrinsics.areEqual(key2, ((AddOperation) operation).id);
                             }
                             if (prunes) {
                                 checkpointIdx1 = j;

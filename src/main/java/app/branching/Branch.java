@@ -42,10 +42,10 @@ public final class Branch extends Step {
             return false;
         }
         Branch that = (Branch) other;
-        if (!util.ThreadUtils.areEqual(this.routes, that.routes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.routes, that.routes)) {
             return false;
         }
-        if (!util.ThreadUtils.areEqual(this.fallbackStepId, that.fallbackStepId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fallbackStepId, that.fallbackStepId)) {
             return false;
         }
         return true;

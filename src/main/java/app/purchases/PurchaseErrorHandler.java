@@ -23,7 +23,7 @@ import remoteconfig.ProductRequestHolder;
 
 import strings.LogHelper;
 
-import util.SizeTable;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 import java.util.Map;
@@ -37,11 +37,11 @@ public final class PurchaseErrorHandler implements TripleCallback {
     public final String appUserId;
     public final Map attributes;
     public final PairCallback callback;
-    public final SizeTable counter;
+    public final Ref.IntRef counter;
     public final Supplier next;
     public final int threshold;
 
-    public PurchaseErrorHandler(ProductRequestHolder cache, String appUserId, Map attributes, PairCallback callback, SizeTable counter, Supplier next, int threshold) {
+    public PurchaseErrorHandler(ProductRequestHolder cache, String appUserId, Map attributes, PairCallback callback, Ref.IntRef counter, Supplier next, int threshold) {
         this.cache = cache;
         this.appUserId = appUserId;
         this.attributes = attributes;
@@ -115,7 +115,7 @@ public final class PurchaseErrorHandler implements TripleCallback {
 
         // Uses the same counting rule as the success path. If both paths share one counter, next
         // fires once across both.
-        if (++this.counter.count == this.threshold && this.next != null) {
+        if (++this.counter.element == this.threshold && this.next != null) {
             this.next.get();
         }
 

@@ -25,8 +25,8 @@ import remoteconfig.ProductRequestHolder;
 
 import strings.LogHelper;
 
-import util.SizeTable;
-import util.ThreadUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Map;
 
@@ -40,11 +40,11 @@ public final class PurchaseSuccessHandler implements Supplier {
     public final Map attributes;
     public final PairCallback callback;
     public final String currentAppUserId;
-    public final SizeTable counter;
+    public final Ref.IntRef counter;
     public final Supplier next;
     public final int threshold;
 
-    public PurchaseSuccessHandler(ProductRequestHolder cache, String appUserId, Map attributes, PairCallback callback, String currentAppUserId, SizeTable counter, Supplier next, int threshold) {
+    public PurchaseSuccessHandler(ProductRequestHolder cache, String appUserId, Map attributes, PairCallback callback, String currentAppUserId, Ref.IntRef counter, Supplier next, int threshold) {
         this.cache = cache;
         this.appUserId = appUserId;
         this.attributes = attributes;
@@ -113,14 +113,14 @@ public final class PurchaseSuccessHandler implements Supplier {
         }
 
         // Catalog data is cleared only for a user who is no longer the current one.
-        if (!ThreadUtils.areEqual(this.currentAppUserId, this.appUserId)) {
+        if (!Intrinsics.areEqual(this.currentAppUserId, this.appUserId)) {
             ((ProductCatalog)this.cache.catalog).clearForUser(this.appUserId);
         }
 
         // The check uses equality, so next runs once, on the completion that brings the count to
         // threshold. With threshold 3, the third completion triggers it. The count grows even when
         // next is null.
-        if (++this.counter.count == this.threshold && this.next != null) {
+        if (++this.counter.element == this.threshold && this.next != null) {
             this.next.get();
         }
 

@@ -8,7 +8,7 @@ import media.AttributeKeyParser;
 
 import strings.LogHelper;
 
-import util.ThreadUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -62,11 +62,11 @@ public final class SubscriberAttribute {
          return false;
       } else {
          SubscriberAttribute that = (SubscriberAttribute)other;
-         if (!ThreadUtils.areEqual(this.key, that.key)) {
+         if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
-         } else if (!ThreadUtils.areEqual(this.value, that.value)) {
+         } else if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
-         } else if (!ThreadUtils.areEqual(this.setTime, that.setTime)) {
+         } else if (!Intrinsics.areEqual(this.setTime, that.setTime)) {
             return false;
          } else {
             return this.isSynced == that.isSynced;

@@ -1,6 +1,6 @@
 package purchases.model;
 
-import util.ThreadUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing2.Recurrence;
 
@@ -107,7 +107,7 @@ public final class ProductLookup extends OfferingParser {
                                     }
                                 }
 
-                                if (ThreadUtils.isEqual(offerId, planId)) {
+                                if (Intrinsics.areEqual(offerId, planId)) {
                                     match = option;
                                     break;
                                 }

@@ -10,7 +10,7 @@ import app.platform.CustomerInfo;
 import app.platform.ErrorDetails;
 import catalog.ProductCatalog;
 import remoteconfig.ProductRequestHolder;
-import util.SizeTable;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -28,7 +28,7 @@ public class AttributeSyncHandlersTest {
     private final ProductCatalog catalog = new ProductCatalog();
     private final ProductRequestHolder cache = new ProductRequestHolder(catalog);
     private final List<Object[]> calls = new ArrayList<>();
-    private final SizeTable counter = new SizeTable();
+    private final Ref.IntRef counter = new Ref.IntRef();
     private final int[] nextRuns = {0};
 
     private Map<String, SubscriberAttribute> hold(String appUserId) {
@@ -58,7 +58,7 @@ public class AttributeSyncHandlersTest {
         Map old = hold("old-id");
         success("old-id", old, "alice").get();
         assertNull(catalog.get("old-id"));
-        assertEquals(2, counter.count);
+        assertEquals(2, counter.element);
         assertEquals(0, nextRuns[0]);
     }
 
