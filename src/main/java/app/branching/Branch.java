@@ -20,7 +20,7 @@ public final class Branch extends Step {
      */
     public static final kotlin.Lazy[] childSerializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new providers.ProviderFunction(9)), null};
 
-    public Branch(int seen, String str, List routes) {
+    public Branch(int seen, String fallbackStepId, List routes) {
         super();
         // Both fields are required, so bits 0 and 1 of the mask must be set.
         if (3 != (seen & 3)) {
@@ -30,7 +30,7 @@ public final class Branch extends Step {
             throw null;
         }
         this.routes = routes;
-        this.fallbackStepId = str;
+        this.fallbackStepId = fallbackStepId;
     }
 
     @Override

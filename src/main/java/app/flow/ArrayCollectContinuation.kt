@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /** Emits the first entry of [flows] that differs from [emptyValue], or [emptyValue] when there is none. */
 internal suspend inline fun FlowCollector<Value>.arrayCollect(flows: Array<Value?>) {
     var first: Value? = null
-    for (colz in flows) {
-        if (colz != emptyValue) {
-            first = colz
+    for (value in flows) {
+        if (value != emptyValue) {
+            first = value
             break
         }
     }

@@ -36,7 +36,7 @@ public final class SyncActionTask implements SyncAction {
         this.mapping = mapping;
     }
 
-    public Object h(Object result) {
+    public Object deliver(Object result) {
         switch (kind) {
             case 9:
                 return ((ac.l_2) next).h(new mb.j(result, mapping));
@@ -51,6 +51,6 @@ public final class SyncActionTask implements SyncAction {
 
     @Override
     public Object invoke(Object result) {
-        return h(result);
+        return deliver(result);
     }
 }

@@ -17,9 +17,9 @@ public final class DatabaseHolder implements DatabaseProvider, ValueProvider {
     public final int kind;
     public final Object delegate;
 
-    public DatabaseHolder(int i6, Object obj) {
-        this.kind = i6;
-        this.delegate = obj;
+    public DatabaseHolder(int kind, Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class DatabaseHolder implements DatabaseProvider, ValueProvider {
     }
 
     @Override
-    public final Object get(String str, Function1 function1, ContinuationImpl continuation) {
+    public final Object get(String sql, Function1 block, ContinuationImpl continuation) {
         switch (this.kind) {
             case 0:
-                return ((PooledConnection) this.delegate).prepare(str, function1, continuation);
+                return ((PooledConnection) this.delegate).prepare(sql, block, continuation);
             default:
-                return ((PoolEntry) this.delegate).prepare(str, function1, continuation);
+                return ((PoolEntry) this.delegate).prepare(sql, block, continuation);
         }
     }
 }

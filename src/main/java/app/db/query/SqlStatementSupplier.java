@@ -16,10 +16,10 @@ public final class SqlStatementSupplier implements Function0 {
     public final ChannelDriver database;
     public final String sql;
 
-    public SqlStatementSupplier(ChannelDriver driver, String str, int i6) {
-        this.kind = i6;
+    public SqlStatementSupplier(ChannelDriver driver, String sql, int kind) {
+        this.kind = kind;
         this.database = driver;
-        this.sql = str;
+        this.sql = sql;
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class SqlStatementSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 // Read-only connection.
-                DbConnection statement = this.database.connect(this.sql);
+                DbConnection connection = this.database.connect(this.sql);
                 // query_only makes SQLite reject writes on this connection, so it can only read.
-                SqlUtil.exec(statement, "PRAGMA query_only = 1");
-                return statement;
+                SqlUtil.exec(connection, "PRAGMA query_only = 1");
+                return connection;
             default:
                 return this.database.connect(this.sql);
         }

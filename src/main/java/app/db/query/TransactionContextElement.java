@@ -32,9 +32,9 @@ public final class TransactionContextElement implements CoroutineContext.Element
     }
 
     @Override
-    public final Object fold(Object obj, Function2 function2) {
+    public final Object fold(Object initial, Function2 operation) {
         // fold applies the function to this single element only.
-        return function2.invoke(obj, this);
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -65,7 +65,7 @@ import purchases.internal.Hashing;
 
 import remoteconfig.ProductRequestHolder;
 
-import app.focus.PurchaseRequestFactory;
+import app.focus.SessionConfigFactory;
 
 import session.StateChange;
 import session.StateHolder;
@@ -276,7 +276,7 @@ public final class WorkTask implements Supplier {
 				}
 				default: {
 					StateHolder stateHolder = (StateHolder) this.first;
-					PurchaseRequestFactory factory = (PurchaseRequestFactory) this.second;
+					SessionConfigFactory factory = (SessionConfigFactory) this.second;
 					StateChange change = (StateChange) this.third;
 					OperatingModeConfig modeConfig = ((ConfigFlag) stateHolder.configFlag.getValue()).isEnabled()
 							? (OperatingModeConfig) stateHolder.operatingModeConfig.getValue() : null;

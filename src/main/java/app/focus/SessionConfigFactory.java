@@ -6,6 +6,6 @@ import camera.OperatingModeConfig;
 import session.StateChange;
 
 /** Makes the camera session's configuration request. */
-public interface PurchaseRequestFactory {
+public interface SessionConfigFactory {
     Object create(int operatingMode, OperatingModeConfig config, boolean highSpeed, StateChange change, Object input, Map sessionParameters, Map sessionTags);
 }
