@@ -15,9 +15,8 @@ public final class BralaLiaPlugin implements FlutterPlugin, MethodCallHandler {
 
     @Override
     public final void onAttachedToEngine(FlutterPluginBinding flutterPluginBinding) {
-        MethodChannel methodChannel = new MethodChannel(flutterPluginBinding.binaryMessenger, "google_mlkit_commons");
-        this.channel = methodChannel;
-        methodChannel.setMethodCallHandler(this);
+        this.channel = new MethodChannel(flutterPluginBinding.binaryMessenger, "google_mlkit_commons");
+        this.channel.setMethodCallHandler(this);
     }
 
     @Override

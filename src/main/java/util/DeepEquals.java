@@ -21,36 +21,35 @@ public abstract class DeepEquals
     /**
      * Compares two values, looking into primitive arrays, object arrays, lists and maps element by element.
      */
-    public static boolean deepEquals(Object obj, Object obj2) {
+    public static boolean deepEquals(Object first, Object second) {
         // Typed primitive arrays use Arrays.equals only when both sides have the same array type;
         // a byte[] against an int[] matches none of these checks and ends at ThreadUtils.isEqual.
-        if ((obj instanceof byte[]) && (obj2 instanceof byte[])) {
-            return Arrays.equals((byte[]) obj, (byte[]) obj2);
+        if ((first instanceof byte[]) && (second instanceof byte[])) {
+            return Arrays.equals((byte[]) first, (byte[]) second);
         }
-        if ((obj instanceof int[]) && (obj2 instanceof int[])) {
-            return Arrays.equals((int[]) obj, (int[]) obj2);
+        if ((first instanceof int[]) && (second instanceof int[])) {
+            return Arrays.equals((int[]) first, (int[]) second);
         }
-        if ((obj instanceof long[]) && (obj2 instanceof long[])) {
-            return Arrays.equals((long[]) obj, (long[]) obj2);
+        if ((first instanceof long[]) && (second instanceof long[])) {
+            return Arrays.equals((long[]) first, (long[]) second);
         }
-        if ((obj instanceof double[]) && (obj2 instanceof double[])) {
+        if ((first instanceof double[]) && (second instanceof double[])) {
             // Arrays.equals on double[] compares bit patterns, so NaN equals NaN while 0.0 and
             // -0.0 differ.
-            return Arrays.equals((double[]) obj, (double[]) obj2);
+            return Arrays.equals((double[]) first, (double[]) second);
         }
         // Any reference-type array matches here, for example String[] against Integer[], and each
         // element pair recurses, so nested arrays are compared deeply too.
-        boolean z = obj instanceof Object[];
-        if (z && (obj2 instanceof Object[])) {
-            Object[] objArr = (Object[]) obj;
-            int length = objArr.length;
-            Object[] objArr2 = (Object[]) obj2;
+        if ((first instanceof Object[]) && (second instanceof Object[])) {
+            Object[] firstArray = (Object[]) first;
+            int length = firstArray.length;
+            Object[] secondArray = (Object[]) second;
             // The length check comes first so every index of the first array is valid in the
             // second.
-            if (length != objArr2.length) {
+            if (length != secondArray.length) {
                 return false;
             }
-            Progression range = new StepRange(0, objArr.length - 1, 1);
+            Progression range = new StepRange(0, firstArray.length - 1, 1);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 Iterator iterator = range.iterator();
                 int next;
@@ -60,19 +59,18 @@ public abstract class DeepEquals
                         return true;
                     }
                     next = progressionIterator.nextInt();
-                } while (deepEquals(objArr[next], objArr2[next]));
+                } while (deepEquals(firstArray[next], secondArray[next]));
                 return false;
             }
             return true;
-        } else if ((obj instanceof List) && (obj2 instanceof List)) {
-            List list = (List) obj;
+        } else if ((first instanceof List) && (second instanceof List)) {
+            List list = (List) first;
             // Sizes are checked first so that the positions taken from the first list are valid in
             // the second.
-            if (list.size() != ((List) obj2).size()) {
+            if (list.size() != ((List) second).size()) {
                 return false;
             }
-            List list2 = (List)obj;
-            Progression range2 = Hashing.indices(list2);
+            Progression range2 = Hashing.indices(list);
             if (!(range2 instanceof Collection) || !((Collection) range2).isEmpty()) {
                 Iterator iterator = range2.iterator();
                 int next;
@@ -82,24 +80,24 @@ public abstract class DeepEquals
                         return true;
                     }
                     next = progressionIterator.nextInt();
-                } while (deepEquals(list.get(next), ((List) obj2).get(next)));
+                } while (deepEquals(list.get(next), ((List) second).get(next)));
                 return false;
             }
             return true;
-        } else if (!(obj instanceof Map) || !(obj2 instanceof Map)) {
-            return ThreadUtils.isEqual(obj, obj2);
+        } else if (!(first instanceof Map) || !(second instanceof Map)) {
+            return ThreadUtils.isEqual(first, second);
         } else {
-            Map map = (Map) obj;
-            if (map.size() != ((Map) obj2).size()) {
+            Map map = (Map) first;
+            if (map.size() != ((Map) second).size()) {
                 return false;
             }
             if (!map.isEmpty()) {
-                for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     // containsKey comes before get so a key mapped to null in the first map does
                     // not match a key missing from the second, where get also returns null. Keys
                     // are found with the second map's own lookup, not deepEquals. Equal sizes make
                     // this one-way check enough.
-                    if (!((Map) obj2).containsKey(entry2.getKey()) || !deepEquals(entry2.getValue(), ((Map) obj2).get(entry2.getKey()))) {
+                    if (!((Map) second).containsKey(entry.getKey()) || !deepEquals(entry.getValue(), ((Map) second).get(entry.getKey()))) {
                         return false;
                     }
                 }

@@ -32,47 +32,38 @@ public final class SubscriptionRegistry {
      * callback pair to the entry created by the first caller.
      */
     public void subscribe(String namespace, String key, Callback onSuccess, Callback onError) {
- namespace.getClass();
+        namespace.getClass();
 
- key.getClass();
+        key.getClass();
 
- // The map key is a list of [namespace, key]. Lists compare by content, so equal pairs find the
- // same entry.
- List namespaceKey = Hashing.listOf(new String[] {namespace, key});
+        // The map key is a list of [namespace, key]. Lists compare by content, so equal pairs find the
+        // same entry.
+        List namespaceKey = Hashing.listOf(new String[] {namespace, key});
 
- Pair<Callback, Callback> callbacks = new Pair<>(onSuccess, onError);
+        Pair<Callback, Callback> callbacks = new Pair<>(onSuccess, onError);
 
- // The lookup and the insert share one lock, so two concurrent first callers cannot both send a
- // request.
- synchronized (this) {
- final boolean isSubscribed = ((LinkedHashMap) subscriptions).containsKey(namespaceKey);
- LinkedHashMap subscriptionMap = (LinkedHashMap) subscriptions;
+        // The lookup and the insert share one lock, so two concurrent first callers cannot both send a
+        // request.
+        synchronized (this) {
+            final boolean isSubscribed = ((LinkedHashMap) subscriptions).containsKey(namespaceKey);
+            LinkedHashMap subscriptionMap = (LinkedHashMap) subscriptions;
 
- if (!isSubscribed) {
- // First subscriber for this key: store its callbacks and start the request.
- subscriptionMap.put(namespaceKey, Hashing.mutableListOf(new Pair[] {callbacks}));
+            if (!isSubscribed) {
+                // First subscriber for this key: store its callbacks and start the request.
+                subscriptionMap.put(namespaceKey, Hashing.mutableListOf(new Pair[] {callbacks}));
 
- PurchasesBridge sub = (PurchasesBridge) dispatcher;
- StorageKey storageKey = new StorageKey(key, namespace);
+                PurchasesBridge sub = (PurchasesBridge) dispatcher;
+                StorageKey storageKey = new StorageKey(key, namespace);
 
- Request request =
- new Request(
- sub,
- storageKey,
- null,
- null,
- new PendingCall(
- 12,
- this,
- namespaceKey),
- new ResultCallback(2, this, namespaceKey));
+                Request request = new Request(sub, storageKey, null, null, new PendingCall(12, this, namespaceKey),
+                        new ResultCallback(2, this, namespaceKey));
 
- PurchasesBridge.send(request, (Transport) sub.transport, Config.NONE);
- return;
- }
- final List existing = (List) subscriptionMap.get(namespaceKey);
- existing.add(callbacks);
+                PurchasesBridge.send(request, (Transport) sub.transport, Config.NONE);
+                return;
+            }
+            final List existing = (List) subscriptionMap.get(namespaceKey);
+            existing.add(callbacks);
 
- }
- }
+        }
+    }
 }

@@ -4,15 +4,11 @@ import app.media.ContextCombiner;
 
 import nc.a2_2;
 import nc.d0_2;
-import nc.n0_2;
 import nc.z_2;
 
 import remoteconfig.ConfigRepository;
 
-import sc.d_2;
-
 import uc.e_2;
-import uc.f_2;
 
 /**
  * Both constructors build client the same way: d0_2.c over a new d0_2.e() job combined with e_2.c.
@@ -22,15 +18,11 @@ public final class ClientHolder {
 
     public ClientHolder() {
         a2_2 job = d0_2.e();
-        f_2 dispatcher = n0_2.a;
-        d_2 scope = d0_2.c(ContextCombiner.combine(job, e_2.c));
-        this.client = scope;
+        this.client = d0_2.c(ContextCombiner.combine(job, e_2.c));
     }
 
     public ClientHolder(ConfigRepository repository) {
         a2_2 job = d0_2.e();
-        f_2 dispatcher = n0_2.a;
-        d_2 scope = d0_2.c(ContextCombiner.combine(job, e_2.c));
-        this.client = scope;
+        this.client = d0_2.c(ContextCombiner.combine(job, e_2.c));
     }
 }

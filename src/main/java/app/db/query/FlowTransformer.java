@@ -21,26 +21,26 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class FlowTransformer implements Flow {
     public final int kind;
     public final Flow delegate;
-    public final Object arg1;
-    public final Object arg2;
+    public final Object mapper;
+    public final Object argument;
 
-    public FlowTransformer(Flow flow, Object obj, Object obj2, int i6) {
-        this.kind = i6;
+    public FlowTransformer(Flow flow, Object mapper, Object argument, int kind) {
+        this.kind = kind;
         this.delegate = flow;
-        this.arg1 = obj;
-        this.arg2 = obj2;
+        this.mapper = mapper;
+        this.argument = argument;
     }
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object result = this.delegate.collect(new TransformingCollector(collector, (QueryTarget) this.arg1, (QueryDispatcher) this.arg2, 0), continuation);
+                Object result = this.delegate.collect(new TransformingCollector(collector, (QueryTarget) this.mapper, (QueryDispatcher) this.argument, 0), continuation);
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
                 // finished result becomes Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
-                Object result2 = this.delegate.collect(new TransformingCollector(collector, (StateMapper) this.arg1, (Tracker) this.arg2, 1), continuation);
+                Object result2 = this.delegate.collect(new TransformingCollector(collector, (StateMapper) this.mapper, (Tracker) this.argument, 1), continuation);
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }

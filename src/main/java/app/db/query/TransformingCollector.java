@@ -11,19 +11,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Passes each value on to downstream after turning it: kind 0 through QueryTarget.run with arg2 as
- * the query, any other kind through StateMapper.map with arg2 as the Tracker. Both steps may suspend.
+ * Passes each value on to downstream after turning it: kind 0 through QueryTarget.run with argument as
+ * the query, any other kind through StateMapper.map with argument as the Tracker. Both steps may suspend.
  */
 public final class TransformingCollector implements FlowCollector {
     public final FlowCollector downstream;
-    public final Object arg1;
-    public final Object arg2;
+    public final Object mapper;
+    public final Object argument;
     public final int kind;
 
-    public TransformingCollector(FlowCollector downstream, Object arg1, Object arg2, int kind) {
+    public TransformingCollector(FlowCollector downstream, Object mapper, Object argument, int kind) {
         this.downstream = downstream;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+        this.mapper = mapper;
+        this.argument = argument;
         this.kind = kind;
     }
 
@@ -43,9 +43,9 @@ public final class TransformingCollector implements FlowCollector {
                 frame.collector = this.downstream;
                 frame.label = 1;
                 if (this.kind == 0) {
-                    result = ((QueryTarget) this.arg1).run(value, this.arg2, frame);
+                    result = ((QueryTarget) this.mapper).run(value, this.argument, frame);
                 } else {
-                    result = ((StateMapper) this.arg1).map(value, (Tracker) this.arg2, frame);
+                    result = ((StateMapper) this.mapper).map(value, (Tracker) this.argument, frame);
                 }
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
