@@ -16,12 +16,12 @@ import sqlite.ChannelDriver;
  * runTransaction lends block a connection, or reuses the one the calling coroutine already holds.
  */
 public final class ConnectionManager implements TransactionRunner {
-    public final LogRequest readers;
-    public final LogRequest writers;
+    public final ConnectionPool readers;
+    public final ConnectionPool writers;
 
     public ConnectionManager(ChannelDriver driver, String fileName, int maxReaders, int maxWriters) {
-        this.readers = new LogRequest(maxReaders, new SqlStatementSupplier(driver, fileName, 0));
-        this.writers = new LogRequest(maxWriters, new SqlStatementSupplier(driver, fileName, 1));
+        this.readers = new ConnectionPool(maxReaders, new ConnectionOpener(driver, fileName, 0));
+        this.writers = new ConnectionPool(maxWriters, new ConnectionOpener(driver, fileName, 1));
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class ConnectionManager implements TransactionRunner {
                     frame.label = 3;
                     return block.invoke(held.owner, frame);
                 }
-                LogRequest pool = readOnly ? this.readers : this.writers;
+                ConnectionPool pool = readOnly ? this.readers : this.writers;
                 frame.L$2 = pool;
                 frame.Z$0 = readOnly;
                 frame.label = 1;
-                result = pool.execute(frame);
+                result = pool.acquire(frame);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -57,7 +57,7 @@ public final class ConnectionManager implements TransactionRunner {
             case 1: {
                 ResultKt.throwOnFailure(result);
                 PoolEntry entry = (PoolEntry) result;
-                LogRequest pool = frame.L$2;
+                ConnectionPool pool = frame.L$2;
                 frame.L$0 = entry;
                 frame.label = 2;
                 PooledConnection connection = new PooledConnection(entry, frame.Z$0);

@@ -12,7 +12,7 @@ import java.io.Serializable;
 public final class DatabaseLookupContinuation extends ContinuationImpl {
     public Object L$0;
     public Serializable L$1;
-    public LogRequest L$2;
+    public ConnectionPool L$2;
     public bc.q_2 L$3;
     public CoroutineContext L$4;
     public bc.q_2 L$5;

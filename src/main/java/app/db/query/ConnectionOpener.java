@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
 import purchases.internal.SqlUtil;
 
 /**
- * Opens a connection for sql. Kind 0 makes it read-only, and any other kind returns it unchanged.
+ * Opens a connection to fileName. Kind 0 makes it read-only, and any other kind returns it unchanged.
  */
-public final class SqlStatementSupplier implements Function0 {
+public final class ConnectionOpener implements Function0 {
     public final int kind;
-    public final ChannelDriver database;
-    public final String sql;
+    public final ChannelDriver driver;
+    public final String fileName;
 
-    public SqlStatementSupplier(ChannelDriver driver, String sql, int kind) {
+    public ConnectionOpener(ChannelDriver driver, String fileName, int kind) {
         this.kind = kind;
-        this.database = driver;
-        this.sql = sql;
+        this.driver = driver;
+        this.fileName = fileName;
     }
 
     @Override
@@ -27,12 +27,12 @@ public final class SqlStatementSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 // Read-only connection.
-                DbConnection connection = this.database.connect(this.sql);
+                DbConnection connection = this.driver.connect(this.fileName);
                 // query_only makes SQLite reject writes on this connection, so it can only read.
                 SqlUtil.exec(connection, "PRAGMA query_only = 1");
                 return connection;
             default:
-                return this.database.connect(this.sql);
+                return this.driver.connect(this.fileName);
         }
     }
 }

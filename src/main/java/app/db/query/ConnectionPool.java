@@ -14,35 +14,35 @@ import kotlinx.coroutines.sync.Semaphore;
 import kotlinx.coroutines.sync.SemaphoreKt;
 
 /**
- * A pool of at most capacity connections, opened on demand by connectionFactory. execute lends one
+ * A pool of at most capacity connections, opened on demand by connectionFactory. acquire lends one
  * out, suspending while all are lent; recycle takes it back.
  */
-public final class LogRequest {
+public final class ConnectionPool {
     public final int capacity;
     public final Function0 connectionFactory;
     public final Semaphore permits;
     public final ArrayDeque<PoolEntry> idle = new ArrayDeque<>();
     public boolean closed;
 
-    public LogRequest(int capacity, Function0 connectionFactory) {
+    public ConnectionPool(int capacity, Function0 connectionFactory) {
         this.capacity = capacity;
         this.connectionFactory = connectionFactory;
         this.permits = SemaphoreKt.Semaphore(capacity, 0);
     }
 
-    public Object execute(ContinuationImpl continuation) {
-        DatabaseUpdateContinuation frame;
-        if (continuation instanceof DatabaseUpdateContinuation && (((DatabaseUpdateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (DatabaseUpdateContinuation) continuation;
+    public Object acquire(ContinuationImpl continuation) {
+        AcquireContinuation frame;
+        if (continuation instanceof AcquireContinuation && (((AcquireContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (AcquireContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new DatabaseUpdateContinuation(this, continuation);
+            frame = new AcquireContinuation(this, continuation);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                frame.request = this;
+                frame.pool = this;
                 frame.label = 1;
                 if (this.permits.acquire(frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
