@@ -1,7 +1,7 @@
 // Stand-in for RevenueCat's IAM login call to its backend (OIDC token exchange): no backend here, so every login is refused.
 package i9;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ErrorDetails;
 
 public final class LoginTask implements ac.Supplier {
@@ -22,7 +22,7 @@ public final class LoginTask implements ac.Supplier {
 
     @Override
     public Object get() {
-        this.onError.invoke(new CustomerInfo(ErrorDetails.NetworkError, "The IAM login backend is not reachable."));
+        this.onError.invoke(new PurchasesError(ErrorDetails.NetworkError, "The IAM login backend is not reachable."));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class i_2 implements ac.l_2 {
         if (kind != 13) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        ((x7.e_2) receiver).onPurchaseError((app.platform.CustomerInfo) value);
+        ((x7.e_2) receiver).onPurchaseError((app.platform.PurchasesError) value);
         return mb.z_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package billingwrapper;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import billing.ResultTask;
 import purchases.internal.StoreErrorMapper;
 
@@ -16,7 +16,7 @@ public final class RequestBase {
             target.h(value);
             return;
         }
-        CustomerInfo error = StoreErrorMapper.toStoreError(result.responseCode, result.debugMessage);
+        PurchasesError error = StoreErrorMapper.toStoreError(result.responseCode, result.debugMessage);
         e8.h0_2.a.k(String.valueOf(error), null);
     }
 }

@@ -61,7 +61,7 @@ public final class BatchTask implements ac.l_2 {
                     .put("entitlements", entitlements).put("subscriptions", subscriptions);
             return onSuccess.h(new CustomerInfo2(new JSONObject().put("request_date", now).put("subscriber", subscriber)));
         } catch (JSONException e) {
-            return onError.h(new app.platform.CustomerInfo(app.platform.ErrorDetails.CustomerInfoError, e.getMessage()));
+            return onError.h(new app.platform.PurchasesError(app.platform.ErrorDetails.CustomerInfoError, e.getMessage()));
         }
     }
 }

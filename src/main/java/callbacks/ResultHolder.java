@@ -1,12 +1,12 @@
 package callbacks;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.CustomerInfo2;
 
 public interface ResultHolder {
     void handleCustomerInfo(CustomerInfo2 info);
 
     /** The fetch failed; a holder that takes no errors drops it. */
-    default void onError(CustomerInfo error) {
+    default void onError(PurchasesError error) {
     }
 }

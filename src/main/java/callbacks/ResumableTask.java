@@ -97,7 +97,7 @@ import q4.QueryRequest;
 import q4.ResultHolder;
 import store.ResultTask;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.CustomerInfo2;
 import app.platform.ErrorDetails;
 import app.platform.ErrorReceiver;
@@ -281,7 +281,7 @@ public final class ResumableTask implements Continuation {
          case 2: {
             PurchaseManager purchasesLogger = (PurchaseManager) this.receiver;
             LogSettings settings = (LogSettings) this.argument;
-            CustomerInfo error = (CustomerInfo) obj;
+            PurchasesError error = (PurchasesError) obj;
             error.getClass();
             // Only the store-problem error whose message equals this exact text is routed to the
             // handler, and the settings flag is left untouched. Any change to the text in the
@@ -522,7 +522,7 @@ public final class ResumableTask implements Continuation {
                }
                // Query failures thrown as CoroutineUtils are turned into a StoreProblemError on
                // the fetcher's callback instead of propagating.
-               callback.invoke(new CustomerInfo(ErrorDetails.StoreProblemError, builder.append(causeMessage).toString()));
+               callback.invoke(new PurchasesError(ErrorDetails.StoreProblemError, builder.append(causeMessage).toString()));
             }
             return Unit.INSTANCE;
          }
@@ -570,7 +570,7 @@ public final class ResumableTask implements Continuation {
             if ((Boolean) obj) {
                action.get();
             } else {
-               CustomerInfo failure = new CustomerInfo(ErrorDetails.UnknownError,
+               PurchasesError failure = new PurchasesError(ErrorDetails.UnknownError,
                        "IAM token storage is unavailable, so IAM login and logout can't run");
                LogHolder.logError(failure);
                onError.invoke(failure);
@@ -732,7 +732,7 @@ public final class ResumableTask implements Continuation {
          case 24: {
             EventBus messageBus = (EventBus) this.receiver;
             Continuation continuation = (Continuation) this.argument;
-            CustomerInfo error = (CustomerInfo) obj;
+            PurchasesError error = (PurchasesError) obj;
             error.getClass();
             messageBus.publish(error, continuation);
             return Unit.INSTANCE;
@@ -741,7 +741,7 @@ public final class ResumableTask implements Continuation {
             ProviderHolder holder = (ProviderHolder) this.receiver;
             OfflineCallback callback = (OfflineCallback) this.argument;
             Object[] formatArgs = new Object[1];
-            CustomerInfo failure = (CustomerInfo) obj;
+            PurchasesError failure = (PurchasesError) obj;
             formatArgs[0] = failure;
             failure.getClass();
             LogHolder.logger.error(String.format("Error computing offline CustomerInfo. Will return original error. Creation error: %s",
@@ -767,8 +767,8 @@ public final class ResumableTask implements Continuation {
             Continuation continuation = (Continuation) this.receiver;
             // The error passed in at construction is reported, not the one received. The received
             // value is only null-checked.
-            CustomerInfo error = (CustomerInfo) this.argument;
-            ((CustomerInfo) obj).getClass();
+            PurchasesError error = (PurchasesError) this.argument;
+            ((PurchasesError) obj).getClass();
             // A null continuation makes this a no-op after the null check.
             if (continuation != null) {
                continuation.invoke(new PurchaseFailed(error));
@@ -839,14 +839,14 @@ public final class ResumableTask implements Continuation {
                // The user id "$RC_PREVIEW_MODE_USER" never reaches login; it is reported through
                // onError as UnsupportedError.
                if (source.appUserId().equals("$RC_PREVIEW_MODE_USER")) {
-                  CustomerInfo failure = new CustomerInfo(ErrorDetails.UnsupportedError, "Operation not supported in UI preview mode");
+                  PurchasesError failure = new PurchasesError(ErrorDetails.UnsupportedError, "Operation not supported in UI preview mode");
                   LogHolder.logError(failure);
                   onError.invoke(failure);
                } else {
                   TokenStorage storage = source.storage;
                   boolean enabled = storage.enabled;
                   if (!enabled) {
-                     onError.invoke(new CustomerInfo(ErrorDetails.ConfigurationError, "IAM login is not enabled."));
+                     onError.invoke(new PurchasesError(ErrorDetails.ConfigurationError, "IAM login is not enabled."));
                   } else {
                      LoginTask loginTask = new LoginTask(source, dispatcher, onSuccess, onError, 0);
                      if (!enabled) {

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ErrorDetails;
 import app.share.SharePurchasesHandler;
 
@@ -31,7 +31,7 @@ public final class FetchCallback extends Operation {
             throw new IllegalStateException("unknown kind " + kind);
         }
         List callbacks = SharePurchasesHandler.removeCallbacks(handler, (LinkedHashMap) handler.offlineCache, key);
-        CustomerInfo error = new CustomerInfo(ErrorDetails.NetworkError, "The RevenueCat backend is not reachable.");
+        PurchasesError error = new PurchasesError(ErrorDetails.NetworkError, "The RevenueCat backend is not reachable.");
         for (Object callback : callbacks) {
             ((iam.storage.LoginCallback) callback).onError.h(error);
         }

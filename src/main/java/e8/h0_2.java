@@ -27,7 +27,7 @@ public final class h0_2 implements app.platform.n0_2 {
     }
 
     /** Logs the error's text at error level. */
-    public static void g(app.platform.CustomerInfo error) {
+    public static void g(app.platform.PurchasesError error) {
         a.k(String.valueOf(error), null);
     }
 

@@ -1,8 +1,8 @@
 package i8;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 
 /** Told of a failed sync. */
 public interface SyncTracker {
-    void onError(CustomerInfo error);
+    void onError(PurchasesError error);
 }

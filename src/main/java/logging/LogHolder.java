@@ -10,7 +10,7 @@ public final class LogHolder {
     }
 
     /** Logs a purchases error at error level. */
-    public static void logError(app.platform.CustomerInfo error) {
+    public static void logError(app.platform.PurchasesError error) {
         logger.error(String.valueOf(error), null);
     }
 }

@@ -1,8 +1,8 @@
 package platform;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 
 /** Takes the failure of an Amazon receipt lookup. */
 public interface ReceiptCallback {
-    void deliverError(CustomerInfo error);
+    void deliverError(PurchasesError error);
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.Date;
 import java.util.Set;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.CustomerInfo2;
 import app.platform.ErrorDetails;
 import app.platform.StoreException;
@@ -44,9 +44,9 @@ public final class x_2 implements app.platform.x_2, app.platform.l1_2 {
     @Override
     public void d(String appUserId, i_2 policy, boolean appInBackground, boolean allowSharingStoreAccount, boolean fromPurchase, g3_2 callback) {
         get(appUserId, policy, appInBackground, value -> {
-            if (value instanceof b2_2 || value instanceof CustomerInfo) {
-                callback.onFailure(new StoreException(null, value instanceof CustomerInfo ? (CustomerInfo) value
-                        : new CustomerInfo((ErrorDetails) ((b2_2) value).a, null)));
+            if (value instanceof b2_2 || value instanceof PurchasesError) {
+                callback.onFailure(new StoreException(null, value instanceof PurchasesError ? (PurchasesError) value
+                        : new PurchasesError((ErrorDetails) ((b2_2) value).a, null)));
             } else {
                 callback.onSuccess(value);
             }

@@ -1,6 +1,6 @@
 package x7;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.a3_2;
 
 /**
@@ -22,7 +22,7 @@ public final class e_2 {
         return listener;
     }
 
-    public void onPurchaseError(CustomerInfo error) {
+    public void onPurchaseError(PurchasesError error) {
         if (listener != null) {
             listener.onError(error);
         }

@@ -11,7 +11,7 @@ import app.bridge.internal.RemoveOperation;
 import app.platform.JsonConfig;
 import app.platform.Logger;
 import app.platform.PurchaseCoordinator;
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ReceiptHandler;
 
 import app.tasks.IndexedTask;
@@ -281,7 +281,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                 // The listener gets the mapped exception after it has been logged, whichever log
                 // branch ran.
                 Function1 listener = resolver.callback;
-                CustomerInfo exception = StoreErrorMapper.toStoreError(task.code, message);
+                PurchasesError exception = StoreErrorMapper.toStoreError(task.code, message);
                 LogHolder.logError(exception);
                 listener.invoke(exception);
                 return Unit.INSTANCE;
@@ -511,7 +511,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
             // Any opcode not listed above lands here. With no listener set, the exception is
             // dropped.
             default -> {
-                CustomerInfo args1 = (CustomerInfo) args;
+                PurchasesError args1 = (PurchasesError) args;
                 ReceiptHandler listener = ((Fetcher) target).getListener();
                 if (listener != null) {
                     listener.onError(args1);

@@ -27,7 +27,7 @@ import o0.o2_2;
 
 import org.json.JSONObject;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -134,7 +134,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 12: {
                 f9.e_2 callback = (f9.e_2) this.target;
-                CustomerInfo error = (CustomerInfo) obj;
+                PurchasesError error = (PurchasesError) obj;
                 // A null error means success and goes to a(); any error goes to callback.b.
                 if (error == null) {
                     callback.a();
@@ -279,7 +279,7 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18:
-                ((d9.b_2) this.target).h((CustomerInfo) obj);
+                ((d9.b_2) this.target).h((PurchasesError) obj);
                 return Unit.INSTANCE;
             case 19: {
                 u3_2 source = (u3_2) this.target;
@@ -313,7 +313,7 @@ public final class DispatchingFunction implements Function1 {
                 ((ac.a_2) this.target).b();
                 return Unit.INSTANCE;
             case 23:
-                ((DispatchingFunction) this.target).invoke((CustomerInfo) obj);
+                ((DispatchingFunction) this.target).invoke((PurchasesError) obj);
                 return Unit.INSTANCE;
             case 24: {
                 Iterable rewards = nb.q_2.a;
@@ -352,12 +352,12 @@ public final class DispatchingFunction implements Function1 {
             }
             case 25: {
                 FlowHelper flowHelper2 = (FlowHelper) this.target;
-                ((g9.a_2) flowHelper2.listener).h((CustomerInfo) obj);
+                ((g9.a_2) flowHelper2.listener).h((PurchasesError) obj);
                 return Unit.INSTANCE;
             }
             case 26: {
                 s7.l0_2 callback = (s7.l0_2) this.target;
-                CustomerInfo error = (CustomerInfo) obj;
+                PurchasesError error = (PurchasesError) obj;
                 // The error is logged before it reaches callback.c.
                 e8.h0_2.g(error);
                 callback.c.h(error);
@@ -365,7 +365,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 27: {
                 a9.a_2 callback = (a9.a_2) this.target;
-                CustomerInfo error = (CustomerInfo) obj;
+                PurchasesError error = (PurchasesError) obj;
                 // intent is always RC_ERROR, so exactly one case runs; the switch only picks the
                 // log level.
                 logging.LogIntent intent = logging.LogIntent.RC_ERROR;

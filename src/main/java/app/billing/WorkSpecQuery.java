@@ -20,7 +20,7 @@ import camera.FocusMeteringHelper;
 import camera.MeteringPointHelper;
 import camera.MeteringRegionHelper;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import callbacks.Transformer;
 
 /**
@@ -218,15 +218,15 @@ public final class WorkSpecQuery implements Transformer {
                     return sb.toString();
                 }
                 case 7: {
-                    ((CustomerInfo) obj).getClass();
+                    ((PurchasesError) obj).getClass();
                     return unit;
                 }
                 case 8: {
-                    ((CustomerInfo) obj).getClass();
+                    ((PurchasesError) obj).getClass();
                     return unit;
                 }
                 case 9: {
-                    ((CustomerInfo) obj).getClass();
+                    ((PurchasesError) obj).getClass();
                     return unit;
                 }
                 case 10: {

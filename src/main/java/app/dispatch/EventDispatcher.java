@@ -21,7 +21,7 @@ import apierrors.StatusException;
 import app.billing.DispatchRunnable;
 import app.billing.TaskExecutor;
 import app.media.TaggedDelegate;
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.LogLevel;
 import app.platform.Logger;
 import app.platform.ProductDetails;

@@ -18,7 +18,7 @@ public final class ErrorHandler implements ac.l_2 {
     public Object h(Object error) {
         switch (kind) {
             case 1:
-                holder.onError((CustomerInfo) error);
+                holder.onError((PurchasesError) error);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

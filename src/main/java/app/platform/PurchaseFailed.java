@@ -2,9 +2,9 @@ package app.platform;
 
 /** A purchase that failed with error. */
 public final class PurchaseFailed {
-    public final CustomerInfo error;
+    public final PurchasesError error;
 
-    public PurchaseFailed(CustomerInfo error) {
+    public PurchaseFailed(PurchasesError error) {
         this.error = error;
     }
 }

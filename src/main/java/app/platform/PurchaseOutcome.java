@@ -2,10 +2,10 @@ package app.platform;
 
 /** The result of a purchase as reported to its callback: the error, or null for success. */
 public final class PurchaseOutcome {
-    public final CustomerInfo error;
+    public final PurchasesError error;
     public final boolean userCancelled;
 
-    public PurchaseOutcome(CustomerInfo error, boolean userCancelled) {
+    public PurchaseOutcome(PurchasesError error, boolean userCancelled) {
         this.error = error;
         this.userCancelled = userCancelled;
     }

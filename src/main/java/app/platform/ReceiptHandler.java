@@ -6,5 +6,5 @@ import java.util.List;
 public interface ReceiptHandler {
     void handle(List transactions);
 
-    void onError(CustomerInfo error);
+    void onError(PurchasesError error);
 }

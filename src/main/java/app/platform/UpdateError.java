@@ -2,9 +2,9 @@ package app.platform;
 
 /** Why updating the product entitlement mappings failed. */
 public final class UpdateError {
-    public final CustomerInfo error;
+    public final PurchasesError error;
 
-    public UpdateError(CustomerInfo error) {
+    public UpdateError(PurchasesError error) {
         this.error = error;
     }
 

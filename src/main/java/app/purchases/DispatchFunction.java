@@ -29,7 +29,7 @@ import messages.Message;
 import pending.PendingResult;
 import pending.ResultSource;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ErrorDetails;
 import platform.PlatformAction;
 import platform.ReceiptCallback;
@@ -58,7 +58,7 @@ public final class DispatchFunction implements ValueHandler {
         switch (kind) {
             case 0: {
                 PurchaseErrorHandler errorHandler = (PurchaseErrorHandler) target;
-                CustomerInfo info = (CustomerInfo) arg;
+                PurchasesError info = (PurchasesError) arg;
                 // Markers are not recorded as synced here, and the error list is empty.
                 errorHandler.apply(info, Boolean.FALSE, NoItems.LIST);
                 return EmptyResult.VALUE;
@@ -72,18 +72,18 @@ public final class DispatchFunction implements ValueHandler {
             }
             case 2: {
                 ReceiptCallback receiptCallback = (ReceiptCallback) target;
-                CustomerInfo info = (CustomerInfo) arg;
+                PurchasesError info = (PurchasesError) arg;
                 ErrorDetails details = ErrorDetails.InvalidReceiptError;
                 StringBuilder message = new StringBuilder("Couldn't get Amazon receipt data from RevenueCat backend. Error: ");
                 message.append(info);
                 // Wraps the received value's text in an InvalidReceiptError before delivering it.
-                CustomerInfo failure = new CustomerInfo(details, message.toString());
+                PurchasesError failure = new PurchasesError(details, message.toString());
                 receiptCallback.deliverError(failure);
                 return EmptyResult.VALUE;
             }
             case 3: {
                 ListenerHost handler = (Fetcher) target;
-                CustomerInfo info = (CustomerInfo) arg;
+                PurchasesError info = (PurchasesError) arg;
                 ReceiptHandler receiptHandler = handler.listener();
                 // With no listener registered, the error is dropped.
                 if (receiptHandler != null) {

@@ -15,7 +15,7 @@ import logging.LogHolder;
 import logging.LogIntent;
 import logging.LogLevelMap;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.LogLevel;
 import app.platform.Logger;
 
@@ -53,7 +53,7 @@ public final class PurchaseErrorHandler implements TripleCallback {
 
     @Override
     public Object apply(Object p1, Object p2, Object p3) {
-        CustomerInfo info = (CustomerInfo) p1;
+        PurchasesError info = (PurchasesError) p1;
         // p2 is unboxed, so a null flag throws NullPointerException.
         boolean markSynced = (Boolean) p2;
         List errors = (List) p3;

@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.CustomerInfo2;
 import app.platform.ErrorDetails;
 import app.platform.ErrorResult;
@@ -168,7 +168,7 @@ public final class SharePurchasesHandler implements Provider {
         ConfigRef configRef = (ConfigRef) this.configHolder;
         // Returns before registering, so a disabled call leaves no pending callbacks.
         if (!configRef.offlineEntitlementsEnabled) {
-            continuation2.h(new CustomerInfo(ErrorDetails.UnsupportedError, "Offline entitlements not enabled in this version."));
+            continuation2.h(new PurchasesError(ErrorDetails.UnsupportedError, "Offline entitlements not enabled in this version."));
             return;
         }
         // The check and the put share one lock, so among concurrent callers for the same str only
@@ -222,7 +222,7 @@ public final class SharePurchasesHandler implements Provider {
         // Without a mapping no request is made and the error goes straight to transform.
         final ErrorDetails errorDetails = ErrorDetails.CustomerInfoError;
         final String str2 = "Product entitlement mapping is required for offline entitlements. Skipping offline customer info calculation.";
-        final CustomerInfo customerInfo = new CustomerInfo(errorDetails, str2);
+        final PurchasesError customerInfo = new PurchasesError(errorDetails, str2);
         transform.h(customerInfo);
     }
 
@@ -511,7 +511,7 @@ public final class SharePurchasesHandler implements Provider {
             IamConfig iamConfig = (IamConfig) this.appContext;
             // A disabled config reports an error before the identifier is changed.
             if (!iamConfig.enabled) {
-                continuation2.h(new CustomerInfo(ErrorDetails.ConfigurationError, "IAM login is not enabled."));
+                continuation2.h(new PurchasesError(ErrorDetails.ConfigurationError, "IAM login is not enabled."));
                 return;
             }
             // The identifier is set before the login call is queued, whether or not it merges with

@@ -13,7 +13,7 @@ import mb.z_2;
 
 import nb.k_2;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ErrorDetails;
 import app.platform.StoreException;
 
@@ -84,7 +84,7 @@ public final class ResponseCallback implements l_2 {
                 } else {
 
                     ErrorDetails err = ErrorDetails.StoreProblemError;
-                    CustomerInfo err2 = new CustomerInfo(err, "Failed to get marketplace from user data. It was null.");
+                    PurchasesError err2 = new PurchasesError(err, "Failed to get marketplace from user data. It was null.");
                     this.onError.h(err2);
                 }
 

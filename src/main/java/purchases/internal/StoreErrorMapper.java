@@ -1,6 +1,6 @@
 package purchases.internal;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ErrorDetails;
 
 public abstract class StoreErrorMapper {
@@ -9,7 +9,7 @@ public abstract class StoreErrorMapper {
      * codes share one result: -2, 3 and 8 all give PurchaseNotAllowedError. Unlisted codes fall to
      * UnknownError, just as 0 does.
      */
-    public static final CustomerInfo toStoreError(
+    public static final PurchasesError toStoreError(
         int responseCode,
         String message
     ) {
@@ -32,6 +32,6 @@ public abstract class StoreErrorMapper {
         case 0: code = ErrorDetails.UnknownError; break;
         default: code = ErrorDetails.UnknownError;
         }
-        return new CustomerInfo(code, message);
+        return new PurchasesError(code, message);
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ErrorDetails;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class BillingQueryTimeoutTest {
         client.executor.shutdown();
         client.executor.awaitTermination(5, TimeUnit.SECONDS);
         assertEquals(1, answers.size());
-        assertEquals(ErrorDetails.StoreProblemError, ((CustomerInfo) answers.get(0)).code);
-        assertEquals("Timeout communicating with service.", ((CustomerInfo) answers.get(0)).underlyingErrorMessage);
+        assertEquals(ErrorDetails.StoreProblemError, ((PurchasesError) answers.get(0)).code);
+        assertEquals("Timeout communicating with service.", ((PurchasesError) answers.get(0)).underlyingErrorMessage);
     }
 }

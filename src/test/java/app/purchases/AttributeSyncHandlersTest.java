@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ErrorDetails;
 import catalog.ProductCatalog;
 import remoteconfig.ProductRequestHolder;
@@ -65,7 +65,7 @@ public class AttributeSyncHandlersTest {
     @Test
     public void anErrorMarksSyncedOnlyWhenToldToAndEveryCompletionCountsTowardTheThreshold() {
         Map sent = hold("alice");
-        CustomerInfo info = new CustomerInfo(ErrorDetails.NetworkError, "no network");
+        PurchasesError info = new PurchasesError(ErrorDetails.NetworkError, "no network");
         PurchaseErrorHandler errorHandler = new PurchaseErrorHandler(cache, "alice", sent,
                 (i, errors) -> calls.add(new Object[] {i, errors}), counter, () -> nextRuns[0]++, 3);
 

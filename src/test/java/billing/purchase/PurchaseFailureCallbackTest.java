@@ -2,7 +2,7 @@ package billing.purchase;
 
 import static org.junit.Assert.assertEquals;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ErrorDetails;
 import app.platform.ReceiptHandler;
 import java.util.ArrayList;
@@ -14,11 +14,11 @@ public class PurchaseFailureCallbackTest {
 
     @Test
     public void theTestStoreReportsASimulatedFailureOrACancelToTheReceiptHandler() {
-        List<CustomerInfo> errors = new ArrayList<>();
+        List<PurchasesError> errors = new ArrayList<>();
         TestStoreBridge bridge = new TestStoreBridge();
         bridge.setReceiptHandler(new ReceiptHandler() {
             @Override public void handle(List transactions) { throw new AssertionError("no purchase expected"); }
-            @Override public void onError(CustomerInfo error) { errors.add(error); }
+            @Override public void onError(PurchasesError error) { errors.add(error); }
         });
         Function0<Object> fail = new PurchaseFailureCallback(bridge, 0);
         Function0<Object> cancel = new PurchaseFailureCallback(bridge, 1);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import ac.l_2;
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ErrorDetails;
 import app.platform.ReceiptHandler;
 import app.purchases.DispatchFunction;
@@ -29,26 +29,26 @@ public class ResponseCallbackAmazonTest {
 
         callback.h(new UserData("amzn_user", null));
         assertEquals(1, successes.size());
-        CustomerInfo error = (CustomerInfo) errors.get(0);
+        PurchasesError error = (PurchasesError) errors.get(0);
         assertEquals(ErrorDetails.StoreProblemError, error.code);
         assertEquals("Failed to get marketplace from user data. It was null.", error.underlyingErrorMessage);
     }
 
     @Test
     public void aFailedReceiptLookupBecomesAnInvalidReceiptErrorAndFetchErrorsReachTheListener() {
-        List<CustomerInfo> delivered = new ArrayList<>();
-        CustomerInfo backendError = new CustomerInfo(ErrorDetails.StoreProblemError, "HTTP 500");
+        List<PurchasesError> delivered = new ArrayList<>();
+        PurchasesError backendError = new PurchasesError(ErrorDetails.StoreProblemError, "HTTP 500");
         new DispatchFunction(2, (platform.ReceiptCallback) delivered::add).handle(backendError);
         assertEquals(ErrorDetails.InvalidReceiptError, delivered.get(0).code);
         assertEquals("Couldn't get Amazon receipt data from RevenueCat backend. Error: " + backendError,
                 delivered.get(0).underlyingErrorMessage);
 
-        List<CustomerInfo> listened = new ArrayList<>();
+        List<PurchasesError> listened = new ArrayList<>();
         catalog.Fetcher fetcher = new catalog.Fetcher();
         new DispatchFunction(3, fetcher).handle(backendError);
         fetcher.listener = new ReceiptHandler() {
             @Override public void handle(List transactions) { }
-            @Override public void onError(CustomerInfo error) { listened.add(error); }
+            @Override public void onError(PurchasesError error) { listened.add(error); }
         };
         new DispatchFunction(3, fetcher).handle(backendError);
         assertEquals(List.of(backendError), listened);

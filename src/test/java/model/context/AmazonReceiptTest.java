@@ -5,7 +5,7 @@ import static org.junit.Assert.fail;
 
 import app.billing2.PurchaseState;
 import app.billing2.StoreTransaction;
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ProductType2;
 import app.platform.a3_2;
 import app.platform.r1_2;
@@ -36,7 +36,7 @@ public class AmazonReceiptTest {
         List<StoreTransaction> heard = new ArrayList<>();
         a3_2 listener = new a3_2() {
             @Override public void handle(List transactions) { heard.addAll(transactions); }
-            @Override public void onError(CustomerInfo error) { throw new AssertionError(error); }
+            @Override public void onError(PurchasesError error) { throw new AssertionError(error); }
         };
         x7.e_2 billing = new x7.e_2(new e.a_2(), null, listener);
         UserData user = new UserData("amzn-1", "US");

@@ -2,7 +2,7 @@ package purchases.internal;
 
 import static org.junit.Assert.assertEquals;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ErrorDetails;
 
 import org.junit.Test;
@@ -15,7 +15,7 @@ public class StoreErrorMapperTest {
 
     @Test
     public void mapsEachStoreResponseCodeToItsPurchasesErrorKeepingTheMessage() {
-        CustomerInfo error = StoreErrorMapper.toStoreError(1, "User cancelled");
+        PurchasesError error = StoreErrorMapper.toStoreError(1, "User cancelled");
         assertEquals(ErrorDetails.PurchaseCancelledError, error.code);
         assertEquals("User cancelled", error.underlyingErrorMessage);
 

@@ -10,7 +10,7 @@ import app.billing2.PurchaseState;
 import app.billing2.StoreTransaction;
 import app.billing2.PurchaseStore;
 import app.platform.BillingClientWrapper;
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ErrorHandler;
 import app.platform.LogLevel;
 import app.platform.Logger;

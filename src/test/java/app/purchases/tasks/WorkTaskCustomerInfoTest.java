@@ -3,7 +3,7 @@ package app.purchases.tasks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.CustomerInfo2;
 import app.platform.ErrorDetails;
 import app.platform.PurchaseCoordinator;
@@ -24,7 +24,7 @@ public class WorkTaskCustomerInfoTest {
         PurchaseCoordinator coordinator = new PurchaseCoordinator("key", Runnable::run, Runnable::run, null);
         CustomerInfo2 carol = new CustomerInfo2(new JSONObject(
                 "{\"subscriber\":{\"original_app_user_id\":\"carol\",\"entitlements\":{\"pro\":{\"product_identifier\":\"pro_monthly\"}}}}"));
-        CustomerInfo failure = new CustomerInfo(ErrorDetails.NetworkError, "offline");
+        PurchasesError failure = new PurchasesError(ErrorDetails.NetworkError, "offline");
         new WorkTask(coordinator, carol, "carol", 8).get();
         coordinator.backend = (appUserId, onSuccess, onError) -> {
             if (appUserId.equals("carol")) {
@@ -39,7 +39,7 @@ public class WorkTaskCustomerInfoTest {
                 received.add(info);
             }
 
-            public void onError(CustomerInfo error) {
+            public void onError(PurchasesError error) {
                 received.add(error);
             }
         };

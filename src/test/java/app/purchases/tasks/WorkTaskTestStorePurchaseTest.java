@@ -12,7 +12,7 @@ import app.billing2.ProductInfo;
 import app.billing2.PurchaseState;
 import app.billing2.PurchaseStore;
 import app.billing2.StoreTransaction;
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ProductType2;
 import app.platform.PurchaseParams;
 import app.platform.ReceiptHandler;
@@ -32,7 +32,7 @@ public class WorkTaskTestStorePurchaseTest {
         TestStoreBridge bridge = new TestStoreBridge();
         bridge.setReceiptHandler(new ReceiptHandler() {
             @Override public void handle(List transactions) { received.addAll(transactions); }
-            @Override public void onError(CustomerInfo error) { throw new AssertionError("no error expected"); }
+            @Override public void onError(PurchasesError error) { throw new AssertionError("no error expected"); }
         });
         new WorkTask(bridge, product, params, 9).get();
         assertEquals(1, received.size());

@@ -1,17 +1,17 @@
 package app.platform;
 
-public final class CustomerInfo {
+public final class PurchasesError {
     /** What went wrong; null only for an error made without one. */
     public final ErrorDetails code;
 
     /** The store's or backend's own message, carried along unchanged. */
     public final String underlyingErrorMessage;
 
-    public CustomerInfo() {
+    public PurchasesError() {
         this(null, null);
     }
 
-    public CustomerInfo(ErrorDetails code, String underlyingErrorMessage) {
+    public PurchasesError(ErrorDetails code, String underlyingErrorMessage) {
         this.code = code;
         this.underlyingErrorMessage = underlyingErrorMessage;
     }
