@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.platform.ProductType2;
-import app.platform.PurchaseParams;
+import app.platform.PresentedOfferingContext;
 
 /**
  * A Test Store product. With a period it is a subscription whose one option has the free trial,
@@ -20,10 +20,10 @@ public final class ProductInfo implements ProductOption {
     public final Period period;
     public final PricingPhase freeTrialPhase;
     public final PricingPhase introPhase;
-    public final PurchaseParams presentedOfferingContext;
+    public final PresentedOfferingContext presentedOfferingContext;
 
     public ProductInfo(String productId, String name, String title, String description, Dispatcher price, Period period,
-            PricingPhase freeTrialPhase, PricingPhase introPhase, PurchaseParams presentedOfferingContext) {
+            PricingPhase freeTrialPhase, PricingPhase introPhase, PresentedOfferingContext presentedOfferingContext) {
         this.productId = productId;
         this.name = name;
         this.title = title;
@@ -36,7 +36,7 @@ public final class ProductInfo implements ProductOption {
     }
 
     @Override
-    public PurchaseParams getProduct() {
+    public PresentedOfferingContext getProduct() {
         return presentedOfferingContext;
     }
 
@@ -57,7 +57,7 @@ public final class ProductInfo implements ProductOption {
     }
 
     @Override
-    public ProductOption withProduct(PurchaseParams product) {
+    public ProductOption withProduct(PresentedOfferingContext product) {
         return new ProductInfo(productId, name, title, description, price, period, freeTrialPhase, introPhase, product);
     }
 

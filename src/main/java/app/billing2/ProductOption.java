@@ -5,13 +5,13 @@ import app.logging.LogHolder;
 import app.media.PriceUtils;
 
 import app.platform.ProductType2;
-import app.platform.PurchaseParams;
+import app.platform.PresentedOfferingContext;
 
 import java.util.Locale;
 
 public interface ProductOption {
 
-	PurchaseParams getProduct();
+	PresentedOfferingContext getProduct();
 
 	/**
 	 * Price per month from the period length, or null when there is no period. Days count as 30
@@ -145,7 +145,7 @@ public interface ProductOption {
 
 	PurchaseOption getPurchaseOption();
 
-	ProductOption withProduct(PurchaseParams product);
+	ProductOption withProduct(PresentedOfferingContext product);
 
 	String getId();
 

@@ -18,7 +18,7 @@ import app.platform.ProductDetails;
 import app.platform.ProductType2;
 import app.platform.PurchaseCoordinator;
 import app.platform.PurchaseOutcome;
-import app.platform.PurchaseParams;
+import app.platform.PresentedOfferingContext;
 import app.platform.ReceiptHandler;
 import app.purchases.bridge.ErrorUtils;
 import app.purchases.bridge.PurchasesBridge;
@@ -222,7 +222,7 @@ public final class WorkTask implements Supplier {
 					StoreBridge bridge = (TestStoreBridge) this.first;
 					ProductInfo product = (ProductInfo) this.second;
 					String productId = product.productId;
-					PurchaseParams params = (PurchaseParams) this.third;
+					PresentedOfferingContext params = (PresentedOfferingContext) this.third;
 					LogLevel logLevel = LogLevel.DEBUG;
 					Logger logger = LogHolder.logger;
 					if (LogConfig.level.compareTo(logLevel) <= 0) {

@@ -14,7 +14,7 @@ import app.billing2.PurchaseStore;
 import app.billing2.StoreTransaction;
 import app.platform.PurchasesError;
 import app.platform.ProductType2;
-import app.platform.PurchaseParams;
+import app.platform.PresentedOfferingContext;
 import app.platform.ReceiptHandler;
 import billing.purchase.TestStoreBridge;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WorkTaskTestStorePurchaseTest {
 
-    private static StoreTransaction buy(ProductInfo product, PurchaseParams params) {
+    private static StoreTransaction buy(ProductInfo product, PresentedOfferingContext params) {
         List<StoreTransaction> received = new ArrayList<>();
         TestStoreBridge bridge = new TestStoreBridge();
         bridge.setReceiptHandler(new ReceiptHandler() {
@@ -44,7 +44,7 @@ public class WorkTaskTestStorePurchaseTest {
         Dispatcher price = new Dispatcher("$4.99", 4_990_000L, "USD");
         ProductInfo monthly = new ProductInfo("pro_monthly", "Pro", "Pro (Test)", "Monthly", price,
                 new Period(1, PeriodUnit.MONTH, "P1M"), null, null, null);
-        PurchaseParams offering = new PurchaseParams("default");
+        PresentedOfferingContext offering = new PresentedOfferingContext("default");
 
         StoreTransaction first = buy(monthly, offering);
         assertTrue(first.purchaseToken, first.purchaseToken.matches("test_\\d+_[0-9a-f-]{36}"));

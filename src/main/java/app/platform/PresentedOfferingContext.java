@@ -1,16 +1,16 @@
 package app.platform;
 
 /** Where a product was shown: the offering it was presented in, or null. */
-public final class PurchaseParams {
+public final class PresentedOfferingContext {
     public final String offeringIdentifier;
 
-    public PurchaseParams(String offeringIdentifier) {
+    public PresentedOfferingContext(String offeringIdentifier) {
         this.offeringIdentifier = offeringIdentifier;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PurchaseParams && java.util.Objects.equals(offeringIdentifier, ((PurchaseParams) other).offeringIdentifier);
+        return other instanceof PresentedOfferingContext && java.util.Objects.equals(offeringIdentifier, ((PresentedOfferingContext) other).offeringIdentifier);
     }
 
     @Override
