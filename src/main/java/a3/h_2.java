@@ -15,6 +15,6 @@ public final class h_2 implements ac.a_2 {
         if (kind != 21) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        return c.h(app.platform.f4_2.INSTANCE);
+        return c.h(app.platform.NoPendingPurchasesToSync.INSTANCE);
     }
 }

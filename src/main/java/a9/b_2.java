@@ -17,6 +17,6 @@ public final class b_2 implements Runnable {
         if (kind != 22) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        callback.h(((app.platform.i4_2) result).a);
+        callback.h(((app.platform.SyncPendingPurchaseSuccess) result).a);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.billing2.k0_2;
 import app.platform.ErrorDetails;
 import app.platform.b2_2;
-import app.platform.o1_2;
+import app.platform.PostReceiptInitiationSource;
 
 /** Posts store transactions' receipts to the backend, one request each. */
 public final class a_2 {
@@ -13,7 +13,7 @@ public final class a_2 {
      * Each transaction's answer goes to onSuccess as a pair of the transaction and the customer
      * info, or its error to onError.
      */
-    public void L(List transactions, boolean isRestore, String appUserId, o1_2 source, boolean fromPurchase, ac.l_2 onSuccess, ac.l_2 onError) {
+    public void L(List transactions, boolean isRestore, String appUserId, PostReceiptInitiationSource source, boolean fromPurchase, ac.l_2 onSuccess, ac.l_2 onError) {
         for (Object item : transactions) {
             k0_2 transaction = (k0_2) item;
             Object answer = client.Server.call("POST " + endpoints.Endpoints.POST_RECEIPT.getPath() + " " + transaction.e + " app_user_id=" + appUserId + " restore=" + isRestore + " source=" + source);

@@ -1,8 +1,8 @@
 package ja;
 
-import app.platform.f4_2;
-import app.platform.g4_2;
-import app.platform.i4_2;
+import app.platform.NoPendingPurchasesToSync;
+import app.platform.SyncPendingPurchaseError;
+import app.platform.SyncPendingPurchaseSuccess;
 
 /**
  * Merged callbacks of a purchase sync, picked by kind: 4, 5 and 6 hand the customer info fetched
@@ -26,9 +26,9 @@ public final class g_2 implements ac.l_2 {
             case 6:
                 return c.h(value);
             case 12:
-                return c.h(new i4_2(value));
+                return c.h(new SyncPendingPurchaseSuccess(value));
             case 7:
-                return c.h(new g4_2(value));
+                return c.h(new SyncPendingPurchaseError(value));
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }

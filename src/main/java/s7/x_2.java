@@ -12,7 +12,7 @@ import app.platform.ErrorDetails;
 import app.platform.StoreException;
 import app.platform.b2_2;
 import app.platform.g3_2;
-import app.platform.i_2;
+import app.platform.CacheFetchPolicy;
 import app.purchases.tasks.PurchaseSyncContinuation;
 import model.context.ReceiptDispatchFunction;
 
@@ -42,7 +42,7 @@ public final class x_2 implements app.platform.x_2, app.platform.l1_2 {
     }
 
     @Override
-    public void d(String appUserId, i_2 policy, boolean appInBackground, boolean allowSharingStoreAccount, boolean fromPurchase, g3_2 callback) {
+    public void d(String appUserId, CacheFetchPolicy policy, boolean appInBackground, boolean allowSharingStoreAccount, boolean fromPurchase, g3_2 callback) {
         get(appUserId, policy, appInBackground, value -> {
             if (value instanceof b2_2 || value instanceof PurchasesError) {
                 callback.onFailure(new StoreException(null, value instanceof PurchasesError ? (PurchasesError) value
@@ -56,7 +56,7 @@ public final class x_2 implements app.platform.x_2, app.platform.l1_2 {
 
     @Override
     public void c(String appUserId, boolean appInBackground, ac.l_2 callback) {
-        get(appUserId, i_2.CACHED_OR_FETCHED, appInBackground, callback);
+        get(appUserId, CacheFetchPolicy.CACHED_OR_FETCHED, appInBackground, callback);
     }
 
     @Override
@@ -65,21 +65,21 @@ public final class x_2 implements app.platform.x_2, app.platform.l1_2 {
             onNothingPending.b();
             return;
         }
-        get(appUserId, i_2.FETCH_CURRENT, appInBackground, value -> value instanceof b2_2 ? onError.h(value) : onSuccess.h(value));
+        get(appUserId, CacheFetchPolicy.FETCH_CURRENT, appInBackground, value -> value instanceof b2_2 ? onError.h(value) : onSuccess.h(value));
     }
 
-    private void get(String appUserId, i_2 policy, boolean appInBackground, ac.l_2 callback) {
-        if (policy != i_2.FETCH_CURRENT) {
+    private void get(String appUserId, CacheFetchPolicy policy, boolean appInBackground, ac.l_2 callback) {
+        if (policy != CacheFetchPolicy.FETCH_CURRENT) {
             aa.e_2 cached = a.p(appUserId);
             boolean stale;
             synchronized (a) {
                 stale = g8.c_2.a(new Date(a.a.getLong(a.G(appUserId), 0L)), appInBackground, a.c, g8.a_2.h);
             }
-            if (cached != null && (policy == i_2.CACHE_ONLY || !stale)) {
+            if (cached != null && (policy == CacheFetchPolicy.CACHE_ONLY || !stale)) {
                 a(() -> callback.h(info(cached.json)));
                 return;
             }
-            if (policy == i_2.CACHE_ONLY) {
+            if (policy == CacheFetchPolicy.CACHE_ONLY) {
                 a(() -> callback.h(new b2_2(ErrorDetails.CustomerInfoError)));
                 return;
             }

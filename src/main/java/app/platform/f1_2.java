@@ -27,9 +27,9 @@ public final class f1_2 implements SyncPlan {
     public Object h(Object value) {
         if (kind == 0) {
             e8.h0_2.a.k("Error syncing purchases: " + value, null);
-            continuation.h(new g4_2(value));
+            continuation.h(new SyncPendingPurchaseError(value));
         } else {
-            continuation.h(new i4_2(value));
+            continuation.h(new SyncPendingPurchaseSuccess(value));
         }
         return mb.z_2.a;
     }

@@ -59,7 +59,7 @@ import qc.u0_2
 
 import app.platform.b2_2
 import app.platform.g3_2
-import app.platform.i_2
+import app.platform.CacheFetchPolicy
 import app.platform.l1_2
 import app.platform.LogLevel as p0
 import app.platform.x_2
@@ -460,7 +460,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
                     if (m_2.a.compareTo(logLevel) <= 0) {
                         logger.w(LogUtils.withLevel(logLevel, StringBuilder("[Purchases] - ")), "Synced purchases successfully")
                     }
-                    (handler.third as x_2).d(id, i_2.CACHED_OR_FETCHED, primaryFlag, secondaryFlag, false, g3_2(2, onSuccess, onError))
+                    (handler.third as x_2).d(id, CacheFetchPolicy.CACHED_OR_FETCHED, primaryFlag, secondaryFlag, false, g3_2(2, onSuccess, onError))
                     return
                 }
                 h0_2.a.k(String.format("Error syncing purchases. Error: %s", errors), null)

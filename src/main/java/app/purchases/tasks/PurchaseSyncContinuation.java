@@ -49,14 +49,14 @@ import nc.r;
 import app.platform.b2_2;
 import app.platform.e1_2;
 import app.platform.f1_2;
-import app.platform.f4_2;
-import app.platform.g4_2;
-import app.platform.h4_2;
-import app.platform.i4_2;
-import app.platform.j4_2;
+import app.platform.NoPendingPurchasesToSync;
+import app.platform.SyncPendingPurchaseError;
+import app.platform.AutoSyncDisabled;
+import app.platform.SyncPendingPurchaseSuccess;
+import app.platform.SyncPendingPurchaseResult;
 import app.platform.l1_2;
 import app.platform.n0_2;
-import app.platform.o1_2;
+import app.platform.PostReceiptInitiationSource;
 import app.platform.LogLevel;
 import app.platform.x_2;
 
@@ -143,8 +143,8 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 String userId = (String) this.myArgBad2;
                 boolean flag = this.myFlag;
                 ac.l_2 callback = (ac.l_2) this.myArgBad1;
-                j4_2 purchaseResult = (j4_2) argument;
-                if (purchaseResult instanceof i4_2) {
+                SyncPendingPurchaseResult purchaseResult = (SyncPendingPurchaseResult) argument;
+                if (purchaseResult instanceof SyncPendingPurchaseSuccess) {
                     n_2 logCallback = new n_2(LogIntent.RC_SUCCESS, 9);
                     // The switch maps the message's log intent to a logger call. If the mapping
                     // has no case, the branch returns null and skips handler.a.
@@ -250,13 +250,13 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             return null;
                     }
                     handler.a(new a9.b_2(22, callback, purchaseResult));
-                } else if (purchaseResult instanceof g4_2) {
+                } else if (purchaseResult instanceof SyncPendingPurchaseError) {
                     handler.c(userId, flag, new ja.g_2(4, callback));
-                } else if (purchaseResult instanceof f4_2) {
+                } else if (purchaseResult instanceof NoPendingPurchasesToSync) {
                     handler.c(userId, flag, new ja.g_2(5, callback));
                 } else {
-                    // An unrecognised j4_2 subtype neither calls handler nor the callback.
-                    if (!(purchaseResult instanceof h4_2)) {
+                    // An unrecognised SyncPendingPurchaseResult subtype neither calls handler nor the callback.
+                    if (!(purchaseResult instanceof AutoSyncDisabled)) {
                         jb.n0_2.n();
                         return null;
                     }
@@ -743,7 +743,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             // Both e1_2 callbacks receive this one arrayList5 instance, so anything one adds is
             // visible to the other.
             ArrayList arrayList5 = new ArrayList();
-            ((i2.a_2) sharePurchasesHandler.f).L(arrayList2, flag, userId, o1_2.UNSYNCED_ACTIVE_PURCHASES, false, new e1_2(arrayList5, sharePurchasesHandler, arrayList2, syncPlan, syncPlan2, 0), new e1_2(arrayList5, sharePurchasesHandler, arrayList2, syncPlan, syncPlan2, 1));
+            ((i2.a_2) sharePurchasesHandler.f).L(arrayList2, flag, userId, PostReceiptInitiationSource.UNSYNCED_ACTIVE_PURCHASES, false, new e1_2(arrayList5, sharePurchasesHandler, arrayList2, syncPlan, syncPlan2, 0), new e1_2(arrayList5, sharePurchasesHandler, arrayList2, syncPlan, syncPlan2, 1));
         }
         return z_2.a;
     }

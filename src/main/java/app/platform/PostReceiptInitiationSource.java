@@ -1,7 +1,7 @@
 package app.platform;
 
 /** What made a receipt be posted. */
-public enum o1_2 {
+public enum PostReceiptInitiationSource {
     PURCHASE,
     RESTORE,
     UNSYNCED_ACTIVE_PURCHASES

@@ -1,10 +1,10 @@
 package app.platform;
 
 /** Syncing pending purchases failed with error a. */
-public final class g4_2 extends j4_2 {
+public final class SyncPendingPurchaseError extends SyncPendingPurchaseResult {
     public final Object a;
 
-    public g4_2(Object a) {
+    public SyncPendingPurchaseError(Object a) {
         this.a = a;
     }
 }
