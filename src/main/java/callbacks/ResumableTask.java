@@ -57,17 +57,17 @@ import jb.DelayedTask;
 import jb.Errors;
 import jb.FocusMeteringHelper;
 
-import app.workdb.DatabaseHolder;
-import app.workdb.KeyValue;
-import app.workdb.WorkDependencyQuery;
-import app.workdb.WorkIdDao;
-import app.workdb.WorkNameQuery;
-import app.workdb.WorkPrerequisiteDao;
-import app.workdb.WorkQuery;
-import app.workdb.WorkRequestSpec;
+import app.workdb.PreferenceDao;
+import app.workdb.Preference;
+import app.workdb.Dependency;
+import app.workdb.SystemIdInfoDao;
+import app.workdb.WorkNameDao;
+import app.workdb.DependencyDao;
+import app.workdb.WorkTag;
+import app.workdb.SystemIdInfo;
 import app.workdb.WorkSpecDao;
 import app.workdb.WorkSpec;
-import app.workdb.WorkStatusQuery;
+import app.workdb.WorkName;
 import app.workdb.WorkTagDao;
 
 import app.billing2.BillingRequest;
@@ -618,36 +618,36 @@ public final class ResumableTask implements Continuation {
          }
          case 16: {
             WorkTagDao workTagDao = (WorkTagDao) this.receiver;
-            WorkQuery workQuery = (WorkQuery) this.argument;
+            WorkTag workTag = (WorkTag) this.argument;
             Database database = (Database) obj;
             database.getClass();
             // Work database branches 16 to 19, 22 and 23 only forward the received database and
             // their query object to the owner's cache.run.
-            workTagDao.cache.run(database, workQuery);
+            workTagDao.cache.run(database, workTag);
             return Unit.INSTANCE;
          }
          case 17: {
-            WorkPrerequisiteDao workPrerequisiteDao = (WorkPrerequisiteDao) this.receiver;
-            WorkDependencyQuery workDependencyQuery = (WorkDependencyQuery) this.argument;
+            DependencyDao dependencyDao = (DependencyDao) this.receiver;
+            Dependency dependency = (Dependency) this.argument;
             Database database = (Database) obj;
             database.getClass();
-            workPrerequisiteDao.cache.run(database, workDependencyQuery);
+            dependencyDao.cache.run(database, dependency);
             return Unit.INSTANCE;
          }
          case 18: {
-            WorkIdDao workIdDao = (WorkIdDao) this.receiver;
-            WorkRequestSpec workRequestSpec = (WorkRequestSpec) this.argument;
+            SystemIdInfoDao systemIdInfoDao = (SystemIdInfoDao) this.receiver;
+            SystemIdInfo systemIdInfo = (SystemIdInfo) this.argument;
             Database database = (Database) obj;
             database.getClass();
-            workIdDao.cache.run(database, workRequestSpec);
+            systemIdInfoDao.cache.run(database, systemIdInfo);
             return Unit.INSTANCE;
          }
          case 19: {
-            WorkNameQuery workNameQuery = (WorkNameQuery) this.receiver;
-            WorkStatusQuery workStatusQuery = (WorkStatusQuery) this.argument;
+            WorkNameDao workNameDao = (WorkNameDao) this.receiver;
+            WorkName workName = (WorkName) this.argument;
             Database database = (Database) obj;
             database.getClass();
-            workNameQuery.cache.run(database, workStatusQuery);
+            workNameDao.cache.run(database, workName);
             return Unit.INSTANCE;
          }
          case 20: {
@@ -715,18 +715,18 @@ public final class ResumableTask implements Continuation {
          }
          case 22: {
             WorkSpecDao workSpecDao = (WorkSpecDao) this.receiver;
-            WorkSpec workSpecQuery = (WorkSpec) this.argument;
+            WorkSpec workSpec = (WorkSpec) this.argument;
             Database database = (Database) obj;
             database.getClass();
-            workSpecDao.cache.run(database, workSpecQuery);
+            workSpecDao.cache.run(database, workSpec);
             return Unit.INSTANCE;
          }
          case 23: {
-            DatabaseHolder databaseHolder = (DatabaseHolder) this.receiver;
-            KeyValue keyValue = (KeyValue) this.argument;
+            PreferenceDao preferenceDao = (PreferenceDao) this.receiver;
+            Preference preference = (Preference) this.argument;
             Database database = (Database) obj;
             database.getClass();
-            databaseHolder.cache.run(database, keyValue);
+            preferenceDao.cache.run(database, preference);
             return Unit.INSTANCE;
          }
          case 24: {

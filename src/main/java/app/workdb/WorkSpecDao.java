@@ -10,11 +10,11 @@ import dbutil.Transactor;
 
 public final class WorkSpecDao {
    public final Database database;
-   public final WorkSpecCache cache;
+   public final EntityInsertAdapter cache;
 
    public WorkSpecDao(Database database) {
       this.database = database;
-      this.cache = new WorkSpecCache(4);
+      this.cache = new EntityInsertAdapter(4);
    }
 
    public final WorkState getWorkState(String workId) {

@@ -2,13 +2,13 @@ package app.workdb;
 
 import app.billing.Database;
 
-/** Room DAO of the WorkTag table; its cache inserts WorkQuery rows. */
+/** Room DAO of the WorkTag table; its cache inserts WorkTag rows. */
 public final class WorkTagDao {
    public final Database database;
-   public final WorkSpecCache cache;
+   public final EntityInsertAdapter cache;
 
    public WorkTagDao(Database database) {
       this.database = database;
-      this.cache = new WorkSpecCache(0);
+      this.cache = new EntityInsertAdapter(0);
    }
 }

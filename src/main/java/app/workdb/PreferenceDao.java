@@ -2,15 +2,15 @@ package app.workdb;
 
 import app.billing.Database;
 
-public final class DatabaseHolder {
+public final class PreferenceDao {
    public final Database database;
-   public final WorkSpecCache cache;
+   public final EntityInsertAdapter cache;
 
    /**
     * Each instance builds its own cache, so two holders never share cached entries.
     */
-   public DatabaseHolder(Database database) {
+   public PreferenceDao(Database database) {
       this.database = database;
-      this.cache = new WorkSpecCache(5);
+      this.cache = new EntityInsertAdapter(5);
    }
 }

@@ -1,12 +1,12 @@
 package app.workdb;
 
 /** The system job id of a unit of work's generation (a SystemIdInfo row). */
-public final class WorkRequestSpec {
+public final class SystemIdInfo {
    public final String workSpecId;
    public final int generation;
    public final int systemId;
 
-   public WorkRequestSpec(String workSpecId, int generation, int systemId) {
+   public SystemIdInfo(String workSpecId, int generation, int systemId) {
       this.workSpecId = workSpecId;
       this.generation = generation;
       this.systemId = systemId;

@@ -5,12 +5,12 @@ import dbutil.WorkTypeMapper;
 
 /**
  * Merged Room insert adapters; kind picks the entity: 0 WorkTag, 1 Dependency, 2 SystemIdInfo,
- * 3 WorkName, 4 WorkSpec, 5 a KeyValue into the Preference table.
+ * 3 WorkName, 4 WorkSpec, 5 a Preference into the Preference table.
  */
-public final class WorkSpecCache {
+public final class EntityInsertAdapter {
     public final int kind;
 
-    public WorkSpecCache(int kind) {
+    public EntityInsertAdapter(int kind) {
         this.kind = kind;
     }
 
@@ -18,21 +18,21 @@ public final class WorkSpecCache {
         j3.Statement statement;
         switch (this.kind) {
             case 0: {
-                WorkQuery tag = (WorkQuery) entity;
+                WorkTag tag = (WorkTag) entity;
                 statement = database.compileStatement("INSERT OR IGNORE INTO `WorkTag` (`tag`,`work_spec_id`) VALUES (?,?)");
                 statement.bindString(1, tag.tag);
                 statement.bindString(2, tag.workSpecId);
                 break;
             }
             case 1: {
-                WorkDependencyQuery dependency = (WorkDependencyQuery) entity;
+                Dependency dependency = (Dependency) entity;
                 statement = database.compileStatement("INSERT OR IGNORE INTO `Dependency` (`work_spec_id`,`prerequisite_id`) VALUES (?,?)");
                 statement.bindString(1, dependency.workSpecId);
                 statement.bindString(2, dependency.prerequisiteId);
                 break;
             }
             case 2: {
-                WorkRequestSpec systemId = (WorkRequestSpec) entity;
+                SystemIdInfo systemId = (SystemIdInfo) entity;
                 statement = database.compileStatement("INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`generation`,`system_id`) VALUES (?,?,?)");
                 statement.bindString(1, systemId.workSpecId);
                 statement.bindLong(2, systemId.generation);
@@ -40,7 +40,7 @@ public final class WorkSpecCache {
                 break;
             }
             case 3: {
-                WorkStatusQuery name = (WorkStatusQuery) entity;
+                WorkName name = (WorkName) entity;
                 statement = database.compileStatement("INSERT OR IGNORE INTO `WorkName` (`name`,`work_spec_id`) VALUES (?,?)");
                 statement.bindString(1, name.name);
                 statement.bindString(2, name.workSpecId);
@@ -101,13 +101,13 @@ public final class WorkSpecCache {
                 break;
             }
             case 5: {
-                KeyValue keyValue = (KeyValue) entity;
+                Preference preference = (Preference) entity;
                 statement = database.compileStatement("INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)");
-                statement.bindString(1, keyValue.name);
-                if (keyValue.value == null) {
+                statement.bindString(1, preference.name);
+                if (preference.value == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, keyValue.value);
+                    statement.bindString(2, preference.value);
                 }
                 break;
             }
