@@ -1304,30 +1304,30 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
     public EventDispatcher(EditText editText) {
         kind = 0;
         target = editText;
-        EditTextWatcher watcher = new EditTextWatcher(editText);
+        EmojiTextWatcher watcher = new EmojiTextWatcher(editText);
         delegate = watcher;
         editText.addTextChangedListener(watcher);
         // Checked again under LOCK, so only one factory is created and then shared by all edit
         // texts.
-        if (WatcherEditableFactory.instance == null) {
+        if (EmojiEditableFactory.instance == null) {
             Object lock;
-            lock = WatcherEditableFactory.LOCK;
+            lock = EmojiEditableFactory.LOCK;
             synchronized (lock) {
-                if (WatcherEditableFactory.instance == null) {
-                    WatcherEditableFactory factory = new WatcherEditableFactory();
+                if (EmojiEditableFactory.instance == null) {
+                    EmojiEditableFactory factory = new EmojiEditableFactory();
                     try {
                         // Passing false for initialize only looks the class up without
                         // initializing it. A failed lookup is ignored.
-                        WatcherEditableFactory.watcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false,
-                                WatcherEditableFactory.class.getClassLoader());
+                        EmojiEditableFactory.watcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false,
+                                EmojiEditableFactory.class.getClassLoader());
                     } catch (Throwable e) {
                         // The watcher class is optional.
                     }
-                    WatcherEditableFactory.instance = factory;
+                    EmojiEditableFactory.instance = factory;
                 }
             }
         }
-        editText.setEditableFactory(WatcherEditableFactory.instance);
+        editText.setEditableFactory(EmojiEditableFactory.instance);
     }
 
     public EventDispatcher(Matcher matcher, CharSequence input) {

@@ -2,8 +2,8 @@ package app.dispatch;
 
 import android.text.Editable;
 
-public final class WatcherEditableFactory extends Editable.Factory {
+public final class EmojiEditableFactory extends Editable.Factory {
     public static final Object LOCK = new Object();
-    public static volatile WatcherEditableFactory instance;
+    public static volatile EmojiEditableFactory instance;
     public static Class<?> watcherClass;
 }

@@ -4,10 +4,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-public final class EditTextWatcher implements TextWatcher {
+public final class EmojiTextWatcher implements TextWatcher {
     public final EditText editText;
 
-    public EditTextWatcher(EditText editText) {
+    public EmojiTextWatcher(EditText editText) {
         this.editText = editText;
     }
 
