@@ -510,7 +510,7 @@ public final class ResumableTask implements Continuation {
 
             try {
                productFetcher.query(resultHolder, productType != null ? productType : fallbackType, productIds, new MultiHandler(11, productFetcher));
-            } catch (CoroutineUtils error) {
+            } catch (StoreQueryException error) {
                Continuation callback = productFetcher.callback;
                // The message is the exception text, ": ", then the cause's text. With no cause,
                // StringBuilder appends the word null, so message "x" gives "x: null".
@@ -520,7 +520,7 @@ public final class ResumableTask implements Continuation {
                if (cause != null) {
                   causeMessage = cause.getMessage();
                }
-               // Query failures thrown as CoroutineUtils are turned into a StoreProblemError on
+               // Query failures thrown as StoreQueryException are turned into a StoreProblemError on
                // the fetcher's callback instead of propagating.
                callback.invoke(new PurchasesError(ErrorDetails.StoreProblemError, builder.append(causeMessage).toString()));
             }
