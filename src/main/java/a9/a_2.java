@@ -24,7 +24,7 @@ public final class a_2 implements ac.l_2 {
             case 10: {
                 ac.l_2 callback = (ac.l_2) b;
                 Object backendError = c;
-                ((app.platform.x_2) a).a(() -> callback.h(backendError));
+                ((app.platform.CustomerInfoHelper) a).a(() -> callback.h(backendError));
                 return mb.z_2.a;
             }
             case 21:

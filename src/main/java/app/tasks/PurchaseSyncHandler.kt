@@ -62,7 +62,7 @@ import app.platform.g3_2
 import app.platform.CacheFetchPolicy
 import app.platform.l1_2
 import app.platform.LogLevel as p0
-import app.platform.x_2
+import app.platform.CustomerInfoHelper
 
 import t0.e_2
 import t0.f_2
@@ -108,7 +108,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
         fifth = counter
     }
 
-    constructor(config: e8.l_2?, backend: i9.o_2, customerInfoSource: x_2?, listener: l1_2?, tracker: i8.i_2?) {
+    constructor(config: e8.l_2?, backend: i9.o_2, customerInfoSource: CustomerInfoHelper?, listener: l1_2?, tracker: i8.i_2?) {
         first = config
         second = backend
         third = customerInfoSource
@@ -460,7 +460,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
                     if (m_2.a.compareTo(logLevel) <= 0) {
                         logger.w(LogUtils.withLevel(logLevel, StringBuilder("[Purchases] - ")), "Synced purchases successfully")
                     }
-                    (handler.third as x_2).d(id, CacheFetchPolicy.CACHED_OR_FETCHED, primaryFlag, secondaryFlag, false, g3_2(2, onSuccess, onError))
+                    (handler.third as CustomerInfoHelper).d(id, CacheFetchPolicy.CACHED_OR_FETCHED, primaryFlag, secondaryFlag, false, g3_2(2, onSuccess, onError))
                     return
                 }
                 h0_2.a.k(String.format("Error syncing purchases. Error: %s", errors), null)

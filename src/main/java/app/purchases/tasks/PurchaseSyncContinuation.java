@@ -58,7 +58,7 @@ import app.platform.l1_2;
 import app.platform.n0_2;
 import app.platform.PostReceiptInitiationSource;
 import app.platform.LogLevel;
-import app.platform.x_2;
+import app.platform.CustomerInfoHelper;
 
 import app.focus.d0_2;
 
@@ -139,7 +139,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 return z_2.a;
             }
             case 2: {
-                x_2 handler = (x_2) this.myObj;
+                CustomerInfoHelper handler = (CustomerInfoHelper) this.myObj;
                 String userId = (String) this.myArgBad2;
                 boolean flag = this.myFlag;
                 ac.l_2 callback = (ac.l_2) this.myArgBad1;

@@ -1,7 +1,7 @@
 package app.platform;
 
 /** Gets customer info for an app user id with a fetch policy, answering through callback. */
-public interface x_2 {
+public interface CustomerInfoHelper {
     void d(String appUserId, CacheFetchPolicy policy, boolean appInBackground, boolean allowSharingStoreAccount, boolean fromPurchase, g3_2 callback);
 
     /** Runs action on the main thread. */
