@@ -22,7 +22,7 @@ import app.bridge.internal.k0_2;
 import app.bridge.internal.l1_2;
 import kotlinx.coroutines.Job;
 import app.bridge.internal.p0;
-import app.bridge.internal.r1_2;
+import app.bridge.internal.CameraErrorListener;
 import app.bridge.internal.s1_2;
 import app.bridge.internal.z1_2;
 import app.bridge.internal.z2_2;
@@ -314,7 +314,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     String str = (String) this.state;
                     Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + b0.q_2.b(str));
                     l1_2 holder = (l1_2) this.captured;
-                    r1_2 errorReporter = holder.c;
+                    CameraErrorListener errorReporter = holder.c;
                     try {
                         d1.e_2 managers = (d1.e_2) holder.l.getValue();
                         ArrayList arrayList = new ArrayList();
@@ -367,7 +367,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                                     errorCode = 11;
                                     break;
                             }
-                            errorReporter.a(errorCode, str, true);
+                            errorReporter.onCameraError(errorCode, str, true);
                             return null;
                         }
                         // Exception types outside these five are rethrown. IllegalStateException
@@ -381,7 +381,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                             return null;
                         }
                         Log.w("CXCP", "Failed to execute call: Unexpected exception: " + e2.getMessage());
-                        errorReporter.a(9, str, false);
+                        errorReporter.onCameraError(9, str, false);
                         return null;
                     }
                 }
