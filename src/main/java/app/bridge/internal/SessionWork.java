@@ -91,19 +91,19 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
     /**
      * Used by tags 0 to 11. Only the argument order differs from the other constructor.
      */
-    public SessionWork(Object obj, Continuation correlation, int i) {
-        super(2, correlation);
-        this.tag = i;
-        this.payload = obj;
+    public SessionWork(Object payload, Continuation completion, int tag) {
+        super(2, completion);
+        this.tag = tag;
+        this.payload = payload;
     }
 
     /**
      * Used by tags 12 and 13, which create builds with the continuation first.
      */
-    public SessionWork(Continuation correlation, Object obj, int i) {
-        super(2, correlation);
-        this.tag = i;
-        this.payload = obj;
+    public SessionWork(Continuation completion, Object payload, int tag) {
+        super(2, completion);
+        this.tag = tag;
+        this.payload = payload;
     }
 
     @Override
@@ -177,55 +177,55 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation correlation) {
+    public final Continuation create(Object obj, Continuation completion) {
         int i = this.tag;
         Object obj2 = this.payload;
         switch (i) {
             case 0:
-                correlation = (Continuation) new SessionWork((FlagHolder) obj2, correlation, 0);
+                completion = new SessionWork((FlagHolder) obj2, completion, 0);
                 break;
             case 1:
-                correlation = (Continuation) new SessionWork((ac.a_2) obj2, correlation, 1);
+                completion = new SessionWork((ac.a_2) obj2, completion, 1);
                 break;
             case 2:
-                correlation = (Continuation) new SessionWork((ValueHolder) obj2, correlation, 2);
+                completion = new SessionWork((ValueHolder) obj2, completion, 2);
                 break;
             case 3:
-                correlation = (Continuation) new SessionWork((ObserverRegistry) obj2, correlation, 3);
+                completion = new SessionWork((ObserverRegistry) obj2, completion, 3);
                 break;
             case 4:
-                correlation = (Continuation) new SessionWork((CustomerInfo2) obj2, correlation, 4);
+                completion = new SessionWork((CustomerInfo2) obj2, completion, 4);
                 break;
             case 5:
-                correlation = (Continuation) new SessionWork((Offering) obj2, correlation, 5);
+                completion = new SessionWork((Offering) obj2, completion, 5);
                 break;
             case 6:
-                correlation = (Continuation) new SessionWork((OfferingEntry) obj2, correlation, 6);
+                completion = new SessionWork((OfferingEntry) obj2, completion, 6);
                 break;
             case 7:
-                correlation = (Continuation) new SessionWork((List) obj2, correlation, 7);
+                completion = new SessionWork((List) obj2, completion, 7);
                 break;
             case 8:
-                correlation = (Continuation) new SessionWork((WorkSpec) obj2, correlation, 8);
+                completion = new SessionWork((WorkSpec) obj2, completion, 8);
                 break;
             case 9:
-                correlation = (Continuation) new SessionWork((ReadinessState) obj2, correlation, 9);
+                completion = new SessionWork((ReadinessState) obj2, completion, 9);
                 break;
             case 10:
-                correlation = (Continuation) new SessionWork((CaptureSession) obj2, correlation, 10);
+                completion = new SessionWork((CaptureSession) obj2, completion, 10);
                 break;
             case 11:
-                correlation = (Continuation) new SessionWork((Preloader) obj2, correlation, 11);
+                completion = new SessionWork((Preloader) obj2, completion, 11);
                 break;
             case 12:
-                correlation = (Continuation) new SessionWork(correlation, (SessionOwner) obj2, 12);
+                completion = new SessionWork(completion, (SessionOwner) obj2, 12);
                 break;
             default:
                 // Tag 13 is also the fallback, so create keeps it at 13.
-                correlation = (Continuation) new SessionWork(correlation, (UseCaseCamera) obj2, 13);
+                completion = new SessionWork(completion, (UseCaseCamera) obj2, 13);
                 break;
         }
-        return correlation;
+        return completion;
     }
 
     @Override
