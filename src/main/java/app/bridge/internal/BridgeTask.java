@@ -75,27 +75,26 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
     }
 
     /**
-     * The two four-argument constructors differ only in where the continuation sits; both store
-     * obj as state and obj2 as captured.
+     * The two four-argument constructors differ only in where the continuation sits.
      */
-    public BridgeTask(Object obj, Object obj2, qb.c_2 continuation, int label) {
+    public BridgeTask(Object state, Object captured, qb.c_2 continuation, int label) {
         super(2, continuation);
         this.label = label;
-        this.state = obj;
-        this.captured = obj2;
+        this.state = state;
+        this.captured = captured;
     }
 
-    public BridgeTask(Object obj, qb.c_2 continuation, int label) {
+    public BridgeTask(Object captured, qb.c_2 continuation, int label) {
         super(2, continuation);
         this.label = label;
-        this.captured = obj;
+        this.captured = captured;
     }
 
-    public BridgeTask(qb.c_2 continuation, Object obj, Object obj2, int label) {
+    public BridgeTask(qb.c_2 continuation, Object state, Object captured, int label) {
         super(2, continuation);
         this.label = label;
-        this.state = obj;
-        this.captured = obj2;
+        this.state = state;
+        this.captured = captured;
     }
 
     /**
