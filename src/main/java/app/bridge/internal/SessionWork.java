@@ -179,50 +179,50 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
     @Override
     public final Continuation create(Object obj, Continuation completion) {
         int i = this.tag;
-        Object obj2 = this.payload;
+        Object payload = this.payload;
         switch (i) {
             case 0:
-                completion = new SessionWork((FlagHolder) obj2, completion, 0);
+                completion = new SessionWork((FlagHolder) payload, completion, 0);
                 break;
             case 1:
-                completion = new SessionWork((ac.a_2) obj2, completion, 1);
+                completion = new SessionWork((ac.a_2) payload, completion, 1);
                 break;
             case 2:
-                completion = new SessionWork((ValueHolder) obj2, completion, 2);
+                completion = new SessionWork((ValueHolder) payload, completion, 2);
                 break;
             case 3:
-                completion = new SessionWork((ObserverRegistry) obj2, completion, 3);
+                completion = new SessionWork((ObserverRegistry) payload, completion, 3);
                 break;
             case 4:
-                completion = new SessionWork((CustomerInfo2) obj2, completion, 4);
+                completion = new SessionWork((CustomerInfo2) payload, completion, 4);
                 break;
             case 5:
-                completion = new SessionWork((Offering) obj2, completion, 5);
+                completion = new SessionWork((Offering) payload, completion, 5);
                 break;
             case 6:
-                completion = new SessionWork((OfferingEntry) obj2, completion, 6);
+                completion = new SessionWork((OfferingEntry) payload, completion, 6);
                 break;
             case 7:
-                completion = new SessionWork((List) obj2, completion, 7);
+                completion = new SessionWork((List) payload, completion, 7);
                 break;
             case 8:
-                completion = new SessionWork((WorkSpec) obj2, completion, 8);
+                completion = new SessionWork((WorkSpec) payload, completion, 8);
                 break;
             case 9:
-                completion = new SessionWork((ReadinessState) obj2, completion, 9);
+                completion = new SessionWork((ReadinessState) payload, completion, 9);
                 break;
             case 10:
-                completion = new SessionWork((CaptureSession) obj2, completion, 10);
+                completion = new SessionWork((CaptureSession) payload, completion, 10);
                 break;
             case 11:
-                completion = new SessionWork((Preloader) obj2, completion, 11);
+                completion = new SessionWork((Preloader) payload, completion, 11);
                 break;
             case 12:
-                completion = new SessionWork(completion, (SessionOwner) obj2, 12);
+                completion = new SessionWork(completion, (SessionOwner) payload, 12);
                 break;
             default:
                 // Tag 13 is also the fallback, so create keeps it at 13.
-                completion = new SessionWork(completion, (UseCaseCamera) obj2, 13);
+                completion = new SessionWork(completion, (UseCaseCamera) payload, 13);
                 break;
         }
         return completion;
@@ -231,39 +231,39 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.tag;
-        Object obj2 = this.payload;
+        Object payload = this.payload;
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ((FlagHolder) obj2).setFlag(true);
+                ((FlagHolder) payload).setFlag(true);
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ((ac.a_2) obj2).b();
+                ((ac.a_2) payload).b();
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                ((ValueHolder) obj2).value = null;
+                ((ValueHolder) payload).value = null;
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
-                ((IndexedTask) ((ObserverRegistry) obj2).listeners).run();
+                ((IndexedTask) ((ObserverRegistry) payload).listeners).run();
                 return Unit.INSTANCE;
             // Converts the customer info into a nested map of plain values. Dates appear both as
             // formatted strings and as epoch milliseconds.
             case 4: {
                 ResultKt.throwOnFailure(obj);
-                CustomerInfo2 customerInfo = (CustomerInfo2) obj2;
+                CustomerInfo2 customerInfo = (CustomerInfo2) payload;
                 mb.n_2 p = customerInfo.latestExpirationDate;
                 Date date = customerInfo.originalPurchaseDate;
                 // The purchase-date map. It feeds allPurchaseDates and allPurchaseDatesMillis
                 // below.
-                Object obj3 = customerInfo.allPurchaseDates;
+                Object purchaseDates = customerInfo.allPurchaseDates;
                 // The expiration-date map. It feeds allExpirationDates and
                 // allExpirationDatesMillis below.
-                Object obj4 = customerInfo.allExpirationDates;
-                Date date2 = customerInfo.requestDate;
-                Date date3 = customerInfo.firstSeen;
+                Object expirationDates = customerInfo.allExpirationDates;
+                Date requestDate = customerInfo.requestDate;
+                Date firstSeen = customerInfo.firstSeen;
                 EntitlementInfos entitlementInfos = customerInfo.entitlements;
                 Iterable entrySet = entitlementInfos.all.entrySet();
                 int size = MapsKt.mapCapacity(Iterables.collectionSizeOrDefault(entrySet, 10));
@@ -316,20 +316,20 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                 Pair pair6 = new Pair("latestExpirationDateMillis", l);
                 // firstSeen is not null-checked, and getTime on the next line throws if it is
                 // null. The same rule holds for requestDate.
-                String str2 = DateHelpers.format(date3);
+                String str2 = DateHelpers.format(firstSeen);
                 Pair pair7 = new Pair("firstSeen", str2);
-                Long l2 = date3.getTime();
+                Long l2 = firstSeen.getTime();
                 Pair pair8 = new Pair("firstSeenMillis", l2);
                 String str3 = customerInfo.originalAppUserId;
                 Pair pair9 = new Pair("originalAppUserId", str3);
-                String str4 = DateHelpers.format(date2);
+                String str4 = DateHelpers.format(requestDate);
                 Pair pair10 = new Pair("requestDate", str4);
-                Long l3 = date2.getTime();
+                Long l3 = requestDate.getTime();
                 Pair pair11 = new Pair("requestDateMillis", l3);
                 // A null date in the map keeps its key with a null value, so every product id
                 // appears in both the string map and the millis map.
-                Map map4 = new LinkedHashMap<>(MapsKt.mapCapacity(((Map) obj4).size()));
-                for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj4).entrySet()) {
+                Map map4 = new LinkedHashMap<>(MapsKt.mapCapacity(((Map) expirationDates).size()));
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) expirationDates).entrySet()) {
                     Object key = entry.getKey();
                     Date date6 = (Date) entry.getValue();
                     String str5;
@@ -341,22 +341,22 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                     map4.put(key, str5);
                 }
                 Pair pair12 = new Pair("allExpirationDates", map4);
-                Map map5 = new LinkedHashMap<>(MapsKt.mapCapacity(((Map) obj4).size()));
-                for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj4).entrySet()) {
+                Map map5 = new LinkedHashMap<>(MapsKt.mapCapacity(((Map) expirationDates).size()));
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) expirationDates).entrySet()) {
                     Object key = entry.getKey();
                     Date date7 = (Date) entry.getValue();
                     map5.put(key, date7 != null ? Long.valueOf(date7.getTime()) : null);
                 }
                 Pair pair13 = new Pair("allExpirationDatesMillis", map5);
-                Map map6 = new LinkedHashMap<>(MapsKt.mapCapacity(((Map) obj3).size()));
-                for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj3).entrySet()) {
+                Map map6 = new LinkedHashMap<>(MapsKt.mapCapacity(((Map) purchaseDates).size()));
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) purchaseDates).entrySet()) {
                     Object key = entry.getKey();
                     Date date8 = (Date) entry.getValue();
                     map6.put(key, date8 != null ? DateFormatter.toIsoString(date8) : null);
                 }
                 Pair pair14 = new Pair("allPurchaseDates", map6);
-                Map map7 = new LinkedHashMap<>(MapsKt.mapCapacity(((Map) obj3).size()));
-                for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj3).entrySet()) {
+                Map map7 = new LinkedHashMap<>(MapsKt.mapCapacity(((Map) purchaseDates).size()));
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) purchaseDates).entrySet()) {
                     Object key = entry.getKey();
                     Date date9 = (Date) entry.getValue();
                     map7.put(key, date9 != null ? Long.valueOf(date9.getTime()) : null);
@@ -512,7 +512,7 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
             // present.
             case 5: {
                 ResultKt.throwOnFailure(obj);
-                Offering offering = (Offering) obj2;
+                Offering offering = (Offering) payload;
                 Object obj3 = offering.all;
                 Map map = new LinkedHashMap<>(MapsKt.mapCapacity(((Map) obj3).size()));
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj3).entrySet()) {
@@ -525,10 +525,10 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
             }
             case 6:
                 ResultKt.throwOnFailure(obj);
-                return OfferingMapper.toMap((OfferingEntry) obj2);
+                return OfferingMapper.toMap((OfferingEntry) payload);
             case 7: {
                 ResultKt.throwOnFailure(obj);
-                Iterable products = (List) obj2;
+                Iterable products = (List) payload;
                 // Produces one map per product, in list order.
                 ArrayList arrayList = new ArrayList<>(Iterables.collectionSizeOrDefault(products, 10));
                 for (StoreProduct storeProduct : (Iterable<StoreProduct>) products) {
@@ -539,21 +539,21 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
             case 8: {
                 ResultKt.throwOnFailure(obj);
                 String tag = ConstraintTracker.TAG;
-                WorkSpec workItem = (WorkSpec) obj2;
+                WorkSpec workItem = (WorkSpec) payload;
                 // Only logs. The constraint state passed to invoke is not read.
                 LogManager.getInstance().log(tag, "Constraints changed for " + workItem);
                 return Unit.INSTANCE;
             }
             case 9: {
                 ResultKt.throwOnFailure(obj);
-                ReadinessState readinessState = (ReadinessState) obj2;
+                ReadinessState readinessState = (ReadinessState) payload;
                 // True only when enabled and the source has a current value. A disabled state
                 // returns false without reading the source.
                 return !readinessState.enabled || readinessState.source.current() == null ? false : true;
             }
             case 10: {
                 ResultKt.throwOnFailure(obj);
-                CaptureSession captureSession = (CaptureSession) obj2;
+                CaptureSession captureSession = (CaptureSession) payload;
                 // If the session or its callback is null, nothing is reported.
                 if (captureSession != null) {
                     SessionStateCallback callback = captureSession.stateCallback;
@@ -566,12 +566,12 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
             }
             case 11:
                 ResultKt.throwOnFailure(obj);
-                ((mb.f_2) ((Preloader) obj2).lazyValue).getValue();
+                ((mb.f_2) ((Preloader) payload).lazyValue).getValue();
                 return Unit.INSTANCE;
             case 12: {
                 ResultKt.throwOnFailure(obj);
                 // A null session means nothing to close. This block does not clear the field.
-                ClosableSession session = ((SessionOwner) obj2).session;
+                ClosableSession session = ((SessionOwner) payload).session;
                 if (session != null) {
                     session.close();
                 }
@@ -581,13 +581,13 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                 // Starts the camera graph and then sets up surfaces. A camera already closed
                 // before this point skips both steps.
                 ResultKt.throwOnFailure(obj);
-                if (((UseCaseCamera) obj2).closedFlag.isSet()) {
+                if (((UseCaseCamera) payload).closedFlag.isSet()) {
                     if (DebugLogger.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
                     }
                 } else {
-                    CameraGraph graph = ((UseCaseCamera) obj2).graphConfig.getGraph();
-                    GraphConfig graphConfig = ((UseCaseCamera) obj2).graphConfig;
+                    CameraGraph graph = ((UseCaseCamera) payload).graphConfig.getGraph();
+                    GraphConfig graphConfig = ((UseCaseCamera) payload).graphConfig;
                     // The graph reference is updated before the monitor switches, outside the
                     // monitor lock.
                     graphConfig.graphRef.graph = graphConfig.getGraph();
@@ -631,8 +631,8 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                         graphSession.start();
                     }
                     Trace.endSection();
-                    Map outputs = (Map) ((UseCaseCamera) obj2).graphConfig.outputs.getValue();
-                    UseCaseCamera camera = (UseCaseCamera) obj2;
+                    Map outputs = (Map) ((UseCaseCamera) payload).graphConfig.outputs.getValue();
+                    UseCaseCamera camera = (UseCaseCamera) payload;
                     SessionSetup sessionSetup = (SessionSetup) camera.sessionSetup.getValue();
                     CaptureSession captureSession;
                     // The capture session is only read when validation passes. Otherwise no
@@ -666,9 +666,9 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                     }
                     // Validation is checked again here. Only a valid setup reaches the surface
                     // manager.
-                    if (((SessionValidation) ((SessionSetup) ((UseCaseCamera) obj2).sessionSetup.getValue()).validation.getValue()).isValid()) {
-                        UseCaseSurfaceManager surfaceManager = (UseCaseSurfaceManager) ((UseCaseCamera) obj2).surfaceManager.getValue();
-                        SessionSetup setup = (SessionSetup) ((UseCaseCamera) obj2).sessionSetup.getValue();
+                    if (((SessionValidation) ((SessionSetup) ((UseCaseCamera) payload).sessionSetup.getValue()).validation.getValue()).isValid()) {
+                        UseCaseSurfaceManager surfaceManager = (UseCaseSurfaceManager) ((UseCaseCamera) payload).surfaceManager.getValue();
+                        SessionSetup setup = (SessionSetup) ((UseCaseCamera) payload).sessionSetup.getValue();
                         Job job;
                         // All three checks and the job assignment happen under one lock, so two
                         // callers cannot both start setup.
