@@ -371,7 +371,7 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
      * Creates the list on the first call and keeps it in delegate, so later calls return the same
      * instance. delegate must be null or a MatchGroupList.
      */
-    public List getPlatformViewTracker() {
+    public List getGroupValues() {
         if ((MatchGroupList) this.delegate == null) {
             this.delegate = new MatchGroupList(this);
         }
