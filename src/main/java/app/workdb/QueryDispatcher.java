@@ -94,7 +94,7 @@ public final class QueryDispatcher implements Continuation {
    }
 
    @Override
-   public final Object apply(Object arg0) {
+   public final Object apply(Object argument) {
       // A wrong argument type or a null argument fails here; any throwable leaves apply unchanged
       // through rethrow, never wrapped.
       try {
@@ -104,7 +104,7 @@ public final class QueryDispatcher implements Continuation {
             case 0: {
                // getClass() serves only as a null check, so a null database throws
                // NullPointerException before the query runs.
-               SupportDatabase database = (SupportDatabase) arg0;
+               SupportDatabase database = (SupportDatabase) argument;
                database.getClass();
                // This counts rows with a non-empty content_uri_triggers column whose state is not
                // 2, 3 or 5. The result is narrowed from long to int.
@@ -124,7 +124,7 @@ public final class QueryDispatcher implements Continuation {
                }
             }
             case 1: {
-               SupportDatabase database = (SupportDatabase) arg0;
+               SupportDatabase database = (SupportDatabase) argument;
                database.getClass();
                // LIMIT 1 applies to the single aggregate row, not to the rows being counted. The
                // column holds 1 or 0.
@@ -148,7 +148,7 @@ public final class QueryDispatcher implements Continuation {
                }
             }
             case 2: {
-               SupportDatabase database = (SupportDatabase) arg0;
+               SupportDatabase database = (SupportDatabase) argument;
                database.getClass();
                // Rows come back oldest last_enqueue_time first, and only rows with state 0 are
                // read.
@@ -246,7 +246,7 @@ public final class QueryDispatcher implements Continuation {
                }
             }
             case 3: {
-               SupportDatabase supportDatabase = (SupportDatabase) arg0;
+               SupportDatabase supportDatabase = (SupportDatabase) argument;
                supportDatabase.getClass();
                // The update is issued through query and stepped once so the statement runs before
                // the change count is read.
@@ -261,20 +261,20 @@ public final class QueryDispatcher implements Continuation {
                }
             }
             case 4: {
-               Object[] formatArgs = new Object[]{(Byte)arg0};
+               Object[] formatArgs = new Object[]{(Byte)argument};
                // For a Byte, %02x prints the unsigned two-digit form. For example, 10 gives "0a"
                // and -1 gives "ff".
                String format = String.format("%02x", Arrays.copyOf(formatArgs, formatArgs.length));
                return format;
             }
             case 5: {
-               Integer parsed = IntParser.parse(StringUtils.normalize((String)arg0));
+               Integer parsed = IntParser.parse(StringUtils.normalize((String)argument));
                // If the normalized text does not parse, the result is 0, so 0 cannot be told apart
                // from a parse failure.
                return parsed != null ? parsed.intValue() : 0;
             }
             case 6: {
-               StructEncoder encode = (StructEncoder)arg0;
+               StructEncoder encode = (StructEncoder)argument;
                encode.getClass();
                // This registers four fields in this order under these exact names. Each one is
                // passed the same 12.
@@ -285,7 +285,7 @@ public final class QueryDispatcher implements Continuation {
                return unit;
             }
             case 7: {
-               String text = (String)arg0;
+               String text = (String)argument;
                text.getClass();
                // Uri.encode percent-escapes reserved characters. For example, "a b" becomes
                // "a%20b".
@@ -294,7 +294,7 @@ public final class QueryDispatcher implements Continuation {
                return text2;
             }
             case 8: {
-               Easing easing = (Easing)arg0;
+               Easing easing = (Easing)argument;
                easing.getClass();
                // Each constant maps to a fixed lowercase key. A constant not listed here falls
                // through to Errors.fail().
@@ -313,7 +313,7 @@ public final class QueryDispatcher implements Continuation {
                }
             }
             case 9: {
-               LoadStrategy loadStrategy = (LoadStrategy)arg0;
+               LoadStrategy loadStrategy = (LoadStrategy)argument;
                loadStrategy.getClass();
                switch (loadStrategy) {
                   case GREEDY:
@@ -327,12 +327,12 @@ public final class QueryDispatcher implements Continuation {
             }
             case 10: {
                // The string is only checked for null. Its content does not affect the result.
-               String value = (String)arg0;
+               String value = (String)argument;
                value.getClass();
                return NoneValue.INSTANCE;
             }
             case 11: {
-               HeaderStyle headerStyle = (HeaderStyle)arg0;
+               HeaderStyle headerStyle = (HeaderStyle)argument;
                headerStyle.getClass();
                switch (headerStyle) {
                   case Title:
@@ -345,7 +345,7 @@ public final class QueryDispatcher implements Continuation {
                }
             }
             case 12: {
-               Transition transition = (Transition)arg0;
+               Transition transition = (Transition)argument;
                transition.getClass();
                switch (transition) {
                   case FADE:
@@ -362,34 +362,34 @@ public final class QueryDispatcher implements Continuation {
                }
             }
             case 13: {
-               Object[] formatArgs = new Object[]{(UpdateError)arg0};
+               Object[] formatArgs = new Object[]{(UpdateError)argument};
                // The UpdateError goes into the message through %s, and no throwable is attached to
                // the log call.
                LogHolder.logger.error(String.format("Error updating product entitlement mappings. Error: %s.", Arrays.copyOf(formatArgs, formatArgs.length)), null);
                return unit;
             }
             case 14: {
-               String value = (String)arg0;
+               String value = (String)argument;
                value.getClass();
                return new TextValue(value);
             }
             case 15: {
-               String value = (String)arg0;
+               String value = (String)argument;
                value.getClass();
                return NoOp.INSTANCE;
             }
             case 16: {
-               Message message = (Message)arg0;
+               Message message = (Message)argument;
                // This yields null, not an exception, when the message is not a Dispatcher.
                return message instanceof Dispatcher ? (Dispatcher) message : null;
             }
             case 17: {
-               Object[] formatArgs = new Object[]{Integer.valueOf((Byte)arg0 & 255)};
+               Object[] formatArgs = new Object[]{Integer.valueOf((Byte)argument & 255)};
                String format = String.format("%02x", Arrays.copyOf(formatArgs, formatArgs.length));
                return format;
             }
             case 18: {
-               File file = (File)arg0;
+               File file = (File)argument;
                // Directories and other non-files return false without their name being checked.
                boolean result = file.isFile();
                boolean result6 = false;
@@ -405,7 +405,7 @@ public final class QueryDispatcher implements Continuation {
                return result6;
             }
             case 19: {
-               Map.Entry mapEntry = (Map.Entry)arg0;
+               Map.Entry mapEntry = (Map.Entry)argument;
                mapEntry.getClass();
                String kind = (String)mapEntry.getKey();
                ConfigSourceMap entry = (ConfigSourceMap)mapEntry.getValue();
@@ -414,7 +414,7 @@ public final class QueryDispatcher implements Continuation {
                return StringBuilders.of(kind, " -> items=").append(entry.entries.keySet()).toString();
             }
             case 20: {
-               Identifier value = (Identifier)arg0;
+               Identifier value = (Identifier)argument;
                value.getClass();
                // Locale.ROOT keeps the lowering independent of the device locale. Under a Turkish
                // locale, for example, "I" would not become "i".
@@ -423,7 +423,7 @@ public final class QueryDispatcher implements Continuation {
                return lowerCase;
             }
             case 21: {
-               Identifier value = (Identifier)arg0;
+               Identifier value = (Identifier)argument;
                value.getClass();
                // Locale.ROOT keeps the lowering independent of the device locale.
                String lowerCase = value.text.toLowerCase(Locale.ROOT);
@@ -431,7 +431,7 @@ public final class QueryDispatcher implements Continuation {
                return lowerCase;
             }
             case 22: {
-               WindowMode windowMode = (WindowMode)arg0;
+               WindowMode windowMode = (WindowMode)argument;
                windowMode.getClass();
                switch (windowMode) {
                   case Overlay:
@@ -446,7 +446,7 @@ public final class QueryDispatcher implements Continuation {
                }
             }
             case 23: {
-               FontStyle fontStyle = (FontStyle)arg0;
+               FontStyle fontStyle = (FontStyle)argument;
                fontStyle.getClass();
                switch (fontStyle) {
                   case NORMAL:
@@ -459,7 +459,7 @@ public final class QueryDispatcher implements Continuation {
                }
             }
             case 24: {
-               FontWeight fontWeight = (FontWeight)arg0;
+               FontWeight fontWeight = (FontWeight)argument;
                fontWeight.getClass();
                switch (fontWeight) {
                   case EXTRA_LIGHT:
@@ -488,22 +488,22 @@ public final class QueryDispatcher implements Continuation {
                }
             }
             case 25: {
-               String value = (String)arg0;
+               String value = (String)argument;
                value.getClass();
                return new ColorProvider();
             }
             case 26: {
-               String value = (String)arg0;
+               String value = (String)argument;
                value.getClass();
                return new TypographyProvider();
             }
             case 27: {
-               String value = (String)arg0;
+               String value = (String)argument;
                value.getClass();
                return new ShapeProvider();
             }
             case 28: {
-               StructEncoder encodex = (StructEncoder)arg0;
+               StructEncoder encodex = (StructEncoder)argument;
                encodex.getClass();
                // One identifier descriptor is reused for every plain identifier and message field
                // below.
@@ -534,7 +534,7 @@ public final class QueryDispatcher implements Continuation {
             default:
                // Any opcode not matched above treats the argument as a PrivilegeLevel. Any other
                // type throws ClassCastException.
-               return ((PrivilegeLevel)arg0).value;
+               return ((PrivilegeLevel)argument).value;
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
