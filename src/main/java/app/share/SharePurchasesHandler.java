@@ -552,14 +552,14 @@ public final class SharePurchasesHandler implements Provider {
     /**
      * Stores the seven values as given, without checks.
      */
-    public SharePurchasesHandler(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
-        this.appContext = obj;
-        this.activityRef = obj2;
-        this.shareCallbacks = obj3;
-        this.configHolder = obj4;
-        this.dispatchResults = obj5;
-        this.offlineCache = obj6;
-        this.pendingCallbacks = obj7;
+    public SharePurchasesHandler(Object appContext, Object activityRef, Object shareCallbacks, Object configHolder, Object dispatchResults, Object offlineCache, Object pendingCallbacks) {
+        this.appContext = appContext;
+        this.activityRef = activityRef;
+        this.shareCallbacks = shareCallbacks;
+        this.configHolder = configHolder;
+        this.dispatchResults = dispatchResults;
+        this.offlineCache = offlineCache;
+        this.pendingCallbacks = pendingCallbacks;
     }
 
     /**
