@@ -57,17 +57,17 @@ import jb.DelayedTask;
 import jb.Errors;
 import jb.FocusMeteringHelper;
 
-import app.workdb.DatabaseHolder;
-import app.workdb.KeyValue;
-import app.workdb.WorkDependencyQuery;
-import app.workdb.WorkIdDao;
-import app.workdb.WorkNameQuery;
-import app.workdb.WorkPrerequisiteDao;
-import app.workdb.WorkQuery;
-import app.workdb.WorkRequestSpec;
+import app.workdb.PreferenceDao;
+import app.workdb.Preference;
+import app.workdb.Dependency;
+import app.workdb.SystemIdInfoDao;
+import app.workdb.WorkNameDao;
+import app.workdb.DependencyDao;
+import app.workdb.WorkTag;
+import app.workdb.SystemIdInfo;
 import app.workdb.WorkSpecDao;
 import app.workdb.WorkSpec;
-import app.workdb.WorkStatusQuery;
+import app.workdb.WorkName;
 import app.workdb.WorkTagDao;
 
 import app.billing2.BillingRequest;
@@ -97,7 +97,7 @@ import q4.QueryRequest;
 import q4.ResultHolder;
 import store.ResultTask;
 
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.CustomerInfo2;
 import app.platform.ErrorDetails;
 import app.platform.ErrorReceiver;
@@ -281,7 +281,7 @@ public final class ResumableTask implements Continuation {
          case 2: {
             PurchaseManager purchasesLogger = (PurchaseManager) this.receiver;
             LogSettings settings = (LogSettings) this.argument;
-            CustomerInfo error = (CustomerInfo) obj;
+            PurchasesError error = (PurchasesError) obj;
             error.getClass();
             // Only the store-problem error whose message equals this exact text is routed to the
             // handler, and the settings flag is left untouched. Any change to the text in the
@@ -510,7 +510,7 @@ public final class ResumableTask implements Continuation {
 
             try {
                productFetcher.query(resultHolder, productType != null ? productType : fallbackType, productIds, new MultiHandler(11, productFetcher));
-            } catch (CoroutineUtils error) {
+            } catch (StoreQueryException error) {
                Continuation callback = productFetcher.callback;
                // The message is the exception text, ": ", then the cause's text. With no cause,
                // StringBuilder appends the word null, so message "x" gives "x: null".
@@ -520,9 +520,9 @@ public final class ResumableTask implements Continuation {
                if (cause != null) {
                   causeMessage = cause.getMessage();
                }
-               // Query failures thrown as CoroutineUtils are turned into a StoreProblemError on
+               // Query failures thrown as StoreQueryException are turned into a StoreProblemError on
                // the fetcher's callback instead of propagating.
-               callback.invoke(new CustomerInfo(ErrorDetails.StoreProblemError, builder.append(causeMessage).toString()));
+               callback.invoke(new PurchasesError(ErrorDetails.StoreProblemError, builder.append(causeMessage).toString()));
             }
             return Unit.INSTANCE;
          }
@@ -570,7 +570,7 @@ public final class ResumableTask implements Continuation {
             if ((Boolean) obj) {
                action.get();
             } else {
-               CustomerInfo failure = new CustomerInfo(ErrorDetails.UnknownError,
+               PurchasesError failure = new PurchasesError(ErrorDetails.UnknownError,
                        "IAM token storage is unavailable, so IAM login and logout can't run");
                LogHolder.logError(failure);
                onError.invoke(failure);
@@ -618,36 +618,36 @@ public final class ResumableTask implements Continuation {
          }
          case 16: {
             WorkTagDao workTagDao = (WorkTagDao) this.receiver;
-            WorkQuery workQuery = (WorkQuery) this.argument;
+            WorkTag workTag = (WorkTag) this.argument;
             Database database = (Database) obj;
             database.getClass();
             // Work database branches 16 to 19, 22 and 23 only forward the received database and
             // their query object to the owner's cache.run.
-            workTagDao.cache.run(database, workQuery);
+            workTagDao.cache.run(database, workTag);
             return Unit.INSTANCE;
          }
          case 17: {
-            WorkPrerequisiteDao workPrerequisiteDao = (WorkPrerequisiteDao) this.receiver;
-            WorkDependencyQuery workDependencyQuery = (WorkDependencyQuery) this.argument;
+            DependencyDao dependencyDao = (DependencyDao) this.receiver;
+            Dependency dependency = (Dependency) this.argument;
             Database database = (Database) obj;
             database.getClass();
-            workPrerequisiteDao.cache.run(database, workDependencyQuery);
+            dependencyDao.cache.run(database, dependency);
             return Unit.INSTANCE;
          }
          case 18: {
-            WorkIdDao workIdDao = (WorkIdDao) this.receiver;
-            WorkRequestSpec workRequestSpec = (WorkRequestSpec) this.argument;
+            SystemIdInfoDao systemIdInfoDao = (SystemIdInfoDao) this.receiver;
+            SystemIdInfo systemIdInfo = (SystemIdInfo) this.argument;
             Database database = (Database) obj;
             database.getClass();
-            workIdDao.cache.run(database, workRequestSpec);
+            systemIdInfoDao.cache.run(database, systemIdInfo);
             return Unit.INSTANCE;
          }
          case 19: {
-            WorkNameQuery workNameQuery = (WorkNameQuery) this.receiver;
-            WorkStatusQuery workStatusQuery = (WorkStatusQuery) this.argument;
+            WorkNameDao workNameDao = (WorkNameDao) this.receiver;
+            WorkName workName = (WorkName) this.argument;
             Database database = (Database) obj;
             database.getClass();
-            workNameQuery.cache.run(database, workStatusQuery);
+            workNameDao.cache.run(database, workName);
             return Unit.INSTANCE;
          }
          case 20: {
@@ -715,24 +715,24 @@ public final class ResumableTask implements Continuation {
          }
          case 22: {
             WorkSpecDao workSpecDao = (WorkSpecDao) this.receiver;
-            WorkSpec workSpecQuery = (WorkSpec) this.argument;
+            WorkSpec workSpec = (WorkSpec) this.argument;
             Database database = (Database) obj;
             database.getClass();
-            workSpecDao.cache.run(database, workSpecQuery);
+            workSpecDao.cache.run(database, workSpec);
             return Unit.INSTANCE;
          }
          case 23: {
-            DatabaseHolder databaseHolder = (DatabaseHolder) this.receiver;
-            KeyValue keyValue = (KeyValue) this.argument;
+            PreferenceDao preferenceDao = (PreferenceDao) this.receiver;
+            Preference preference = (Preference) this.argument;
             Database database = (Database) obj;
             database.getClass();
-            databaseHolder.cache.run(database, keyValue);
+            preferenceDao.cache.run(database, preference);
             return Unit.INSTANCE;
          }
          case 24: {
             EventBus messageBus = (EventBus) this.receiver;
             Continuation continuation = (Continuation) this.argument;
-            CustomerInfo error = (CustomerInfo) obj;
+            PurchasesError error = (PurchasesError) obj;
             error.getClass();
             messageBus.publish(error, continuation);
             return Unit.INSTANCE;
@@ -741,7 +741,7 @@ public final class ResumableTask implements Continuation {
             ProviderHolder holder = (ProviderHolder) this.receiver;
             OfflineCallback callback = (OfflineCallback) this.argument;
             Object[] formatArgs = new Object[1];
-            CustomerInfo failure = (CustomerInfo) obj;
+            PurchasesError failure = (PurchasesError) obj;
             formatArgs[0] = failure;
             failure.getClass();
             LogHolder.logger.error(String.format("Error computing offline CustomerInfo. Will return original error. Creation error: %s",
@@ -767,8 +767,8 @@ public final class ResumableTask implements Continuation {
             Continuation continuation = (Continuation) this.receiver;
             // The error passed in at construction is reported, not the one received. The received
             // value is only null-checked.
-            CustomerInfo error = (CustomerInfo) this.argument;
-            ((CustomerInfo) obj).getClass();
+            PurchasesError error = (PurchasesError) this.argument;
+            ((PurchasesError) obj).getClass();
             // A null continuation makes this a no-op after the null check.
             if (continuation != null) {
                continuation.invoke(new PurchaseFailed(error));
@@ -839,14 +839,14 @@ public final class ResumableTask implements Continuation {
                // The user id "$RC_PREVIEW_MODE_USER" never reaches login; it is reported through
                // onError as UnsupportedError.
                if (source.appUserId().equals("$RC_PREVIEW_MODE_USER")) {
-                  CustomerInfo failure = new CustomerInfo(ErrorDetails.UnsupportedError, "Operation not supported in UI preview mode");
+                  PurchasesError failure = new PurchasesError(ErrorDetails.UnsupportedError, "Operation not supported in UI preview mode");
                   LogHolder.logError(failure);
                   onError.invoke(failure);
                } else {
                   TokenStorage storage = source.storage;
                   boolean enabled = storage.enabled;
                   if (!enabled) {
-                     onError.invoke(new CustomerInfo(ErrorDetails.ConfigurationError, "IAM login is not enabled."));
+                     onError.invoke(new PurchasesError(ErrorDetails.ConfigurationError, "IAM login is not enabled."));
                   } else {
                      LoginTask loginTask = new LoginTask(source, dispatcher, onSuccess, onError, 0);
                      if (!enabled) {

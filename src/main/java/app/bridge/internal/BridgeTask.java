@@ -22,7 +22,7 @@ import app.bridge.internal.k0_2;
 import app.bridge.internal.l1_2;
 import kotlinx.coroutines.Job;
 import app.bridge.internal.p0;
-import app.bridge.internal.r1_2;
+import app.bridge.internal.CameraErrorListener;
 import app.bridge.internal.s1_2;
 import app.bridge.internal.z1_2;
 import app.bridge.internal.z2_2;
@@ -75,27 +75,26 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
     }
 
     /**
-     * The two four-argument constructors differ only in where the continuation sits; both store
-     * obj as state and obj2 as captured.
+     * The two four-argument constructors differ only in where the continuation sits.
      */
-    public BridgeTask(Object obj, Object obj2, qb.c_2 continuation, int label) {
+    public BridgeTask(Object state, Object captured, qb.c_2 continuation, int label) {
         super(2, continuation);
         this.label = label;
-        this.state = obj;
-        this.captured = obj2;
+        this.state = state;
+        this.captured = captured;
     }
 
-    public BridgeTask(Object obj, qb.c_2 continuation, int label) {
+    public BridgeTask(Object captured, qb.c_2 continuation, int label) {
         super(2, continuation);
         this.label = label;
-        this.captured = obj;
+        this.captured = captured;
     }
 
-    public BridgeTask(qb.c_2 continuation, Object obj, Object obj2, int label) {
+    public BridgeTask(qb.c_2 continuation, Object state, Object captured, int label) {
         super(2, continuation);
         this.label = label;
-        this.state = obj;
-        this.captured = obj2;
+        this.state = state;
+        this.captured = captured;
     }
 
     /**
@@ -314,7 +313,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     String str = (String) this.state;
                     Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + b0.q_2.b(str));
                     l1_2 holder = (l1_2) this.captured;
-                    r1_2 errorReporter = holder.c;
+                    CameraErrorListener errorReporter = holder.c;
                     try {
                         d1.e_2 managers = (d1.e_2) holder.l.getValue();
                         ArrayList arrayList = new ArrayList();
@@ -367,7 +366,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                                     errorCode = 11;
                                     break;
                             }
-                            errorReporter.a(errorCode, str, true);
+                            errorReporter.onCameraError(errorCode, str, true);
                             return null;
                         }
                         // Exception types outside these five are rethrown. IllegalStateException
@@ -381,7 +380,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                             return null;
                         }
                         Log.w("CXCP", "Failed to execute call: Unexpected exception: " + e2.getMessage());
-                        errorReporter.a(9, str, false);
+                        errorReporter.onCameraError(9, str, false);
                         return null;
                     }
                 }

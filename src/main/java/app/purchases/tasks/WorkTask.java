@@ -10,7 +10,7 @@ import app.billing2.PurchaseState;
 import app.billing2.StoreTransaction;
 import app.billing2.PurchaseStore;
 import app.platform.BillingClientWrapper;
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ErrorHandler;
 import app.platform.LogLevel;
 import app.platform.Logger;
@@ -18,7 +18,7 @@ import app.platform.ProductDetails;
 import app.platform.ProductType2;
 import app.platform.PurchaseCoordinator;
 import app.platform.PurchaseOutcome;
-import app.platform.PurchaseParams;
+import app.platform.PresentedOfferingContext;
 import app.platform.ReceiptHandler;
 import app.purchases.bridge.ErrorUtils;
 import app.purchases.bridge.PurchasesBridge;
@@ -222,7 +222,7 @@ public final class WorkTask implements Supplier {
 					StoreBridge bridge = (TestStoreBridge) this.first;
 					ProductInfo product = (ProductInfo) this.second;
 					String productId = product.productId;
-					PurchaseParams params = (PurchaseParams) this.third;
+					PresentedOfferingContext params = (PresentedOfferingContext) this.third;
 					LogLevel logLevel = LogLevel.DEBUG;
 					Logger logger = LogHolder.logger;
 					if (LogConfig.level.compareTo(logLevel) <= 0) {

@@ -12,9 +12,9 @@ import app.billing2.ProductInfo;
 import app.billing2.PurchaseState;
 import app.billing2.PurchaseStore;
 import app.billing2.StoreTransaction;
-import app.platform.CustomerInfo;
+import app.platform.PurchasesError;
 import app.platform.ProductType2;
-import app.platform.PurchaseParams;
+import app.platform.PresentedOfferingContext;
 import app.platform.ReceiptHandler;
 import billing.purchase.TestStoreBridge;
 import java.util.ArrayList;
@@ -27,12 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WorkTaskTestStorePurchaseTest {
 
-    private static StoreTransaction buy(ProductInfo product, PurchaseParams params) {
+    private static StoreTransaction buy(ProductInfo product, PresentedOfferingContext params) {
         List<StoreTransaction> received = new ArrayList<>();
         TestStoreBridge bridge = new TestStoreBridge();
         bridge.setReceiptHandler(new ReceiptHandler() {
             @Override public void handle(List transactions) { received.addAll(transactions); }
-            @Override public void onError(CustomerInfo error) { throw new AssertionError("no error expected"); }
+            @Override public void onError(PurchasesError error) { throw new AssertionError("no error expected"); }
         });
         new WorkTask(bridge, product, params, 9).get();
         assertEquals(1, received.size());
@@ -44,7 +44,7 @@ public class WorkTaskTestStorePurchaseTest {
         Dispatcher price = new Dispatcher("$4.99", 4_990_000L, "USD");
         ProductInfo monthly = new ProductInfo("pro_monthly", "Pro", "Pro (Test)", "Monthly", price,
                 new Period(1, PeriodUnit.MONTH, "P1M"), null, null, null);
-        PurchaseParams offering = new PurchaseParams("default");
+        PresentedOfferingContext offering = new PresentedOfferingContext("default");
 
         StoreTransaction first = buy(monthly, offering);
         assertTrue(first.purchaseToken, first.purchaseToken.matches("test_\\d+_[0-9a-f-]{36}"));
