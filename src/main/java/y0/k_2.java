@@ -23,7 +23,7 @@ public final class k_2 {
 
     /** Fails when the edge is already closed. */
     public void a() {
-        app.media.pb.f("Edge is already closed.", !closed);
+        app.media.Preconditions.checkState("Edge is already closed.", !closed);
     }
 
     public static final class Spec {

@@ -9,7 +9,7 @@ import app.bridge.internal.y3_2;
 
 import purchases.internal.lb_2;
 
-import app.media.c2_2;
+import app.media.CameraOrientationUtil;
 
 import net.dralafen.util.r5_2;
 
@@ -236,13 +236,13 @@ public final class DispatchingFunction implements Function1 {
                                 }
                             }
                         }
-                        // Example: if c2_2.b gives 0 and 270, |270 - 0| % 180 = 90, so a 1920x1080
+                        // Example: if CameraOrientationUtil.surfaceRotationToDegrees gives 0 and 270, |270 - 0| % 180 = 90, so a 1920x1080
                         // size becomes 1080x1920. For 90 and 270 the result is 0, and the size is
                         // kept.
                         if (previous != -1 && rotation != -1 && previous != rotation) {
-                            int previousDegrees = c2_2.b(previous);
+                            int previousDegrees = CameraOrientationUtil.surfaceRotationToDegrees(previous);
                             // a quarter turn swaps width and height of the target size
-                            if (Math.abs(c2_2.b(rotation) - previousDegrees) % 180 == 90) {
+                            if (Math.abs(CameraOrientationUtil.surfaceRotationToDegrees(rotation) - previousDegrees) % 180 == 90) {
                                 Size size = (Size) config.a(e1_2.g0, null);
                                 if (size != null) {
                                     i0.l0_2 builder = (i0.l0_2) configBuilder;

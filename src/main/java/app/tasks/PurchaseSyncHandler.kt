@@ -30,10 +30,10 @@ import f0.e0_2
 
 import purchases.internal.sb_2
 
-import app.media.e2_2
+import app.media.MainThreadChecker
 import app.media.fd_2
-import app.media.k2_2
-import app.media.pb
+import app.media.CameraXExecutors
+import app.media.Preconditions
 
 import i0.c0_2
 
@@ -219,16 +219,16 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
         // This throws NullPointerException when the entry maps to null, after the log line above
         // has already printed.
         outputEdge!!
-        e2_2.a()
+        MainThreadChecker.checkMainThread()
         outputEdge.a()
         // The flag is set only after the check passes, so a second attempt to link the same edge
         // fails this check.
-        pb.f("Consumer can only be linked once.", !outputEdge.j)
+        Preconditions.checkState("Consumer can only be linked once.", !outputEdge.j)
         outputEdge.j = true
         val settings = outputEdge.l
-        val future = f_2.f(settings.c(), y0.h_2(outputEdge, settings, format, primaryTransform, secondaryTransform), k2_2.d())
+        val future = f_2.f(settings.c(), y0.h_2(outputEdge, settings, format, primaryTransform, secondaryTransform), CameraXExecutors.mainThreadExecutor())
         val callback = g3_2(28, this, outputEdge, false)
-        val executor = k2_2.d()
+        val executor = CameraXExecutors.mainThreadExecutor()
         future.a(e_2(0, future, callback), executor)
     }
 

@@ -33,7 +33,7 @@ import purchases.internal.de;
 import purchases.internal.qb_2;
 
 import kotlin.io.CloseableKt;
-import app.media.vc_2;
+import app.media.ControlModes;
 
 import net.dralafen.util.LogUtils;
 
@@ -879,23 +879,23 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         afMode = 4;
                     }
                     CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
-                    Integer supportedAe = vc_2.d(controller.a.b, aeMode);
+                    Integer supportedAe = ControlModes.supportedAeMode(controller.a.b, aeMode);
                     kotlin.Pair aePair = new kotlin.Pair(aeKey, supportedAe);
                     CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
                     b0.t_2 metadata = controller.a.b;
                     // Fall back to AF mode 4, then 1, then 0 when the wanted mode is unsupported.
                     int supportedAf = 4;
-                    if (vc_2.b(metadata).contains(afMode)) {
+                    if (ControlModes.afModes(metadata).contains(afMode)) {
                         supportedAf = afMode;
-                    } else if (!vc_2.b(metadata).contains(4)) {
-                        supportedAf = vc_2.b(metadata).contains(auto) ? 1 : 0;
+                    } else if (!ControlModes.afModes(metadata).contains(4)) {
+                        supportedAf = ControlModes.afModes(metadata).contains(auto) ? 1 : 0;
                     }
                     Integer afValue = supportedAf;
                     kotlin.Pair afPair = new kotlin.Pair(afKey, afValue);
                     CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
                     b0.t_2 metadata2 = controller.a.b;
                     // AWB is AUTO (1) when the metadata lists it, otherwise OFF (0).
-                    int awbMode = vc_2.c(metadata2).contains(auto) || vc_2.c(metadata2).contains(auto) ? 1 : 0;
+                    int awbMode = ControlModes.awbModes(metadata2).contains(auto) || ControlModes.awbModes(metadata2).contains(auto) ? 1 : 0;
                     kotlin.Pair[] pairs = new kotlin.Pair[3];
                     pairs[0] = aePair;
                     pairs[1] = afPair;

@@ -1,11 +1,11 @@
 package app.media;
 
-/** Surface-rotation helpers: b turns a Surface.ROTATION_* value into degrees. */
-public final class c2_2 {
-    private c2_2() {
+/** Surface-rotation helpers: surfaceRotationToDegrees turns a Surface.ROTATION_* value into degrees. */
+public final class CameraOrientationUtil {
+    private CameraOrientationUtil() {
     }
 
-    public static int b(int rotation) {
+    public static int surfaceRotationToDegrees(int rotation) {
         switch (rotation) {
             case 0:
                 return 0;

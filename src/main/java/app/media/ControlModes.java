@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The AE, AF and AWB modes a camera's metadata lists. */
-public final class vc_2 {
-    private vc_2() {
+public final class ControlModes {
+    private ControlModes() {
     }
 
     /** The AE mode to use: the wanted one when listed, else ON (1) when listed, else OFF (0). */
-    public static Integer d(b0.t_2 metadata, int aeMode) {
+    public static Integer supportedAeMode(b0.t_2 metadata, int aeMode) {
         List<Integer> modes = modes(metadata.a(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES));
         if (modes.contains(aeMode)) {
             return aeMode;
@@ -19,11 +19,11 @@ public final class vc_2 {
         return modes.contains(1) ? 1 : 0;
     }
 
-    public static List<Integer> b(b0.t_2 metadata) {
+    public static List<Integer> afModes(b0.t_2 metadata) {
         return modes(metadata.a(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES));
     }
 
-    public static List<Integer> c(b0.t_2 metadata) {
+    public static List<Integer> awbModes(b0.t_2 metadata) {
         return modes(metadata.a(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES));
     }
 

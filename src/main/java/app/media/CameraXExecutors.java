@@ -5,14 +5,14 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-/** CameraX executors: d runs on the main thread. */
-public final class k2_2 {
+/** CameraX executors: mainThreadExecutor runs on the main thread. */
+public final class CameraXExecutors {
     private static volatile Executor main;
 
-    private k2_2() {
+    private CameraXExecutors() {
     }
 
-    public static Executor d() {
+    public static Executor mainThreadExecutor() {
         if (main == null) {
             Handler handler = new Handler(Looper.getMainLooper());
             main = handler::post;
