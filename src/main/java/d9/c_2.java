@@ -41,7 +41,7 @@ public final class c_2 implements ac.l_2 {
             billing.onPurchaseError(new CustomerInfo(ErrorDetails.InvalidReceiptError, "No termSku in the receipt data: " + value));
             return mb.z_2.a;
         }
-        k9.k0_2 transaction = app.media.ic_2.a(receipt, (String) termSku, (r1_2) b, k9.a0_2.PURCHASED, (UserData) c);
+        k9.k0_2 transaction = app.media.StoreTransactionConversions.toStoreTransaction(receipt, (String) termSku, (r1_2) b, k9.a0_2.PURCHASED, (UserData) c);
         if (billing.l() != null) {
             billing.l().d(purchases.internal.oe.e(transaction));
         }

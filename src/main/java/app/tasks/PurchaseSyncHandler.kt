@@ -31,7 +31,7 @@ import f0.e0_2
 import purchases.internal.sb_2
 
 import app.media.MainThreadChecker
-import app.media.fd_2
+import app.media.MapExtensions
 import app.media.CameraXExecutors
 import app.media.Preconditions
 
@@ -380,7 +380,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
             val elapsed = h0_2.b(startTime, Date())
             tracker.d(
                 i8.b_2.SYNC_PURCHASES_RESULT,
-                fd_2.a(
+                MapExtensions.filterNotNullValues(
                     mapOf(
                         "error_code" to errorCode,
                         "error_message" to errorMessage,

@@ -8,7 +8,7 @@ import com.amazon.device.iap.model.UserData;
 
 import purchases.internal.oe;
 
-import app.media.ic_2;
+import app.media.StoreTransactionConversions;
 
 import java.util.Arrays;
 import java.util.List;
@@ -103,7 +103,7 @@ public final class ReceiptDispatchFunction implements ac.p_2 {
                             new a3.i_2(1, billing, x7.e_2.class, "onPurchaseError",
                             "onPurchaseError(Lcom/revenuecat/purchases/PurchasesError;)V", 0, 0, 13));
                 } else {
-                    k9.k0_2 transaction = ic_2.a(receipt, purchaseInfo.a, purchaseContext, k9.a0_2.PURCHASED, userData);
+                    k9.k0_2 transaction = StoreTransactionConversions.toStoreTransaction(receipt, purchaseInfo.a, purchaseContext, k9.a0_2.PURCHASED, userData);
                     a3_2 listener = billing.l();
                     // With no listener set, the transaction is dropped.
                     if (listener != null) {

@@ -3,12 +3,12 @@ package app.media;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Map helpers: a copies the entries whose values are not null. */
-public final class fd_2 {
-    private fd_2() {
+/** Map helpers: filterNotNullValues copies the entries whose values are not null. */
+public final class MapExtensions {
+    private MapExtensions() {
     }
 
-    public static Map a(Map map) {
+    public static Map filterNotNullValues(Map map) {
         LinkedHashMap result = new LinkedHashMap();
         for (Object o : map.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
