@@ -17,7 +17,7 @@ import app.bridge.internal.o1_2
 import purchases.internal.ia_2
 import purchases.internal.ja_2
 import purchases.internal.o9_2
-import app.media.j2_2
+import app.media.SuspendCalls
 import net.dralafen.util.r5_2
 import java.io.Serializable
 import java.util.Date
@@ -26,6 +26,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -175,8 +176,8 @@ class BackgroundWorkCoroutine (
                 val block = arg3 as suspend CoroutineScope.() -> Unit
                 // takes the lock; resumes through the interceptor when it did not suspend
                 suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                    if (j2_2.c(e0.i_2.h, mutex, continuation) !== COROUTINE_SUSPENDED) {
-                        j2_2.b(continuation).resumeWith(Result.success(Unit))
+                    if (SuspendCalls.lock(e0.i_2.h, mutex, continuation) !== COROUTINE_SUSPENDED) {
+                        continuation.intercepted().resumeWith(Result.success(Unit))
                     }
                     COROUTINE_SUSPENDED
                 }
