@@ -28,8 +28,8 @@ public class MapView extends AbstractMap {
         return backing.remove(key);
     }
 
-    public ValueKind valuesFor(Object key) {
+    public WrappedCollection valuesFor(Object key) {
         Collection values = (Collection) backing.get(key);
-        return values == null ? null : new ValueKind(values);
+        return values == null ? null : new WrappedCollection(values);
     }
 }

@@ -74,7 +74,7 @@ public class MapViewCollection<E> extends AbstractCollection<E> {
           Map.Entry entry = (Map.Entry) element;
           BucketSource src = (BucketSource) source;
           Object key = entry.getKey(), value = entry.getValue();
-          ValueKind values = ((MapView) src.getMap()).valuesFor(key);
+          WrappedCollection values = ((MapView) src.getMap()).valuesFor(key);
           return (values != null) && values.contains(value);
         }
         break;
@@ -142,7 +142,7 @@ public class MapViewCollection<E> extends AbstractCollection<E> {
           Map.Entry entry = (Map.Entry) element;
           BucketSource src = (BucketSource) source;
           Object key = entry.getKey(), value = entry.getValue();
-          ValueKind values = ((MapView) src.getMap()).valuesFor(key);
+          WrappedCollection values = ((MapView) src.getMap()).valuesFor(key);
           return (values != null) && values.remove(value);
         }
         break;

@@ -5,10 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /** The values a multimap holds for one key, as a live view of their collection. */
-public final class ValueKind extends AbstractCollection {
+public final class WrappedCollection extends AbstractCollection {
     public final Collection values;
 
-    public ValueKind(Collection values) {
+    public WrappedCollection(Collection values) {
         this.values = values;
     }
 
