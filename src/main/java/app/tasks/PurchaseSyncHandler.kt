@@ -1,6 +1,5 @@
 package app.tasks
 
-import app.billing.a0_2
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -43,6 +42,7 @@ import java.util.Date
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 import app.billing2.k0_2
 
@@ -100,7 +100,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
     }
 
     constructor(backend: i9.o_2, cache: g8.i_2?, config: e8.h_2?, settings: e8.a_2?) {
-        val counter = a0_2(1)
+        val counter = AtomicInteger(1)
         second = backend
         third = cache
         first = config
