@@ -1,9 +1,6 @@
 package app.billing
 
 import app.billing.i0_2
-import app.billing.j
-import app.billing.n0_2
-import app.billing.x0_2
 import app.billing.x_2
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -24,7 +21,6 @@ import java.util.Date
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
-import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -103,20 +99,20 @@ class BackgroundWorkCoroutine (
         when (caseId) {
             0 -> {
                 val tableIds = arg2 as IntArray
-                val tracker = arg1 as x0_2
+                val tracker = arg1 as InvalidationFlows
                 val collector = receiver as qc.h_2
-                val states = tracker.h
-                val addLock = states.b as ReentrantLock
+                val states = tracker.observedTableStates
+                val addLock = states.lock
                 addLock.lock()
                 var shouldSync = false
                 try {
                     for (tableId in tableIds) {
-                        val counts = states.c as LongArray
+                        val counts = states.tableObserversCount
                         // Post-increment compares the old count, so only a table's first observer
                         // (0 to 1) marks the states changed and requests a sync; going from 1 to 2
                         // changes nothing else.
                         if (counts[tableId]++ == 0L) {
-                            states.a = true
+                            states.needsSync = true
                             shouldSync = true
                         }
                     }
@@ -126,23 +122,23 @@ class BackgroundWorkCoroutine (
                 // The sync is launched after the lock is released, so it never runs while the lock
                 // is held.
                 if (shouldSync) {
-                    nc.d0_2.H(o9_2.a(tracker.a), j(tracker, null, 1))
+                    nc.d0_2.H(o9_2.a(tracker.database), TrackerBlock(tracker, null, 1))
                 }
                 // Counts are always released in finally, so a failing or cancelled collector still
                 // unregisters its tables.
                 try {
-                    tracker.i.collect(n0_2(bc.q_2(), collector, arg3 as Array<String>, tableIds))
+                    tracker.invalidatedTableIds.collect(InvalidatedTablesCollector(bc.q_2(), collector, arg3 as Array<String>, tableIds))
                 } finally {
-                    val removeStates = tracker.h
-                    val removeLock = removeStates.b as ReentrantLock
+                    val removeStates = tracker.observedTableStates
+                    val removeLock = removeStates.lock
                     removeLock.lock()
                     try {
                         for (tableId in tableIds) {
-                            val counts = removeStates.c as LongArray
+                            val counts = removeStates.tableObserversCount
                             // Only the last observer leaving (1 to 0) marks the states changed; no
                             // sync is started from this side.
                             if (counts[tableId]-- == 1L) {
-                                removeStates.a = true
+                                removeStates.needsSync = true
                             }
                         }
                     } finally {

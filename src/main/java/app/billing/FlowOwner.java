@@ -42,7 +42,7 @@ public class FlowOwner {
     }
 
     /** Starts tracking tableId on connection. */
-    public static Object runKeyed(FlowOwner outer, ValueProvider connection, int tableId, Continuation continuation) {
+    public static Object startTrackingTable(FlowOwner outer, ValueProvider connection, int tableId, Continuation continuation) {
         KeyedContinuation c;
         if (continuation instanceof KeyedContinuation
                 && (((KeyedContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -94,7 +94,7 @@ public class FlowOwner {
     }
 
     /** Stops tracking tableId on connection. */
-    public static Object runList(FlowOwner outer, ValueProvider connection, int tableId, Continuation continuation) {
+    public static Object stopTrackingTable(FlowOwner outer, ValueProvider connection, int tableId, Continuation continuation) {
         ListContinuation c;
         if (continuation instanceof ListContinuation
                 && (((ListContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

@@ -17,7 +17,7 @@ import notifications.Notifier;
 public final class InvalidationTracker {
     public final WorkDatabase_Impl database;
 
-    public final ObserverRegistry panelDiagnostics;
+    public final ObserverRegistry implementation;
 
     /**
      * Read while holding lock in DispatchFunction opcode 0.
@@ -42,7 +42,7 @@ public final class InvalidationTracker {
                "notifyInvalidatedObservers", "notifyInvalidatedObservers(Ljava/util/Set;)V",
                0, 0, 0);
 
-       this.panelDiagnostics = new ObserverRegistry(database, shadowTablePairs, tableIds,
+       this.implementation = new ObserverRegistry(database, shadowTablePairs, tableIds,
                 tableNames, source, dispOp);
 
        this.observers = new LinkedHashMap<>();
@@ -55,7 +55,7 @@ public final class InvalidationTracker {
        // Installed on the registry after it is built, because the registry constructor does not
        // take it.
        var delegate = new TaskHolder(0, this);
-       this.panelDiagnostics.refreshCallback = delegate;
+       this.implementation.refreshCallback = delegate;
     }
 
     public final Object refreshIfNeeded(SuspendContinuation continuation) {
@@ -65,7 +65,7 @@ public final class InvalidationTracker {
         // database is skipped. A suspension marker is passed back so the caller suspends. Any
         // other refresh result is replaced by Unit.
         if (!db.isInitialized() || db.isOpen()) {
-            result = this.panelDiagnostics.refresh(continuation);
+            result = this.implementation.refresh(continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }

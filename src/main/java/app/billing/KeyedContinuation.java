@@ -3,7 +3,7 @@ package app.billing;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for runKeyed. keys, index and count record how far the walk over the key array got
+ * Saved state for startTrackingTable. keys, index and count record how far the walk over the key array got
  * before suspending.
  */
 public final class KeyedContinuation extends ContinuationImpl {
@@ -26,8 +26,8 @@ public final class KeyedContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so runKeyed takes its progress from these fields.
+        // The sign bit marks a resumption, so startTrackingTable takes its progress from these fields.
         this.label |= Integer.MIN_VALUE;
-        return FlowOwner.runKeyed(this.outer, null, 0, this);
+        return FlowOwner.startTrackingTable(this.outer, null, 0, this);
     }
 }

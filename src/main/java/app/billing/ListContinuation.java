@@ -3,7 +3,7 @@ package app.billing;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for runList. keys, index and count record the position in the key array between
+ * Saved state for stopTrackingTable. keys, index and count record the position in the key array between
  * suspensions.
  */
 public final class ListContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class ListContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resume, keeping the saved step in the low bits.
         this.label |= Integer.MIN_VALUE;
-        return FlowOwner.runList(this.outer, null, 0, this);
+        return FlowOwner.stopTrackingTable(this.outer, null, 0, this);
     }
 }

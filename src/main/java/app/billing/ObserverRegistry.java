@@ -31,7 +31,7 @@ public final class ObserverRegistry extends FlowOwner {
     public final Function1 onInvalidated;
     public final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
     public Function0 refreshCallback;
-    public final x0_2 flows;
+    public final InvalidationFlows flows;
 
     public ObserverRegistry(Database database, Map shadowTablePairs, Map tableIds, String[] tableNames,
             Executor executor, Function1 onInvalidated) {
@@ -41,7 +41,7 @@ public final class ObserverRegistry extends FlowOwner {
         this.tableIds = tableIds;
         this.executor = executor;
         this.onInvalidated = onInvalidated;
-        this.flows = new x0_2(database, this);
+        this.flows = new InvalidationFlows(database, this);
     }
 
     /** Room's configureConnection: refreshes and tracking run on connection, which gets the modification log. */
@@ -49,7 +49,7 @@ public final class ObserverRegistry extends FlowOwner {
         connection.get("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log"
                 + " (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", exec(), null);
         this.connection = connection;
-        this.flows.syncUnit(null);
+        this.flows.syncTriggers(null);
     }
 
     /** Each table is tracked under its shadow table's name when it has one, in lower case. */

@@ -14,9 +14,9 @@ public final class TableContinuation extends ContinuationBase {
 
     public LogSink source;
 
-    public TableContinuation(LogSink panelDiagnostics, Continuation continuation) {
+    public TableContinuation(LogSink tracker, Continuation continuation) {
         super(continuation);
-        this.tracker = panelDiagnostics;
+        this.tracker = tracker;
     }
 
     @Override

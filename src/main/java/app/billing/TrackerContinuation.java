@@ -6,9 +6,9 @@ public final class TrackerContinuation extends ContinuationBase {
     public final ObserverRegistry tracker;
     public Object result;
     public int stateMask;
-    public TrackerContinuation(ObserverRegistry panelDiagnostics, ContinuationBase continuation) {
+    public TrackerContinuation(ObserverRegistry tracker, ContinuationBase continuation) {
         super(continuation);
-        this.tracker = panelDiagnostics;
+        this.tracker = tracker;
     }
 
     @Override

@@ -79,9 +79,9 @@ public class InvalidationTrackerTest {
         WorkDatabase_Impl database = new WorkDatabase_Impl();
         database.executor = Runnable::run;
         InvalidationTracker tracker = new InvalidationTracker(database, new LinkedHashMap(), new LinkedHashMap(), "item", "shelf");
-        tracker.panelDiagnostics.configure(connection(db));
+        tracker.implementation.configure(connection(db));
         List<Object> seen = new ArrayList<>();
-        BackgroundWorkCoroutine observer = new BackgroundWorkCoroutine(tracker.panelDiagnostics.flows,
+        BackgroundWorkCoroutine observer = new BackgroundWorkCoroutine(tracker.implementation.flows,
                 new int[] {0, 1}, new String[] {"item", "shelf"}, 0);
         Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.UNDISPATCHED, (scope, cont) -> observer.invoke((qc.h_2) (names, k) -> {

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Watches the invalidated-ids flow for one observer: of each batch it keeps the names of the
  * observer's tables, and passes them on when there are any.
  */
-public final class n0_2 implements FlowCollector<Set<Integer>> {
+public final class InvalidatedTablesCollector implements FlowCollector<Set<Integer>> {
     public final bc.q_2 last;
     public final qc.h_2 collector;
     public final String[] tableNames;
     public final int[] tableIds;
 
-    public n0_2(bc.q_2 last, qc.h_2 collector, String[] tableNames, int[] tableIds) {
+    public InvalidatedTablesCollector(bc.q_2 last, qc.h_2 collector, String[] tableNames, int[] tableIds) {
         this.last = last;
         this.collector = collector;
         this.tableNames = tableNames;

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Merged coroutine blocks of the invalidation tracker; kind 1 syncs the tracked tables. */
-public final class j extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TrackerBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public final int kind;
 
-    public j(Object target, Continuation completion, int kind) {
+    public TrackerBlock(Object target, Continuation completion, int kind) {
         super(2, completion);
         this.target = target;
         this.kind = kind;
@@ -19,12 +19,12 @@ public final class j extends SuspendLambda implements Function2<Object, Object, 
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new j(this.target, completion, this.kind);
+        return new TrackerBlock(this.target, completion, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((j) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackerBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class j extends SuspendLambda implements Function2<Object, Object, 
         ResultKt.throwOnFailure(result);
         switch (this.kind) {
             case 1:
-                return ((x0_2) this.target).syncUnit(this);
+                return ((InvalidationFlows) this.target).syncTriggers(this);
             default:
                 throw new IllegalStateException("j kind " + this.kind);
         }
