@@ -23,9 +23,9 @@ public final class p_2 {
 
     /** The task executor: a runs background work. */
     public static final class Tasks {
-        public final app.billing.i0_2 a;
+        public final app.billing.DelegatingExecutor a;
 
-        public Tasks(app.billing.i0_2 a) {
+        public Tasks(app.billing.DelegatingExecutor a) {
             this.a = a;
         }
     }

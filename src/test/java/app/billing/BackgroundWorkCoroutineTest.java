@@ -51,7 +51,7 @@ public class BackgroundWorkCoroutineTest {
 
     @Test
     public void anImportantWorkerShowsItsNotificationAndUnmetConstraintsStopTheWorkWithTheirReason() throws Exception {
-        l4.p_2 updater = new l4.p_2(new l4.p_2.Tasks(new i0_2(Runnable::run)));
+        l4.p_2 updater = new l4.p_2(new l4.p_2.Tasks(new DelegatingExecutor(Runnable::run)));
         run(new Worker(), spec, updater, context, 3);
         NotificationManager manager = (NotificationManager) context.getSystemService(Application.NOTIFICATION_SERVICE);
         assertSame(notification, shadowOf(manager).getNotification(id.toString(), 42));

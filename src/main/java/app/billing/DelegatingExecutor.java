@@ -3,10 +3,10 @@ package app.billing;
 import java.util.concurrent.Executor;
 
 /** The executor background work runs on, handing each task to the executor below it. */
-public final class i0_2 implements TaskExecutor {
+public final class DelegatingExecutor implements TaskExecutor {
     public final Executor backing;
 
-    public i0_2(Executor backing) {
+    public DelegatingExecutor(Executor backing) {
         this.backing = backing;
     }
 
