@@ -485,7 +485,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                 }
                 Iterator i = c.iterator();
                 if (i.hasNext()) {
-                    ((ValueKind) i.next()).getClass();
+                    ((ObserverWrapper) i.next()).getClass();
                     throw null;
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.db.query;
 
-import app.billing.ActivityCallback;
+import app.billing.ContextKey;
 
 import app.media.ElementDefaults;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Key is one static instance, so a context holds at most one such element.
  */
 public final class TransactionContextElement implements CoroutineContext.Element {
-    public static final ActivityCallback Key = new ActivityCallback(12);
+    public static final ContextKey Key = new ContextKey(12);
     public final PooledConnection owner;
 
     public TransactionContextElement(PooledConnection connection) {

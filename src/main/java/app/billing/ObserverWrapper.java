@@ -1,5 +1,5 @@
 package app.billing;
 
 /** An observer registered with an InvalidationTracker, as its observer map holds it. */
-public final class ValueKind {
+public final class ObserverWrapper {
 }
