@@ -7,16 +7,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps readData's store, state and flag across suspensions.
  */
 public final class StoreFlagContinuation extends ContinuationImpl {
-    public CoroutineUtils store;
+    public DataStoreImpl store;
     public DataState state;
     public boolean flag;
     public Object result;
     public int label;
-    public final CoroutineUtils owner;
+    public final DataStoreImpl owner;
 
-    public StoreFlagContinuation(CoroutineUtils coroutineUtils, Continuation continuation) {
+    public StoreFlagContinuation(DataStoreImpl owner, Continuation continuation) {
         super(continuation);
-        this.owner = coroutineUtils;
+        this.owner = owner;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class StoreFlagContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resume, so readData continues this frame instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return CoroutineUtils.readData(this.owner, false, this);
+        return DataStoreImpl.readData(this.owner, false, this);
     }
 }

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps readVersion's locals, including one int, across suspensions.
  */
 public final class StoreIndexContinuation extends ContinuationImpl {
-    public CoroutineUtils L$0;
+    public DataStoreImpl L$0;
     public int I$0;
     public Object result;
-    public final CoroutineUtils store;
+    public final DataStoreImpl store;
     public int label;
 
-    public StoreIndexContinuation(CoroutineUtils store, ContinuationImpl continuation) {
+    public StoreIndexContinuation(DataStoreImpl store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

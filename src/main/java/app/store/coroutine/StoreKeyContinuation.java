@@ -15,10 +15,10 @@ public final class StoreKeyContinuation extends ContinuationImpl {
     public boolean Z$0;
     public int I$0;
     public Object result;
-    public final CoroutineUtils store;
+    public final DataStoreImpl store;
     public int label;
 
-    public StoreKeyContinuation(CoroutineUtils store, ContinuationImpl continuation) {
+    public StoreKeyContinuation(DataStoreImpl store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }
@@ -28,6 +28,6 @@ public final class StoreKeyContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resume, so readAndCache reuses this frame rather than allocating.
         this.label |= Integer.MIN_VALUE;
-        return CoroutineUtils.readAndCache(this.store, false, this);
+        return DataStoreImpl.readAndCache(this.store, false, this);
     }
 }

@@ -3,16 +3,16 @@ package app.store.coroutine;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of CoroutineUtils.read across suspensions.
+ * Keeps the locals of DataStoreImpl.read across suspensions.
  */
 public final class StoreReadContinuation extends ContinuationImpl {
-    public CoroutineUtils L$0;
+    public DataStoreImpl L$0;
     public wc.c_2 L$1;
     public Object result;
-    public final CoroutineUtils store;
+    public final DataStoreImpl store;
     public int label;
 
-    public StoreReadContinuation(CoroutineUtils store, ContinuationImpl continuation) {
+    public StoreReadContinuation(DataStoreImpl store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }
@@ -22,6 +22,6 @@ public final class StoreReadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resume, so read continues this frame rather than creating another.
         this.label |= Integer.MIN_VALUE;
-        return CoroutineUtils.read(this.store, this);
+        return DataStoreImpl.read(this.store, this);
     }
 }

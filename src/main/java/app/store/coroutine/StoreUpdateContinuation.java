@@ -3,17 +3,17 @@ package app.store.coroutine;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of CoroutineUtils.update across suspensions.
+ * Keeps the locals of DataStoreImpl.update across suspensions.
  */
 public final class StoreUpdateContinuation extends ContinuationImpl {
     public Object L$0;
-    public CoroutineUtils L$1;
+    public DataStoreImpl L$1;
     public nc.r L$2;
     public Object result;
     public int label;
-    public final CoroutineUtils store;
+    public final DataStoreImpl store;
 
-    public StoreUpdateContinuation(CoroutineUtils store, ContinuationImpl continuation) {
+    public StoreUpdateContinuation(DataStoreImpl store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }
@@ -24,6 +24,6 @@ public final class StoreUpdateContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so update continues this frame rather than starting
         // anew.
         label |= Integer.MIN_VALUE;
-        return CoroutineUtils.update(this.store, null, this);
+        return DataStoreImpl.update(this.store, null, this);
     }
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 /**
- * A store's single-process coordinator: transform runs a block holding the lock, writeFlag runs it
+ * A store's single-process coordinator: lock runs a block holding the lock, tryLock runs it
  * with whether the lock was free, holding it only if it was.
  */
-public final class LockedStore {
+public final class SingleProcessCoordinator {
     public final Mutex mutex = MutexKt.Mutex(false);
 
-    public Object transform(Object block, ContinuationImpl continuation) {
+    public Object lock(Object block, ContinuationImpl continuation) {
         while (!mutex.tryLock(null)) {
             Thread.yield();
         }
@@ -24,7 +24,7 @@ public final class LockedStore {
         }
     }
 
-    public Object writeFlag(Object block, ContinuationImpl continuation) {
+    public Object tryLock(Object block, ContinuationImpl continuation) {
         boolean locked = mutex.tryLock(null);
         try {
             return ((Function2) block).invoke(Boolean.valueOf(locked), continuation);

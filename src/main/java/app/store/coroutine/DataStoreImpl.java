@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function2;
  * A data store kept in memory: the current data with its version, read under the coordinator's
  * lock when asked, and replaced by update through a suspending transform.
  */
-public final class CoroutineUtils {
-    public final LockedStore coordinator = new LockedStore();
+public final class DataStoreImpl {
+    public final SingleProcessCoordinator coordinator = new SingleProcessCoordinator();
     public volatile DataState state = new DataState(null, 0);
 
     public Object readVersion(ContinuationImpl continuation) {
         return Integer.valueOf(state.version);
     }
 
-    public static Object read(CoroutineUtils store, ContinuationImpl continuation) {
+    public static Object read(DataStoreImpl store, ContinuationImpl continuation) {
         return store.state.value;
     }
 
-    public static Object readAndCache(CoroutineUtils store, boolean requireLock, ContinuationImpl continuation) {
+    public static Object readAndCache(DataStoreImpl store, boolean requireLock, ContinuationImpl continuation) {
         return readData(store, requireLock, continuation);
     }
 
-    public static Object readData(CoroutineUtils store, boolean requireLock, Continuation continuation) {
+    public static Object readData(DataStoreImpl store, boolean requireLock, Continuation continuation) {
         if (!requireLock) {
             return store.state;
         }
@@ -35,7 +35,7 @@ public final class CoroutineUtils {
         }
     }
 
-    public static Object update(CoroutineUtils store, Object transform, ContinuationImpl continuation) {
+    public static Object update(DataStoreImpl store, Object transform, ContinuationImpl continuation) {
         StoreUpdateContinuation frame;
         if (continuation instanceof StoreUpdateContinuation
                 && (((StoreUpdateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

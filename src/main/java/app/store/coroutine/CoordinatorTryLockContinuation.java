@@ -1,0 +1,27 @@
+package app.store.coroutine;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps tryLock's locals, including a boolean, across suspensions.
+ */
+public final class CoordinatorTryLockContinuation extends ContinuationImpl {
+    public wc.c_2 L$0;
+    public boolean Z$0;
+    public int label;
+    public Object result;
+    public final SingleProcessCoordinator store;
+
+    public CoordinatorTryLockContinuation(SingleProcessCoordinator store, ContinuationImpl continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so tryLock picks up this frame again.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.tryLock(null, this);
+    }
+}
