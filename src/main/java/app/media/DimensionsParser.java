@@ -38,17 +38,17 @@ public abstract class DimensionsParser {
 
     public static SubscriberDimensions parseDimensions(ObjectNode json) {
         Long asOfMillis;
-        Object obj = json.get("dimensions");
+        Object dimensionsNode = json.get("dimensions");
         // A dimensions entry of any other node type counts as absent.
-        if (!(obj instanceof ObjectNode)) {
-            obj = null;
+        if (!(dimensionsNode instanceof ObjectNode)) {
+            dimensionsNode = null;
         }
-        ObjectNode dimensions = (ObjectNode) obj;
-        Object obj2 = json.get("as_of");
-        if (!(obj2 instanceof PrimitiveNode)) {
-            obj2 = null;
+        ObjectNode dimensions = (ObjectNode) dimensionsNode;
+        Object asOfNode = json.get("as_of");
+        if (!(asOfNode instanceof PrimitiveNode)) {
+            asOfNode = null;
         }
-        PrimitiveNode asOf = (PrimitiveNode) obj2;
+        PrimitiveNode asOf = (PrimitiveNode) asOfNode;
         // as_of must be a primitive that converts to a long and is not negative. A value of 0 is
         // accepted, while -5 or a value that won't convert leaves it null.
         if (asOf == null || (asOfMillis = NodeConversions.toLongOrNull(asOf)) == null || asOfMillis.longValue() < 0) {

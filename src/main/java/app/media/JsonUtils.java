@@ -98,13 +98,13 @@ public abstract class JsonUtils {
                 // With recursive false, nested JSONObject and JSONArray values are stored as they
                 // are; with true they become maps and lists.
                 if (recursive) {
-                    Object obj = json.get(key);
-                    if (obj instanceof JSONObject) {
-                        obj = toMap((JSONObject) obj, true);
-                    } else if (obj instanceof JSONArray) {
-                        obj = JsonListUtils.toList((JSONArray) obj);
+                    Object value = json.get(key);
+                    if (value instanceof JSONObject) {
+                        value = toMap((JSONObject) value, true);
+                    } else if (value instanceof JSONArray) {
+                        value = JsonListUtils.toList((JSONArray) value);
                     }
-                    pair2 = new Pair2(key, obj);
+                    pair2 = new Pair2(key, value);
                 } else {
                     pair2 = new Pair2(key, json.get(key));
                 }

@@ -16,25 +16,22 @@ public final class ObjectArrayBuilder {
         elements = new Object[4];
     }
 
-    public final void add(Object obj) {
-        if (obj == null) {
+    public final void add(Object element) {
+        if (element == null) {
             // Null elements are rejected by throwing.
             throw null;
         }
         ensureCapacity(size + 1);
-        Object[] objArr = this.elements;
-        int i = this.size;
-        this.size = i + 1;
-        objArr[i] = obj;
+        this.elements[this.size++] = element;
     }
 
     public final void ensureCapacity(int minCapacity) {
-        Object[] objArr = this.elements;
-        if (objArr.length < minCapacity) {
+        Object[] array = this.elements;
+        if (array.length < minCapacity) {
             // Grows by half plus one, so a length of 4 becomes 7. If that is still short, twice
             // the highest power of two at most minCapacity minus 1 is used, so a need of 20 gives
             // 32; overflow past the int range clamps to Integer.MAX_VALUE.
-            int length = objArr.length + (objArr.length >> 1) + 1;
+            int length = array.length + (array.length >> 1) + 1;
             if (length < minCapacity) {
                 length = Integer.highestOneBit(minCapacity - 1) + Integer.highestOneBit(minCapacity - 1);
             }
@@ -48,17 +45,14 @@ public final class ObjectArrayBuilder {
         // When there is room but the array is shared, a private copy is taken so that earlier
         // lists are not changed.
         if (this.elementsShared) {
-            this.elements = (Object[]) objArr.clone();
+            this.elements = array.clone();
             this.elementsShared = false;
         }
     }
 
     public final ArrayBackedList build() {
         this.elementsShared = true;
-        Object[] objArr = this.elements;
-        int i = this.size;
-        ListCursor emptyCursor = ListBase.EMPTY_CURSOR;
         // An empty builder always returns the shared EMPTY list.
-        return i == 0 ? ArrayBackedList.EMPTY : new ArrayBackedList(i, objArr);
+        return this.size == 0 ? ArrayBackedList.EMPTY : new ArrayBackedList(this.size, this.elements);
     }
 }

@@ -18,8 +18,8 @@ public final class CoordinatorLockContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resume, so lock reuses this frame instead of allocating one.
         this.label |= Integer.MIN_VALUE;
         return this.store.lock(null, this);

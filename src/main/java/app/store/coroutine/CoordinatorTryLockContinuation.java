@@ -18,8 +18,8 @@ public final class CoordinatorTryLockContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resume, so tryLock picks up this frame again.
         this.label |= Integer.MIN_VALUE;
         return this.store.tryLock(null, this);

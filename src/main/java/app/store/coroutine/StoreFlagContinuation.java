@@ -20,8 +20,8 @@ public final class StoreFlagContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resume, so readData continues this frame instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
         return DataStoreImpl.readData(this.owner, false, this);

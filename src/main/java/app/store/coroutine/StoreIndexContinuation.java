@@ -18,8 +18,8 @@ public final class StoreIndexContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resume, so readVersion reuses this frame.
         this.label |= Integer.MIN_VALUE;
         return this.store.readVersion(this);

@@ -24,8 +24,8 @@ public final class StoreKeyContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resume, so readAndCache reuses this frame rather than allocating.
         this.label |= Integer.MIN_VALUE;
         return DataStoreImpl.readAndCache(this.store, false, this);

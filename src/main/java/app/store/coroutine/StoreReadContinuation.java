@@ -18,8 +18,8 @@ public final class StoreReadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resume, so read continues this frame rather than creating another.
         this.label |= Integer.MIN_VALUE;
         return DataStoreImpl.read(this.store, this);

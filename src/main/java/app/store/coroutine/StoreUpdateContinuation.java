@@ -19,8 +19,8 @@ public final class StoreUpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, so update continues this frame rather than starting
         // anew.
         label |= Integer.MIN_VALUE;

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow-collector suspend lambda that does nothing. It only rethrows a failed result and
@@ -17,8 +16,8 @@ public final class SuspendFunctionLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SuspendFunctionLambda lambda = (SuspendFunctionLambda) create((FlowCollector) obj, (Continuation) obj2);
+    public final Object invoke(Object collector, Object completion) {
+        SuspendFunctionLambda lambda = (SuspendFunctionLambda) create(collector, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The body runs once, directly with Unit. The collector argument is not stored.
         lambda.invokeSuspend(unit);
@@ -26,13 +25,13 @@ public final class SuspendFunctionLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new SuspendFunctionLambda(2, continuation);
+    public final Continuation create(Object collector, Continuation completion) {
+        return new SuspendFunctionLambda(2, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }
