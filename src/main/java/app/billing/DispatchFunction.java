@@ -138,9 +138,9 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                 // Returns null, not an empty map, when the blob is not valid JSON or its top level
                 // is not a JSON object.
                 Map out = null;
-                ObjectNode obj;
+                ObjectNode root;
                 try {
-                    obj = JsonNodes.asMap((ElementNode) JsonConfig.json.parse(
+                    root = JsonNodes.asMap((ElementNode) JsonConfig.json.parse(
                             Utf8Codec.decode(blob), JsonNodeSerializer.INSTANCE
                     ));
                 } catch (SerializationFailure e) {
@@ -153,7 +153,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                 List pairs = new ArrayList<>();
                 // An audience that fails to decode is logged and skipped while the rest still make
                 // it into the map, so one bad entry never empties the result.
-                for (Object element : ((Map) obj.content).entrySet()) {
+                for (Object element : ((Map) root.content).entrySet()) {
                     Map.Entry entry = (Map.Entry) element;
                     String key = (String) entry.getKey();
                     Pair pair;

@@ -190,10 +190,8 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 }
             case 3:
                 {
-                    Object obj = this.payload;
-                    Object obj2 = this.target;
-                    jobs.Delay.cancel((jobs.Scope) ((scopes.ScopeHolder) obj).scope, null);
-                    jobs.Delay.cancel((jobs.Scope) ((scopes.ScopeHolder) obj2).scope, null);
+                    jobs.Delay.cancel((jobs.Scope) ((scopes.ScopeHolder) this.payload).scope, null);
+                    jobs.Delay.cancel((jobs.Scope) ((scopes.ScopeHolder) this.target).scope, null);
                     return;
                 }
             case 4:

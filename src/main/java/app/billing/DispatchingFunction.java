@@ -46,9 +46,9 @@ public final class DispatchingFunction implements Function1 {
     public final int kind;
     public final Object target;
 
-    public DispatchingFunction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchingFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class FlowContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells runFlow this is a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;
         return this.outer.runFlow(this);

@@ -24,8 +24,8 @@ public final class KeyedContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption, so startTrackingTable takes its progress from these fields.
         this.label |= Integer.MIN_VALUE;
         return FlowOwner.startTrackingTable(this.outer, null, 0, this);

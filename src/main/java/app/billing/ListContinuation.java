@@ -22,8 +22,8 @@ public final class ListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resume, keeping the saved step in the low bits.
         this.label |= Integer.MIN_VALUE;
         return FlowOwner.stopTrackingTable(this.outer, null, 0, this);

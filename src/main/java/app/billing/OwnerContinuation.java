@@ -19,8 +19,8 @@ public final class OwnerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label flags a resumption while the low bits keep the step reached.
         this.label |= Integer.MIN_VALUE;
         return FlowOwner.runOwner(this.outer, this);

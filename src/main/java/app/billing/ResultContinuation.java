@@ -16,8 +16,8 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed call; the step number stays in the lower bits.
         this.label |= Integer.MIN_VALUE;
         return this.owner.resume(null, this);

@@ -44,8 +44,8 @@ public final class WorkSpecQuery implements Transformer {
      * the same way, as case 27 and the default branch, so a column added to one needs adding to
      * all three.
      */
-    private Object loadWorkSpecsWithStateOne(Object obj) throws Exception {
-        sqlite.Connection connection = (sqlite.Connection) obj;
+    private Object loadWorkSpecsWithStateOne(Object argument) throws Exception {
+        sqlite.Connection connection = (sqlite.Connection) argument;
         sqlite.Statement statement = connection.prepare("SELECT * FROM workspec WHERE state=1");
         ArrayList list;
         try {
@@ -143,7 +143,7 @@ public final class WorkSpecQuery implements Transformer {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object transform(Object argument) {
         // Every case runs inside this one try, so a failing step, a converter or a decode error
         // leaves transform as the original throwable, not a wrapped one.
         try {
@@ -153,17 +153,17 @@ public final class WorkSpecQuery implements Transformer {
             core.Unit unit = core.Unit.INSTANCE;
             switch (id) {
                 case 0: {
-                    ((PendingOperation) obj).getClass();
+                    ((PendingOperation) argument).getClass();
                     throw new core.UnimplementedError(0);
                 }
                 case 1: {
                     // Steps the statement once and reports whether a row was produced. The
                     // statement is neither read nor closed here; that is left to the caller.
-                    sqlite.Statement statement = (sqlite.Statement) obj;
+                    sqlite.Statement statement = (sqlite.Statement) argument;
                     return Boolean.valueOf(statement.step());
                 }
                 case 2: {
-                    sqlite.Statement statement = (sqlite.Statement) obj;
+                    sqlite.Statement statement = (sqlite.Statement) argument;
                     builders.ListBuffer values = new builders.ListBuffer();
                     while (statement.step()) {
                         // Reads only column 0 of each row, narrowed to int. No rows gives an empty
@@ -173,11 +173,11 @@ public final class WorkSpecQuery implements Transformer {
                     return collections.ListFactory.build(values);
                 }
                 case 3: {
-                    ((core.Unit) obj).getClass();
+                    ((core.Unit) argument).getClass();
                     return Boolean.TRUE;
                 }
                 case 4: {
-                    Map.Entry entry = (Map.Entry) obj;
+                    Map.Entry entry = (Map.Entry) argument;
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
                     StringBuilder builder = text.StringBuilders.of(key, " : ");
@@ -192,7 +192,7 @@ public final class WorkSpecQuery implements Transformer {
                 case 5: {
                     // The five JSON element kinds are added in this order, each with its own
                     // DescriptorFactory id and a DeferredDescriptor wrapping it.
-                    descriptors.DescriptorBuilder builder = (descriptors.DescriptorBuilder) obj;
+                    descriptors.DescriptorBuilder builder = (descriptors.DescriptorBuilder) argument;
                     lambdas.DescriptorFactory primitiveFactory = new lambdas.DescriptorFactory(5);
                     descriptors.DescriptorBuilder.addElement(builder, "JsonPrimitive", new json.DeferredDescriptor(primitiveFactory), 12);
                     lambdas.DescriptorFactory nullFactory = new lambdas.DescriptorFactory(6);
@@ -206,7 +206,7 @@ public final class WorkSpecQuery implements Transformer {
                     return unit;
                 }
                 case 6: {
-                    Map.Entry entry = (Map.Entry) obj;
+                    Map.Entry entry = (Map.Entry) argument;
                     String key = (String) entry.getKey();
                     json.ElementNode value = (json.ElementNode) entry.getValue();
                     StringBuilder sb = new StringBuilder();
@@ -218,21 +218,21 @@ public final class WorkSpecQuery implements Transformer {
                     return sb.toString();
                 }
                 case 7: {
-                    ((CustomerInfo) obj).getClass();
+                    ((CustomerInfo) argument).getClass();
                     return unit;
                 }
                 case 8: {
-                    ((CustomerInfo) obj).getClass();
+                    ((CustomerInfo) argument).getClass();
                     return unit;
                 }
                 case 9: {
-                    ((CustomerInfo) obj).getClass();
+                    ((CustomerInfo) argument).getClass();
                     return unit;
                 }
                 case 10: {
                     String result;
-                    if (obj instanceof Object[]) {
-                        Object[] elements = (Object[]) obj;
+                    if (argument instanceof Object[]) {
+                        Object[] elements = (Object[]) argument;
                         // A fresh id-10 instance is handed to appendElement, so the same array
                         // formatting is available for nested elements.
                         WorkSpecQuery transform = new WorkSpecQuery(10);
@@ -254,29 +254,29 @@ public final class WorkSpecQuery implements Transformer {
                         // Non-arrays, null included, go through String.valueOf, so null gives
                         // "null". A primitive array such as int[] is not an Object[] and also ends
                         // up here.
-                        result = String.valueOf(obj);
+                        result = String.valueOf(argument);
                     }
                     return result;
                 }
                 case 11: {
-                    ((List) obj).getClass();
+                    ((List) argument).getClass();
                     return unit;
                 }
                 case 12: {
                     // Void has no instances, so only null passes this cast. Any other argument
                     // throws ClassCastException.
-                    Void ignored = (Void) obj;
+                    Void ignored = (Void) argument;
                     return results.EmptyValue.INSTANCE;
                 }
                 case 13: {
-                    json.JsonConfigBuilder builder = (json.JsonConfigBuilder) obj;
+                    json.JsonConfigBuilder builder = (json.JsonConfigBuilder) argument;
                     // Only leniency is switched on here. The builder's module and the other
                     // settings are left as they were.
                     builder.lenient = true;
                     return unit;
                 }
                 case 14: {
-                    json.JsonConfigBuilder builder = (json.JsonConfigBuilder) obj;
+                    json.JsonConfigBuilder builder = (json.JsonConfigBuilder) argument;
                     modules.SerializerRegistry registry = new modules.SerializerRegistry();
                     reflect.ClassRef baseClass = reflect.ClassRefs.of(model.context.ContextEvent.class);
                     PolymorphicRegistration registration = new PolymorphicRegistration(baseClass);
@@ -299,13 +299,13 @@ public final class WorkSpecQuery implements Transformer {
                     return unit;
                 }
                 case 15: {
-                    components.TrackedComponent component = (components.TrackedComponent) obj;
+                    components.TrackedComponent component = (components.TrackedComponent) argument;
                     // Returns the runtime class's simple name, so two subclasses with the same
                     // simple name in different packages give the same string.
                     return component.getClass().getSimpleName();
                 }
                 case 16: {
-                    json.JsonConfigBuilder builder = (json.JsonConfigBuilder) obj;
+                    json.JsonConfigBuilder builder = (json.JsonConfigBuilder) argument;
                     modules.SerializerRegistry registry = new modules.SerializerRegistry();
                     reflect.ClassRef baseClass = reflect.ClassRefs.of(PublicationLazyHolder.class);
                     PolymorphicRegistration registration = new PolymorphicRegistration(baseClass);
@@ -326,48 +326,48 @@ public final class WorkSpecQuery implements Transformer {
                     return unit;
                 }
                 case 17: {
-                    PublicationLazyHolder holder = (PublicationLazyHolder) obj;
+                    PublicationLazyHolder holder = (PublicationLazyHolder) argument;
                     // Cases 17 and 19 encode the same way, and cases 18 and 20 decode the same
                     // way. All four use the same EventFlusher.json instance and the
                     // PublicationLazyHolder serializer, so the two encoders produce the same text.
                     return EventFlusher.json.encode((kotlinx.serialization.KSerializer) PublicationLazyHolder.Companion.serializer(), holder);
                 }
                 case 18: {
-                    String pet = (String) obj;
+                    String pet = (String) argument;
                     // The parameter must be a String, and the decoded result is cast to
                     // PublicationLazyHolder. Any decode failure propagates unchanged through
                     // sneakyThrow.
                     return (PublicationLazyHolder) EventFlusher.json.decode(pet, (kotlinx.serialization.KSerializer) PublicationLazyHolder.Companion.serializer());
                 }
                 case 19: {
-                    PublicationLazyHolder holder = (PublicationLazyHolder) obj;
+                    PublicationLazyHolder holder = (PublicationLazyHolder) argument;
                     return EventFlusher.json.encode((kotlinx.serialization.KSerializer) PublicationLazyHolder.Companion.serializer(), holder);
                 }
                 case 20: {
-                    String pet = (String) obj;
+                    String pet = (String) argument;
                     return (PublicationLazyHolder) EventFlusher.json.decode(pet, (kotlinx.serialization.KSerializer) PublicationLazyHolder.Companion.serializer());
                 }
                 case 21: {
-                    core.Holder holder = (core.Holder) obj;
+                    core.Holder holder = (core.Holder) argument;
                     return null;
                 }
                 case 22: {
-                    core.Holder holder = (core.Holder) obj;
+                    core.Holder holder = (core.Holder) argument;
                     int mode = FocusMeteringHelper.DEFAULT_MODE;
                     return null;
                 }
                 case 23: {
-                    core.Holder holder = (core.Holder) obj;
+                    core.Holder holder = (core.Holder) argument;
                     int mode = MeteringPointHelper.DEFAULT_MODE;
                     return null;
                 }
                 case 24: {
-                    core.Holder holder = (core.Holder) obj;
+                    core.Holder holder = (core.Holder) argument;
                     int mode = MeteringRegionHelper.DEFAULT_MODE;
                     return null;
                 }
                 case 25: {
-                    sqlite.Connection connection = (sqlite.Connection) obj;
+                    sqlite.Connection connection = (sqlite.Connection) argument;
                     // DISTINCT means each work_spec_id appears at most once, even if several
                     // SystemIdInfo rows share it.
                     sqlite.Statement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
@@ -383,7 +383,7 @@ public final class WorkSpecQuery implements Transformer {
                     return list;
                 }
                 case 26: {
-                    sqlite.Connection connection = (sqlite.Connection) obj;
+                    sqlite.Connection connection = (sqlite.Connection) argument;
                     // One step is enough to run the DELETE, which removes every WorkProgress row.
                     // The statement is closed even if the step throws.
                     sqlite.Statement statement = connection.prepare("DELETE FROM WorkProgress");
@@ -395,7 +395,7 @@ public final class WorkSpecQuery implements Transformer {
                     return unit;
                 }
                 case 27: {
-                    sqlite.Connection connection = (sqlite.Connection) obj;
+                    sqlite.Connection connection = (sqlite.Connection) argument;
                     // This selects state=0 rows whose schedule_requested_at is anything but -1,
                     // with no ORDER BY, so list order is whatever SQLite yields. The row mapping
                     // below must stay in step with loadWorkSpecsWithStateOne and the default
@@ -484,11 +484,11 @@ public final class WorkSpecQuery implements Transformer {
                     return list;
                 }
                 case 28:
-                    return loadWorkSpecsWithStateOne(obj);
+                    return loadWorkSpecsWithStateOne(argument);
                 // Any classId outside 0 to 28, negatives included, lands here. That covers every
                 // instance built with an unexpected id.
                 default: {
-                    sqlite.Connection connection = (sqlite.Connection) obj;
+                    sqlite.Connection connection = (sqlite.Connection) argument;
                     // This query and case 27 split the state=0 rows on schedule_requested_at: here
                     // only rows equal to -1, there only rows not equal to -1. In SQLite, LENGTH of
                     // a NULL blob is NULL, and NULL<>0 is not true, so rows with a NULL trigger
