@@ -37,7 +37,6 @@ import creation.Registration
 import cursors.CursorIconMap
 import cursors.CursorViewDelegate
 import deferred.LazyProvider
-import kotlin.NoWhenBranchMatchedException as UnreachableException
 import failures.ErrorMessageSupplier
 import futureutils.ImmediateFuture
 import futures.ResultCallback
@@ -63,7 +62,7 @@ import printing.PrintSession
 import providers.ProviderHolder
 import purchases.LogConfig
 import purchases.LogHolder
-import logging.LogIntent as LogLevel
+import logging.LogIntent
 import purchases.LogLevelMap
 import purchases.TaskScheduler
 import remote.RemoteOperation
@@ -82,9 +81,8 @@ import tasks.SuccessListener
 import threading.HandlerFactory
 import app.media.MainThreadChecker
 import app.media.Preconditions
-import kotlin.jvm.internal.Intrinsics as ThreadUtils
 import views.RenderView
-import app.platform.LogLevel as PurchasesLogLevel
+import app.platform.LogLevel
 
 /**
  * Each instance's tag picks what payload holds and which branch of the shared interface methods
@@ -173,42 +171,42 @@ class TaggedHolder :
                 val id = adInfo.id
                 if (!adInfo.isLimitAdTrackingEnabled()) {
                     // An all-zero ID is not usable, so it is reported and dropped.
-                    if (ThreadUtils.areEqual(id, "00000000-0000-0000-0000-000000000000")) {
-                        val supplier = LogMessageSupplier(LogLevel.WARNING, 16)
-                        logMessage(LogLevel.WARNING) { supplier.message() as String }
+                    if (id == "00000000-0000-0000-0000-000000000000") {
+                        val supplier = LogMessageSupplier(LogIntent.WARNING, 16)
+                        logMessage(LogIntent.WARNING) { supplier.message() as String }
                         return null
                     }
                     return id
                 }
             } catch (g: PlayServicesException) {
-                val supplier = ErrorMessageSupplier(LogLevel.GOOGLE_ERROR, g, 4)
-                logMessage(LogLevel.GOOGLE_ERROR) { supplier.message() as String }
+                val supplier = ErrorMessageSupplier(LogIntent.GOOGLE_ERROR, g, 4)
+                logMessage(LogIntent.GOOGLE_ERROR) { supplier.message() as String }
             } catch (e: TimeoutException) {
-                val supplier = ErrorMessageSupplier(LogLevel.GOOGLE_ERROR, e, 5)
-                logMessage(LogLevel.GOOGLE_ERROR) { supplier.message() as String }
+                val supplier = ErrorMessageSupplier(LogIntent.GOOGLE_ERROR, e, 5)
+                logMessage(LogIntent.GOOGLE_ERROR) { supplier.message() as String }
             } catch (e: IOException) {
-                val supplier = ErrorMessageSupplier(LogLevel.GOOGLE_ERROR, e, 6)
-                logMessage(LogLevel.GOOGLE_ERROR) { supplier.message() as String }
+                val supplier = ErrorMessageSupplier(LogIntent.GOOGLE_ERROR, e, 6)
+                logMessage(LogIntent.GOOGLE_ERROR) { supplier.message() as String }
             } catch (e: NullPointerException) {
-                val supplier = ErrorMessageSupplier(LogLevel.GOOGLE_ERROR, e, 7)
-                logMessage(LogLevel.GOOGLE_ERROR) { supplier.message() as String }
+                val supplier = ErrorMessageSupplier(LogIntent.GOOGLE_ERROR, e, 7)
+                logMessage(LogIntent.GOOGLE_ERROR) { supplier.message() as String }
             } catch (e: NoSuchMethodError) {
-                val supplier = LogMessageSupplier(LogLevel.GOOGLE_ERROR, 17)
-                logMessage(LogLevel.GOOGLE_ERROR) { supplier.message() as String }
+                val supplier = LogMessageSupplier(LogIntent.GOOGLE_ERROR, 17)
+                logMessage(LogIntent.GOOGLE_ERROR) { supplier.message() as String }
             }
             return null
         }
 
         // Groups follow the switch table that maps each intent to a logger call.
         private fun logMessage(
-            level: LogLevel,
+            level: LogIntent,
             message: () -> String,
         ) {
             // The message lambda runs only when its level passes the configured threshold, except
             // in the error group, which always logs. An ordinal outside every group throws.
             when (LogLevelMap.switchMap[level.ordinal]) {
                 1, 5, 8, 9 -> {
-                    val threshold = PurchasesLogLevel.DEBUG
+                    val threshold = LogLevel.DEBUG
                     val logger = LogHolder.currentLogger()
                     // Logs when the configured level's ordinal is not after the threshold's.
                     if (LogConfig.logLevel().compareTo(threshold) <= 0) {
@@ -217,20 +215,20 @@ class TaggedHolder :
                 }
                 2, 6, 12, 14 -> LogHolder.currentLogger().error(message(), null)
                 3, 10, 11, 13 -> {
-                    val threshold = PurchasesLogLevel.WARN
+                    val threshold = LogLevel.WARN
                     val logger = LogHolder.currentLogger()
                     if (LogConfig.logLevel().compareTo(threshold) <= 0) {
                         logger.warn("[Purchases] - " + threshold.name, message())
                     }
                 }
                 4, 7 -> {
-                    val threshold = PurchasesLogLevel.INFO
+                    val threshold = LogLevel.INFO
                     val logger = LogHolder.currentLogger()
                     if (LogConfig.logLevel().compareTo(threshold) <= 0) {
                         logger.info("[Purchases] - " + threshold.name, message())
                     }
                 }
-                else -> throw UnreachableException()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -408,7 +406,7 @@ class TaggedHolder :
                     throw IllegalStateException("Timeout to wait main thread execution")
                 }
             } catch (e2: InterruptedException) {
-                throw UnreachableException(e2)
+                throw NoWhenBranchMatchedException(e2)
             }
         }
         val holder = provider.cameraHolder as ResultHolder?
