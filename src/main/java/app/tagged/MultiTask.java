@@ -253,18 +253,18 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
         }
         final ListIterator<storage.EventEntry> iter = events.listIterator();
         while(iter.hasNext()) {
-            final storage.EventEntry entry = (storage.EventEntry) iter.next();
+            final storage.EventEntry entry = iter.next();
             final long eventId = entry.id;
             // Events with no metadata rows are returned as loaded.
             if (!metadata.containsKey(eventId)) {
                 continue;
             }
-            final Builder b = entry.payload.toBuilder();
-            for (final storage.MetadataEntry m : (Set<storage.MetadataEntry>) metadata.get(eventId)) {
-                b.addMetadata(m.name, m.value);
+            final Builder builder = entry.payload.toBuilder();
+            for (final storage.MetadataEntry metadataEntry : (Set<storage.MetadataEntry>) metadata.get(eventId)) {
+                builder.addMetadata(metadataEntry.name, metadataEntry.value);
             }
             final LogRequest requestOwner = entry.request;
-            final transport.EventPayload eventPayload = b.build();
+            final transport.EventPayload eventPayload = builder.build();
             // ListIterator.set replaces the entry in place, keeping order, and is allowed during
             // iteration because the list size does not change.
             iter.set(new storage.EventEntry(eventId, requestOwner, eventPayload));
@@ -298,12 +298,12 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
             case 3: {
                 final controllers.ControllerHolder holder = (controllers.ControllerHolder) this.owner;
                 final Iterable events = (Iterable) this.payload;
-                final storage.ExecutorHolder x = (storage.ExecutorHolder) holder.store;
+                final storage.ExecutorHolder eventStore = (storage.ExecutorHolder) holder.store;
                 // The delete statement is built only when there is at least one event id.
                 if (events.iterator().hasNext()) {
-                    final String str = "DELETE FROM events WHERE _id in ".concat(storage.ExecutorHolder.joinIds(events));
-                    final SQLiteDatabase db = x.getDatabase();
-                    db.compileStatement(str).execute();
+                    final String sql = "DELETE FROM events WHERE _id in ".concat(storage.ExecutorHolder.joinIds(events));
+                    final SQLiteDatabase db = eventStore.getDatabase();
+                    db.compileStatement(sql).execute();
                 }
                 return null;
             }
