@@ -9,7 +9,7 @@ import sun.misc.Unsafe;
 public abstract class UnsafeCasHelper {
     public static boolean compareAndSwapRetry(Unsafe unsafe, CasTarget casTarget, long offset, Object expected, Object newValue) {
         do {
-            if (UnsafeCas.compareAndSwap(unsafe, casTarget, offset, expected, newValue)) {
+            if (unsafe.compareAndSwapObject(casTarget, offset, expected, newValue)) {
                 return true;
             }
         } while (unsafe.getObject(casTarget, offset) == expected);

@@ -1,7 +1,5 @@
 package billing.client;
 
-import app.media.ContextCombiner;
-
 import nc.a2_2;
 import nc.d0_2;
 import nc.n0_2;
@@ -23,14 +21,14 @@ public final class ClientHolder {
     public ClientHolder() {
         a2_2 job = d0_2.e();
         f_2 dispatcher = n0_2.a;
-        d_2 scope = d0_2.c(ContextCombiner.combine(job, e_2.c));
+        d_2 scope = d0_2.c(job.plus(e_2.c));
         this.client = scope;
     }
 
     public ClientHolder(ConfigRepository repository) {
         a2_2 job = d0_2.e();
         f_2 dispatcher = n0_2.a;
-        d_2 scope = d0_2.c(ContextCombiner.combine(job, e_2.c));
+        d_2 scope = d0_2.c(job.plus(e_2.c));
         this.client = scope;
     }
 }

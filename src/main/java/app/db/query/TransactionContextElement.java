@@ -2,8 +2,6 @@ package app.db.query;
 
 import app.billing.ContextKey;
 
-import app.media.ElementDefaults;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -23,12 +21,12 @@ public final class TransactionContextElement implements CoroutineContext.Element
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return ElementDefaults.get(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ElementDefaults.plus(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
@@ -44,6 +42,6 @@ public final class TransactionContextElement implements CoroutineContext.Element
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return ElementDefaults.minusKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }
