@@ -37,7 +37,7 @@ public final class StatsAggregationTask implements Runnable {
         StatsBucket statsBucket = (StatsBucket) statsByKey.get(trackingKey);
         // No bucket for the key means nothing was recorded, so the run does nothing.
         if (statsBucket != null) {
-            for (Object next : (SizeTable) statsBucket.keys()) {
+            for (Object next : statsBucket.keys()) {
                 Collection collection = (Collection) statsBucket.map.get(next);
                 List values = (List) (collection == null ? new ArrayList(3) : collection);
                 // The values are copied into a new ArrayList, so sorting never reorders the

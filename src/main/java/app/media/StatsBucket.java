@@ -7,7 +7,7 @@ import java.util.Map;
 public final class StatsBucket {
     public final Map map = new HashMap();
 
-    public SizeTable keys() {
-        return new SizeTable(map);
+    public MultimapKeySet keys() {
+        return new MultimapKeySet(map);
     }
 }

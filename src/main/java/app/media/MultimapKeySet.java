@@ -5,10 +5,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 /** The keys of a multimap, as a read-only view of its backing map's keys. */
-public final class SizeTable extends AbstractSet {
+public final class MultimapKeySet extends AbstractSet {
     private final Map map;
 
-    public SizeTable(Map map) {
+    public MultimapKeySet(Map map) {
         this.map = map;
     }
 
