@@ -1,6 +1,5 @@
 package app.tasks
 
-import app.billing.a0_2
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -30,10 +29,10 @@ import f0.e0_2
 
 import purchases.internal.sb_2
 
-import app.media.e2_2
-import app.media.fd_2
-import app.media.k2_2
-import app.media.pb
+import app.media.MainThreadChecker
+import app.media.MapExtensions
+import app.media.CameraXExecutors
+import app.media.Preconditions
 
 import i0.c0_2
 
@@ -43,6 +42,7 @@ import java.util.Date
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 import app.billing2.k0_2
 
@@ -100,7 +100,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
     }
 
     constructor(backend: i9.o_2, cache: g8.i_2?, config: e8.h_2?, settings: e8.a_2?) {
-        val counter = a0_2(1)
+        val counter = AtomicInteger(1)
         second = backend
         third = cache
         first = config
@@ -219,16 +219,16 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
         // This throws NullPointerException when the entry maps to null, after the log line above
         // has already printed.
         outputEdge!!
-        e2_2.a()
+        MainThreadChecker.checkMainThread()
         outputEdge.a()
         // The flag is set only after the check passes, so a second attempt to link the same edge
         // fails this check.
-        pb.f("Consumer can only be linked once.", !outputEdge.j)
+        Preconditions.checkState("Consumer can only be linked once.", !outputEdge.j)
         outputEdge.j = true
         val settings = outputEdge.l
-        val future = f_2.f(settings.c(), y0.h_2(outputEdge, settings, format, primaryTransform, secondaryTransform), k2_2.d())
+        val future = f_2.f(settings.c(), y0.h_2(outputEdge, settings, format, primaryTransform, secondaryTransform), CameraXExecutors.mainThreadExecutor())
         val callback = g3_2(28, this, outputEdge, false)
-        val executor = k2_2.d()
+        val executor = CameraXExecutors.mainThreadExecutor()
         future.a(e_2(0, future, callback), executor)
     }
 
@@ -380,7 +380,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
             val elapsed = h0_2.b(startTime, Date())
             tracker.d(
                 i8.b_2.SYNC_PURCHASES_RESULT,
-                fd_2.a(
+                MapExtensions.filterNotNullValues(
                     mapOf(
                         "error_code" to errorCode,
                         "error_message" to errorMessage,

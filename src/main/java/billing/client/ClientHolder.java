@@ -1,7 +1,5 @@
 package billing.client;
 
-import app.media.ContextCombiner;
-
 import nc.a2_2;
 import nc.d0_2;
 import nc.z_2;
@@ -18,11 +16,11 @@ public final class ClientHolder {
 
     public ClientHolder() {
         a2_2 job = d0_2.e();
-        this.client = d0_2.c(ContextCombiner.combine(job, e_2.c));
+        this.client = d0_2.c(job.plus(e_2.c));
     }
 
     public ClientHolder(ConfigRepository repository) {
         a2_2 job = d0_2.e();
-        this.client = d0_2.c(ContextCombiner.combine(job, e_2.c));
+        this.client = d0_2.c(job.plus(e_2.c));
     }
 }
