@@ -1,7 +1,6 @@
 package remoteconfig;
 
 import bc.Intrinsics;
-import remoteconfig.w_2;
 import ec.Random;
 import jb.n0_2;
 import kc.Duration;
@@ -20,8 +19,8 @@ import java.util.List;
 public final class ConfigManager {
     public static final long cacheTtl;
     public static final List defaultSources;
-    public w_2 apiQueue;
-    public w_2 blobQueue;
+    public SourceQueue apiQueue;
+    public SourceQueue blobQueue;
     public final Random random;
     public final Object lock = new Object();
     public String lastKey;
@@ -44,12 +43,12 @@ public final class ConfigManager {
         CacheType cacheType = CacheType.API;
         List dedupeSources = RemoteConfigSources.dedupeSources(RemoteConfigSources.sourcesFor(null, cacheType));
 
-        this.apiQueue = new w_2(cacheType, dedupeSources, this.random, 0);
+        this.apiQueue = new SourceQueue(cacheType, dedupeSources, this.random, 0);
         cacheType = CacheType.BLOB;
-        this.blobQueue = new w_2(cacheType, RemoteConfigSources.dedupeSources(RemoteConfigSources.sourcesFor(null, cacheType)), this.random, 0);
+        this.blobQueue = new SourceQueue(cacheType, RemoteConfigSources.dedupeSources(RemoteConfigSources.sourcesFor(null, cacheType)), this.random, 0);
     }
 
-    public final w_2 queueFor(CacheType cacheType) {
+    public final SourceQueue queueFor(CacheType cacheType) {
         switch (cacheType) {
             case API:
                 return this.apiQueue;
@@ -66,17 +65,17 @@ public final class ConfigManager {
         synchronized (this.lock) {
             applySourceIfChanged();
             expireCacheIfStale();
-            w_2 queueFor = queueFor(cacheType);
-            RemoteConfigSource current = (RemoteConfigSource) ((ProviderHolder) queueFor.d).current;
-            selectedSource = current == null ? null : new SelectedSource((CacheType) queueFor.c, current, queueFor.b);
+            SourceQueue queueFor = queueFor(cacheType);
+            RemoteConfigSource current = (RemoteConfigSource) queueFor.holder.current;
+            selectedSource = current == null ? null : new SelectedSource(queueFor.type, current, queueFor.version);
         }
         return selectedSource;
     }
 
     public final void updateSource(ConfigSourceMap configSourceMap) {
-        int max = Math.max(this.apiQueue.b, this.blobQueue.b) + 1;
-        this.apiQueue = new w_2(CacheType.API, RemoteConfigSources.dedupeSources(RemoteConfigSources.sourcesFor(configSourceMap, CacheType.API)), this.random, max);
-        this.blobQueue = new w_2(CacheType.BLOB, RemoteConfigSources.dedupeSources(RemoteConfigSources.sourcesFor(configSourceMap, CacheType.BLOB)), this.random, max);
+        int max = Math.max(this.apiQueue.version, this.blobQueue.version) + 1;
+        this.apiQueue = new SourceQueue(CacheType.API, RemoteConfigSources.dedupeSources(RemoteConfigSources.sourcesFor(configSourceMap, CacheType.API)), this.random, max);
+        this.blobQueue = new SourceQueue(CacheType.BLOB, RemoteConfigSources.dedupeSources(RemoteConfigSources.sourcesFor(configSourceMap, CacheType.BLOB)), this.random, max);
         this.lastKey = configSourceMap == null ? null : (String) configSourceMap.key.getValue();
         this.lastFetchTime = null;
     }
@@ -98,11 +97,11 @@ public final class ConfigManager {
                 return;
             }
             expireCacheIfStale();
-            w_2 queueFor = queueFor(selectedSource.type);
-            if (selectedSource.version == queueFor.b) {
-                ProviderHolder holder = (ProviderHolder) queueFor.d;
+            SourceQueue queueFor = queueFor(selectedSource.type);
+            if (selectedSource.version == queueFor.version) {
+                ProviderHolder holder = queueFor.holder;
                 holder.current = holder.pickNext();
-                queueFor.b++;
+                queueFor.version++;
                 if (selectedSource.type != CacheType.API || this.lastFetchTime != null) {
                     return;
                 }
@@ -116,11 +115,11 @@ public final class ConfigManager {
         if (j == null || new Date().getTime() - j < Duration.d(cacheTtl)) {
             return;
         }
-        w_2 sourceQueue = this.apiQueue;
-        ProviderHolder holder = (ProviderHolder) sourceQueue.d;
+        SourceQueue sourceQueue = this.apiQueue;
+        ProviderHolder holder = sourceQueue.holder;
         holder.iterator = ((ArrayList) holder.sources).iterator();
         holder.current = holder.pickNext();
-        sourceQueue.b++;
+        sourceQueue.version++;
         this.lastFetchTime = null;
     }
 
@@ -130,16 +129,16 @@ public final class ConfigManager {
                 return;
             }
             expireCacheIfStale();
-            w_2 queueFor = queueFor(cacheType);
-            RemoteConfigSource current = (RemoteConfigSource) ((ProviderHolder) queueFor.d).current;
-            SelectedSource selectedSource = current == null ? null : new SelectedSource((CacheType) queueFor.c, current, queueFor.b);
+            SourceQueue queueFor = queueFor(cacheType);
+            RemoteConfigSource current = (RemoteConfigSource) queueFor.holder.current;
+            SelectedSource selectedSource = current == null ? null : new SelectedSource(queueFor.type, current, queueFor.version);
             if (selectedSource != null) {
                 return;
             }
-            ProviderHolder holder = (ProviderHolder) queueFor.d;
+            ProviderHolder holder = queueFor.holder;
             holder.iterator = ((ArrayList) holder.sources).iterator();
             holder.current = holder.pickNext();
-            queueFor.b++;
+            queueFor.version++;
             if (cacheType == CacheType.API) {
                 this.lastFetchTime = null;
             }
