@@ -29,7 +29,7 @@ import app.bridge.internal.z2_2;
 
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
-import purchases.internal.de;
+import kotlin.ResultKt;
 import purchases.internal.qb_2;
 
 import kotlin.io.CloseableKt;
@@ -284,11 +284,11 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
         try {
             switch (this.label) {
                 case 0:
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((e_2) this.state).y(((b0.c_2) this.captured).a);
                     return mb.z_2.a;
                 case 1: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Listeners receive the captured value in the collection's iteration order.
                     Iterator it = ((h0_2) this.state).e.iterator();
                     while (it.hasNext()) {
@@ -297,7 +297,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return mb.z_2.a;
                 }
                 case 2: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     z2_2 pending = (z2_2) this.state;
                     // Either value may be null; o() runs before a(null) when both are present.
                     if (pending != null) {
@@ -310,7 +310,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return mb.z_2.a;
                 }
                 case 3: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str = (String) this.state;
                     Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + b0.q_2.b(str));
                     l1_2 holder = (l1_2) this.captured;
@@ -386,17 +386,17 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     }
                 }
                 case 4:
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((s1_2) this.state).d((String) this.captured);
                 case 5: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     c2.x0_2 current = (c2.x0_2) this.state;
                     // True only when the receiver is a c2.c_2 and its a is at most the captured a;
                     // equal values count as true.
                     return current instanceof c2.c_2 && current.a <= ((c2.x0_2) this.captured).a;
                 }
                 case 6: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The coroutine is started undispatched on the dispatcher taken from the
                     // caller's context, so it runs up to its first suspension before launch
                     // returns.
@@ -416,7 +416,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return cameraCallback.K();
                 }
                 case 7: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The value handed to this run goes into the deque first. Items drained from
                     // the channel follow in the order they arrive.
                     Object obj2 = this.state;
@@ -435,7 +435,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return mb.z_2.a;
                 }
                 case 8: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     m.u3_2 share = (m.u3_2) this.state;
                     Map map2 = (Map) this.captured;
                     Context context = (Context) share.a;
@@ -611,7 +611,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                 }
                 case 9: {
                     f2.b_2 preferences = (f2.b_2) this.state;
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     List keys = (List) this.captured;
                     // A null key list clears every entry; a list removes only the keys named.
                     if (keys == null) {
@@ -629,7 +629,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return mb.z_2.a;
                 }
                 case 10: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     f2.b_2 preferences = (f2.b_2) this.state;
                     // With no stored provider set there is nothing to prune, and the same
                     // preferences object is returned.
@@ -667,7 +667,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return new f2.b_2(new LinkedHashMap(updated.a()), true);
                 }
                 case 11: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     ArrayList blobIds = (ArrayList) this.state;
                     o8.q_2 prefetcher = (o8.q_2) this.captured;
                     int size2 = blobIds.size();
@@ -690,7 +690,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return mb.z_2.a;
                 }
                 case 12: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     o8.g0_2 configRepository = (o8.g0_2) this.state;
                     // Returns null when the repository's l flag is false.
                     if (!configRepository.l) {
@@ -701,7 +701,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                 case 13: {
                     r7.b_2 picker = (r7.b_2) this.state;
                     Context context2 = picker.a;
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         Uri fileUri = (Uri) this.captured;
                         byte[] bArr = picker.i;
@@ -735,7 +735,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return mb.z_2.a;
                 }
                 case 14: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     File first = (File) this.state;
                     r8.StoreFile storeFile = new r8.StoreFile(first, n0.e_2.f(first));
                     File file4 = (File) this.captured;
@@ -743,7 +743,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return new kotlin.Pair(storeFile, new r8.StoreFile(file4, n0.e_2.f(file4)));
                 }
                 case 15: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     byte[] bytes = ((String) this.state).getBytes(kotlin.text.Charsets.UTF_8);
                     // PBKDF2 with HMAC-SHA256, 100000 iterations and a 256-bit output gives a
                     // 32-byte AES key. The state string is the salt, encoded with jc.a_2.a, and
@@ -753,7 +753,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                 case 16: {
                     h1.h_2 callback = (h1.h_2) this.captured;
                     t.b0_2 source = (t.b0_2) this.state;
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         String[] cameraIdList = source.j.getCameraIdList();
                         ArrayList cameras = new ArrayList();
@@ -784,11 +784,11 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return mb.z_2.a;
                 }
                 case 17:
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((a3.t_2) this.state).h((w7.s_2) this.captured);
                     return mb.z_2.a;
                 case 18: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     List list4 = (List) this.captured;
                     o0.z1_2 configFlag = new o0.z1_2();
                     for (Object item : list4) {
@@ -799,7 +799,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return ((Number) configFlag.b().g.a().getUpper()).intValue() > 30;
                 }
                 case 19: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     // An empty set leaves the controller unchanged.
                     if (!((Set) this.state).isEmpty()) {
                         Collection cameras = (Collection) (Set) this.state;
@@ -835,7 +835,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return mb.z_2.a;
                 }
                 case 20: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     y.l0_2 controller = (y.l0_2) this.state;
                     long requestToken = ((kotlin.jvm.internal.Ref.LongRef) this.captured).element;
                     Integer auto = 1;
@@ -919,7 +919,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return mb.z_2.a;
                 }
                 default: {
-                    de.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     t.d0_2 stateHolder2 = (t.d0_2) this.state;
                     o0.w0_2 surface = ((o0.v0_2) this.captured).a;
                     stateHolder2.a(surface);

@@ -2,7 +2,7 @@ package app.bridge.internal;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import purchases.internal.de;
+import kotlin.ResultKt;
 
 /**
  * Runs the block of BridgeTask body 6 in the launched coroutine and completes the result holder
@@ -37,14 +37,14 @@ public final class k0_2 extends sb.i_2 implements ac.p_2 {
         Object value;
         try {
             if (step == 0) {
-                de.b(obj);
+                ResultKt.throwOnFailure(obj);
                 step = 1;
                 value = block.invoke(scope, this);
                 if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return value;
                 }
             } else {
-                de.b(obj);
+                ResultKt.throwOnFailure(obj);
                 value = obj;
             }
         } catch (Throwable t) {

@@ -1,6 +1,6 @@
 package app.bridge.internal;
 
-import purchases.internal.de;
+import kotlin.ResultKt;
 
 /** Merged suspend lambdas picked by kind; kind 1 waits for an nc.r holder and gives its value. */
 public final class p0 extends sb.i_2 implements ac.p_2 {
@@ -29,7 +29,7 @@ public final class p0 extends sb.i_2 implements ac.p_2 {
         if (kind != 1) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        de.b(obj);
+        ResultKt.throwOnFailure(obj);
         if (step == 0) {
             step = 1;
             return ((nc.r) target).a.await(this);
