@@ -63,43 +63,43 @@ import app.platform.x_2;
 import app.focus.d0_2;
 
 /**
- * One continuation type whose myIndex picks which of six behaviours h runs. The three Object
+ * One continuation type whose kind picks which of six behaviours h runs. The three Object
  * fields are cast to different types in each case, so callers must pass exactly the types that
  * case expects or h throws ClassCastException.
  */
 public final class PurchaseSyncContinuation implements ac.l_2 {
     /**
-     * myArgBad1 and myArgBad2 hold different things per case; read the matching case in h before
+     * extra and input hold different things per case; read the matching case in h before
      * reusing either field.
      */
-    public final Object myArgBad1;
-    public final Object myArgBad2;
-    public final boolean myFlag;
-    public final int myIndex;
-    public final Object myObj;
+    public final Object extra;
+    public final Object input;
+    public final boolean flag;
+    public final int kind;
+    public final Object target;
 
     /**
      * Any index other than 0 to 4 ends up in the default branch of h, which treats the fields as
      * camera objects.
      */
-    public PurchaseSyncContinuation(Object target, Object argument, boolean flag, Object extra, int index) {
-        this.myIndex = index;
-        this.myObj = target;
-        this.myArgBad2 = argument;
-        this.myFlag = flag;
-        this.myArgBad1 = extra;
+    public PurchaseSyncContinuation(Object target, Object input, boolean flag, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.input = input;
+        this.flag = flag;
+        this.extra = extra;
     }
 
     @Override
     public final Object h(Object argument) {
         // Every branch returns z_2.a when it finishes. A null return only happens after
         // jb.n0_2.n() is called for an unmapped log level or an unknown result subtype.
-        switch (this.myIndex) {
+        switch (this.kind) {
             case 0: {
-                a9.d_2 requestHelper = (a9.d_2) this.myObj;
-                String userId = (String) this.myArgBad2;
-                boolean flag = this.myFlag;
-                i2.a_2 dispatcher = (i2.a_2) this.myArgBad1;
+                a9.d_2 requestHelper = (a9.d_2) this.target;
+                String userId = (String) this.input;
+                boolean flag = this.flag;
+                i2.a_2 dispatcher = (i2.a_2) this.extra;
                 ac.a_2 onComplete = (ac.a_2) argument;
                 a1.a_2 callbackHolder = new a1.a_2(requestHelper, userId, onComplete, dispatcher);
                 e8.h_2 backend = (e8.h_2) requestHelper.b;
@@ -119,10 +119,10 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 return z_2.a;
             }
             case 1: {
-                c4.v_2 state = (c4.v_2) this.myObj;
-                boolean flag = this.myFlag;
-                String id = (String) this.myArgBad2;
-                f0_2 request = (f0_2) this.myArgBad1;
+                c4.v_2 state = (c4.v_2) this.target;
+                boolean flag = this.flag;
+                String id = (String) this.input;
+                f0_2 request = (f0_2) this.extra;
                 Throwable error = (Throwable) argument;
                 if (error instanceof d4.w_2) {
                     int code = ((d4.w_2) error).a;
@@ -139,10 +139,10 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 return z_2.a;
             }
             case 2: {
-                x_2 handler = (x_2) this.myObj;
-                String userId = (String) this.myArgBad2;
-                boolean flag = this.myFlag;
-                ac.l_2 callback = (ac.l_2) this.myArgBad1;
+                x_2 handler = (x_2) this.target;
+                String userId = (String) this.input;
+                boolean flag = this.flag;
+                ac.l_2 callback = (ac.l_2) this.extra;
                 j4_2 purchaseResult = (j4_2) argument;
                 if (purchaseResult instanceof i4_2) {
                     n_2 logCallback = new n_2(LogIntent.RC_SUCCESS, 9);
@@ -267,10 +267,10 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             case 3:
                 return syncPurchases(argument);
             case 4: {
-                x7.e_2 fetcher = (x7.e_2) this.myObj;
-                ac.l_2 onResult = (ac.l_2) this.myArgBad2;
-                boolean flag = this.myFlag;
-                ac.l_2 callback = (ac.l_2) this.myArgBad1;
+                x7.e_2 fetcher = (x7.e_2) this.target;
+                ac.l_2 onResult = (ac.l_2) this.input;
+                boolean flag = this.flag;
+                ac.l_2 callback = (ac.l_2) this.extra;
                 b2_2 cached = (b2_2) argument;
                 // A null cached value starts a fetch timestamped now. Any non-null value is handed
                 // straight to onResult and nothing is fetched.
@@ -285,10 +285,10 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 return z_2.a;
             }
             default: {
-                r deferred = (r) this.myObj;
-                g0_2 resultDeferred = (g0_2) this.myArgBad2;
-                d0_2 config = (d0_2) this.myArgBad1;
-                boolean flag = this.myFlag;
+                r deferred = (r) this.target;
+                g0_2 resultDeferred = (g0_2) this.input;
+                d0_2 config = (d0_2) this.extra;
+                boolean flag = this.flag;
                 Throwable error = (Throwable) argument;
                 // Any error completes the deferred through i0, and result3A is never read on that
                 // path.
@@ -340,35 +340,35 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
     }
 
     /**
-     * The fields are stored in the slots the default branch of h reads: cameraState in myArgBad2
-     * and environment in myArgBad1.
+     * The fields are stored in the slots the default branch of h reads: cameraState in input
+     * and environment in extra.
      */
     public PurchaseSyncContinuation(r cameraCallback, g0_2 cameraState, d0_2 environment, boolean flag) {
-        this.myIndex = 5;
-        this.myObj = cameraCallback;
-        this.myArgBad2 = cameraState;
-        this.myArgBad1 = environment;
-        this.myFlag = flag;
+        this.kind = 5;
+        this.target = cameraCallback;
+        this.input = cameraState;
+        this.extra = environment;
+        this.flag = flag;
     }
 
     /**
      * This constructor stores the same fields as the first one in the same slots; only the
      * parameter order differs.
      */
-    public PurchaseSyncContinuation(Object target, boolean flag, String argument, Object extra, int index) {
-        this.myIndex = index;
-        this.myObj = target;
-        this.myFlag = flag;
-        this.myArgBad2 = argument;
-        this.myArgBad1 = extra;
+    public PurchaseSyncContinuation(Object target, boolean flag, String input, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+        this.input = input;
+        this.extra = extra;
     }
 
     // Logs each purchase, prunes the cache, then either syncs pending purchases or posts unsynced ones.
     private final Object syncPurchases(Object argument) {
-        u3_2 sharePurchasesHandler = (u3_2) this.myObj;
-        boolean flag = this.myFlag;
-        String userId = (String) this.myArgBad2;
-        ac.l_2 continuation = (ac.l_2) this.myArgBad1;
+        u3_2 sharePurchasesHandler = (u3_2) this.target;
+        boolean flag = this.flag;
+        String userId = (String) this.input;
+        ac.l_2 continuation = (ac.l_2) this.extra;
         Map map = (Map) argument;
         // Logging runs once per map entry, before any cache change. If the level mapping fails,
         // the method returns null with the cache untouched.

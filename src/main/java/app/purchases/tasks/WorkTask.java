@@ -109,11 +109,11 @@ public final class WorkTask implements Supplier {
 	 * The meaning and type of first, second and third depend on kind. A mismatch only shows up as
 	 * a ClassCastException when get runs.
 	 */
-	public WorkTask(Object obj, Object obj2, Object obj3, int i) {
-		this.kind = i;
-		this.first = obj;
-		this.second = obj2;
-		this.third = obj3;
+	public WorkTask(Object first, Object second, Object third, int kind) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+		this.third = third;
 	}
 
 	@Override
