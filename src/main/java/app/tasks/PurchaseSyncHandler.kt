@@ -28,7 +28,7 @@ import e8.m_2
 
 import f0.e0_2
 
-import purchases.internal.sb_2
+import purchases.internal.CameraLogger
 
 import app.media.e2_2
 import app.media.fd_2
@@ -202,7 +202,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
         entry: Map.Entry<*, *>
     ) {
         val outputEdge = entry.value as y0.k_2?
-        sb_2.a("DualSurfaceProcessorNode", "     -> outputEdge = " + outputEdge)
+        CameraLogger.d("DualSurfaceProcessorNode", "     -> outputEdge = " + outputEdge)
         val primarySize = primaryEdge.g.a
         val primaryCrop = (entry.key as z0.a_2).a.d
         val primaryInput = if (primaryEdge.c) primarySurface else null

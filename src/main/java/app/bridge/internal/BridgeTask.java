@@ -30,7 +30,7 @@ import app.bridge.internal.z2_2;
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
 import kotlin.ResultKt;
-import purchases.internal.qb_2;
+import purchases.internal.CameraIdentifiers;
 
 import kotlin.io.CloseableKt;
 import app.media.vc_2;
@@ -762,7 +762,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         for (String str13 : cameraIdList) {
                             i0.s_2 identifier;
                             try {
-                                identifier = qb_2.a(str13, null, null);
+                                identifier = CameraIdentifiers.create(str13, null, null);
                             } catch (IllegalArgumentException e5) {
                                 Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + str13, e5);
                                 identifier = null;

@@ -18,8 +18,8 @@ import e8.o_2;
 import e8.p_2;
 
 import purchases.internal.oe;
-import purchases.internal.sb_2;
-import purchases.internal.we;
+import purchases.internal.CameraLogger;
+import purchases.internal.WorkTrace;
 
 import i9.n_2;
 
@@ -130,11 +130,11 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     // recorded therefore wins, and later errors never overwrite it.
                     state.c.compareAndSet(-256, code);
                 }
-                // Both conditions are required. A null id skips the we.b call even when flag is
-                // set.
+                // Both conditions are required. A null id skips the WorkTrace.endAsyncSection call even
+                // when flag is set.
                 if (flag && id != null) {
                     int hashCode = request.a.hashCode();
-                    we.b(hashCode, id);
+                    WorkTrace.endAsyncSection(hashCode, id);
                 }
                 return z_2.a;
             }
@@ -293,13 +293,13 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 // Any error completes the deferred through i0, and result3A is never read on that
                 // path.
                 if (error != null) {
-                    if (sb_2.i()) {
+                    if (CameraLogger.isWarnEnabled()) {
                         Log.w("CXCP", "propagateToFocusMeteringResultDeferred: completed exceptionally!", error);
                     }
                     deferred.i0(error);
                 } else {
                     k1_2 result3A = (k1_2) resultDeferred.j();
-                    if (sb_2.e("CXCP")) {
+                    if (CameraLogger.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "propagateToFocusMeteringResultDeferred: result3A = " + result3A);
                     }
                     int status = result3A.a;

@@ -1,12 +1,12 @@
 package purchases.internal;
 
 /** Builds camera identifiers. */
-public final class qb_2 {
-    private qb_2() {
+public final class CameraIdentifiers {
+    private CameraIdentifiers() {
     }
 
     /** The identifier of a system camera id; a blank id is refused. */
-    public static i0.s_2 a(String cameraId, String physicalId, Object extras) {
+    public static i0.s_2 create(String cameraId, String physicalId, Object extras) {
         if (cameraId == null || cameraId.trim().isEmpty()) {
             throw new IllegalArgumentException("Camera id must not be blank");
         }
