@@ -41,7 +41,7 @@ public final class ReceiptDispatchFunction implements ac.p_2 {
     public final Object g(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                g1_2 tracker = (g1_2) this.first;
+                EventTracker tracker = (EventTracker) this.first;
                 a1.a_2 callback = (a1.a_2) this.second;
                 List events = (List) this.third;
                 b2_2 error = (b2_2) p1;
@@ -50,7 +50,7 @@ public final class ReceiptDispatchFunction implements ac.p_2 {
                 // error must be non-null; getClass throws otherwise.
                 error.getClass();
                 e8.h0_2.a.k("Legacy event flush error: " + error + ".", null);
-                g1_2.a(tracker, new d1_2(flag, callback, events, 0));
+                EventTracker.enqueue(tracker, new EventTrackerTask(flag, callback, events, 0));
                 break;
             }
             case 1: {

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.PolymorphicSerializer;
 
 /** The merged serializer-supplier lambdas of model.context; kind 1 gives PublicationLazyHolder's polymorphic serializer. */
-public final class n_2 implements Function0<Object> {
+public final class SerializerSupplier implements Function0<Object> {
     public final int kind;
 
-    public n_2(int kind) {
+    public SerializerSupplier(int kind) {
         this.kind = kind;
     }
 

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 /** The Companion of PublicationLazyHolder: its serializer comes from the shared lazy. */
-public final class n0_2 {
+public final class PublicationLazyHolderCompanion {
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) PublicationLazyHolder.publicationLazy).getValue();
     }
