@@ -14,9 +14,9 @@ import app.bridge.internal.d4_2
 import app.bridge.internal.g2_2
 import app.bridge.internal.h3_2
 import app.bridge.internal.o1_2
-import purchases.internal.ia_2
-import purchases.internal.ja_2
-import purchases.internal.o9_2
+import purchases.internal.ExecutorFutures
+import purchases.internal.BlockingFutures
+import purchases.internal.DatabaseScopes
 import app.media.j2_2
 import net.dralafen.util.r5_2
 import java.io.Serializable
@@ -125,7 +125,7 @@ class BackgroundWorkCoroutine (
                 // The sync is launched after the lock is released, so it never runs while the lock
                 // is held.
                 if (shouldSync) {
-                    nc.d0_2.H(o9_2.a(tracker.a), j(tracker, null, 1))
+                    nc.d0_2.H(DatabaseScopes.coroutineScope(tracker.a), j(tracker, null, 1))
                 }
                 // Counts are always released in finally, so a failing or cancelled collector still
                 // unregisters its tables.
@@ -203,8 +203,8 @@ class BackgroundWorkCoroutine (
                 val id: UUID = worker.b.a
                 val executor = updater.a.a as i0_2
                 val update = { updater.setForeground(context, id, foregroundInfo) }
-                val future = ia_2.a(c4.o_2(executor, "setForegroundAsync", update, 0))
-                return ja_2.a(future)
+                val future = ExecutorFutures.executeAsync(c4.o_2(executor, "setForegroundAsync", update, 0))
+                return BlockingFutures.getResult(future)
             }
             4 -> {
                 val stopReason = n4.g_2.a(receiver as fa.c_2, arg1 as k4.q_2)

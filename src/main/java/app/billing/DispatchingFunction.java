@@ -7,7 +7,7 @@ import app.bridge.internal.a4_2;
 import app.bridge.internal.x3_2;
 import app.bridge.internal.y3_2;
 
-import purchases.internal.lb_2;
+import purchases.internal.RewardMapper;
 
 import app.media.c2_2;
 
@@ -333,16 +333,16 @@ public final class DispatchingFunction implements Function1 {
                     map = nb.u_2.c(pairs);
                 } else {
                     Pair failedPair = new Pair("failed", Boolean.FALSE);
-                    Pair rewardPair = new Pair("reward", lb_2.a(reward));
+                    Pair rewardPair = new Pair("reward", RewardMapper.toMap(reward));
                     w7.q_2 rewardSuccess = rewardResult instanceof w7.q_2 ? (w7.q_2) rewardResult : null;
                     if (rewardSuccess != null) {
                         rewards = rewardSuccess.b;
                     }
-                    // Each further reward is converted through lb_2.a, the same way as the main
+                    // Each further reward is converted through RewardMapper.toMap, the same way as the main
                     // reward.
                     ArrayList list = new ArrayList(nb.k_2.j(rewards, 10));
                     for (w7.y_2 item : (Iterable<w7.y_2>) rewards) {
-                        list.add(lb_2.a(item));
+                        list.add(RewardMapper.toMap(item));
                     }
                     map = nb.u_2.c(failedPair, rewardPair, new Pair("moreRewards", list));
                 }

@@ -6,11 +6,11 @@ import java.util.concurrent.FutureTask;
 import kotlin.jvm.functions.Function0;
 
 /** Runs a labelled block on its executor; the future completes with the block's result. */
-public final class ia_2 {
-    private ia_2() {
+public final class ExecutorFutures {
+    private ExecutorFutures() {
     }
 
-    public static r6.a_2 a(c4.o_2 task) {
+    public static r6.a_2 executeAsync(c4.o_2 task) {
         Task future = new Task(task);
         ((Executor) task.a).execute(future);
         return future;

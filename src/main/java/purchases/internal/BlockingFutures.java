@@ -4,11 +4,11 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 /** Waits for a future and gives its result, or throws what failed it. */
-public final class ja_2 {
-    private ja_2() {
+public final class BlockingFutures {
+    private BlockingFutures() {
     }
 
-    public static Object a(r6.a_2 future) {
+    public static Object getResult(r6.a_2 future) {
         try {
             return future.get();
         } catch (ExecutionException e) {

@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.ExecutorsKt;
 
 /** The coroutine scope a Room database runs its background work in: its own executor. */
-public final class o9_2 {
-    private o9_2() {
+public final class DatabaseScopes {
+    private DatabaseScopes() {
     }
 
-    public static CoroutineScope a(Database database) {
+    public static CoroutineScope coroutineScope(Database database) {
         return nc.d0_2.c(ExecutorsKt.from(database.executor));
     }
 }
