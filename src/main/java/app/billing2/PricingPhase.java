@@ -5,9 +5,9 @@ public final class PricingPhase {
     public final Period billingPeriod;
     public final RecurrenceMode recurrenceMode;
     public final Integer billingCycleCount;
-    public final Dispatcher price;
+    public final StorePrice price;
 
-    public PricingPhase(Period billingPeriod, RecurrenceMode recurrenceMode, Integer billingCycleCount, Dispatcher price) {
+    public PricingPhase(Period billingPeriod, RecurrenceMode recurrenceMode, Integer billingCycleCount, StorePrice price) {
         this.billingPeriod = billingPeriod;
         this.recurrenceMode = recurrenceMode;
         this.billingCycleCount = billingCycleCount;

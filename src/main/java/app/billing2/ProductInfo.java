@@ -16,13 +16,13 @@ public final class ProductInfo implements ProductOption {
     public final String name;
     public final String title;
     public final String description;
-    public final Dispatcher price;
+    public final StorePrice price;
     public final Period period;
     public final PricingPhase freeTrialPhase;
     public final PricingPhase introPhase;
     public final PurchaseParams presentedOfferingContext;
 
-    public ProductInfo(String productId, String name, String title, String description, Dispatcher price, Period period,
+    public ProductInfo(String productId, String name, String title, String description, StorePrice price, Period period,
             PricingPhase freeTrialPhase, PricingPhase introPhase, PurchaseParams presentedOfferingContext) {
         this.productId = productId;
         this.name = name;
@@ -41,16 +41,16 @@ public final class ProductInfo implements ProductOption {
     }
 
     @Override
-    public PurchaseOption getPurchaseOption() {
+    public PurchasingData getPurchasingData() {
         ProductInfo product = this;
-        return new PurchaseOption() {
+        return new PurchasingData() {
             @Override
-            public ProductType2 getPrice() {
+            public ProductType2 getProductType() {
                 return product.getType();
             }
 
             @Override
-            public String getOptionId() {
+            public String getProductId() {
                 return product.productId;
             }
         };
@@ -110,7 +110,7 @@ public final class ProductInfo implements ProductOption {
     }
 
     @Override
-    public Dispatcher getPrice() {
+    public StorePrice getPrice() {
         return price;
     }
 

@@ -17,13 +17,13 @@ public interface ProductOption {
 	 * Price per month from the period length, or null when there is no period. Days count as 30
 	 * per month but weeks as 365/84 per month, so the two paths differ slightly.
 	 */
-	static Dispatcher getPricePerMonth(ProductOption $this) {
+	static StorePrice getPricePerMonth(ProductOption $this) {
 		Locale locale = Locale.getDefault();
 		locale.getClass();
 		$this.getClass();
 		Period period = $this.getPeriod();
 		if (period != null) {
-			Dispatcher price = $this.getPrice();
+			StorePrice price = $this.getPrice();
 			price.getClass();
 			int value = period.value;
 			PeriodUnit unit = period.unit;
@@ -53,8 +53,7 @@ public interface ProductOption {
 					jb.n0_2.n();
 					return null;
 			}
-			Dispatcher productType2 = PriceUtils.perUnit(price, months, locale);
-			return productType2;
+			return PriceUtils.perUnit(price, months, locale);
 		}
 		return null;
 	}
@@ -63,13 +62,13 @@ public interface ProductOption {
 	 * Price per week, or null without a period. A year is 365 / 7 weeks, and a 1-month period
 	 * counts as about 4.35 weeks.
 	 */
-	static Dispatcher getPricePerWeek(ProductOption $this) {
+	static StorePrice getPricePerWeek(ProductOption $this) {
 		Locale locale = Locale.getDefault();
 		locale.getClass();
 		$this.getClass();
 		Period period = $this.getPeriod();
 		if (period != null) {
-			Dispatcher price = $this.getPrice();
+			StorePrice price = $this.getPrice();
 			price.getClass();
 			int value = period.value;
 			PeriodUnit unit = period.unit;
@@ -96,19 +95,18 @@ public interface ProductOption {
 					jb.n0_2.n();
 					return null;
 			}
-			Dispatcher productType2 = PriceUtils.perUnit(price, weeks, locale);
-			return productType2;
+			return PriceUtils.perUnit(price, weeks, locale);
 		}
 		return null;
 	}
 
-	static Dispatcher getPricePerYear(ProductOption $this) {
+	static StorePrice getPricePerYear(ProductOption $this) {
 		Locale locale = Locale.getDefault();
 		locale.getClass();
 		$this.getClass();
 		Period period = $this.getPeriod();
 		if (period != null) {
-			Dispatcher price = $this.getPrice();
+			StorePrice price = $this.getPrice();
 			price.getClass();
 			int value = period.value;
 			PeriodUnit unit = period.unit;
@@ -137,13 +135,12 @@ public interface ProductOption {
 					jb.n0_2.n();
 					return null;
 			}
-			Dispatcher productType2 = PriceUtils.perUnit(price, years, locale);
-			return productType2;
+			return PriceUtils.perUnit(price, years, locale);
 		}
 		return null;
 	}
 
-	PurchaseOption getPurchaseOption();
+	PurchasingData getPurchasingData();
 
 	ProductOption withProduct(PurchaseParams product);
 
@@ -154,7 +151,7 @@ public interface ProductOption {
 
 	Recurrence getRecurrence();
 
-	Dispatcher getPrice();
+	StorePrice getPrice();
 
 	ProductType2 getType();
 

@@ -2,7 +2,7 @@ package billing.purchase;
 
 import bc.h_2;
 
-import app.billing2.PurchaseOption;
+import app.billing2.PurchasingData;
 import app.billing2.ProductInfo;
 
 import app.platform.ProductType2;
@@ -11,7 +11,7 @@ import app.platform.ProductType2;
  * Equality covers all three fields. hashCode calls productId.hashCode(), so productId must not be
  * null, and neither may productType or storeProduct.
  */
-public final class SimulatedStorePurchasingData implements PurchaseOption {
+public final class SimulatedStorePurchasingData implements PurchasingData {
     public final String productId;
     public final ProductType2 productType;
     public final ProductInfo storeProduct;
@@ -23,15 +23,12 @@ public final class SimulatedStorePurchasingData implements PurchaseOption {
     }
 
     @Override
-    public final String getOptionId() {
+    public final String getProductId() {
         return this.productId;
     }
 
-    /**
-     * Returns the product type, not a price amount.
-     */
     @Override
-    public final ProductType2 getPrice() {
+    public final ProductType2 getProductType() {
         return this.productType;
     }
 

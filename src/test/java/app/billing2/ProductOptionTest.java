@@ -26,13 +26,13 @@ public class ProductOptionTest {
 
     private static ProductInfo product(long micros, Period period) {
         return new ProductInfo("pro", "Pro", "Pro", "All features",
-                new Dispatcher("$" + micros / 1_000_000.0, micros, "USD"), period, null, null, null);
+                new StorePrice("$" + micros / 1_000_000.0, micros, "USD"), period, null, null, null);
     }
 
     @Test
     public void spreadsThePriceOverEachPeriodUnit() {
         ProductInfo yearly = product(119_990_000L, new Period(1, PeriodUnit.YEAR, "P1Y"));
-        Dispatcher perMonth = ProductOption.getPricePerMonth(yearly);
+        StorePrice perMonth = ProductOption.getPricePerMonth(yearly);
         assertEquals(9_999_166L, perMonth.amountMicros);
         assertEquals("$10.00", perMonth.formatted);
         assertEquals("USD", perMonth.currencyCode);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.billing2.Dispatcher;
+import app.billing2.StorePrice;
 import app.billing2.Period;
 import app.billing2.PeriodUnit;
 import app.billing2.ProductInfo;
@@ -41,7 +41,7 @@ public class WorkTaskTestStorePurchaseTest {
 
     @Test
     public void aTestPurchaseReportsOnePurchasedTransactionWithAFakeToken() throws Exception {
-        Dispatcher price = new Dispatcher("$4.99", 4_990_000L, "USD");
+        StorePrice price = new StorePrice("$4.99", 4_990_000L, "USD");
         ProductInfo monthly = new ProductInfo("pro_monthly", "Pro", "Pro (Test)", "Monthly", price,
                 new Period(1, PeriodUnit.MONTH, "P1M"), null, null, null);
         PurchaseParams offering = new PurchaseParams("default");
@@ -67,7 +67,7 @@ public class WorkTaskTestStorePurchaseTest {
     @Test
     public void aOneTimeTestProductIsBoughtWithoutASubscriptionOption() {
         ProductInfo coins = new ProductInfo("coins", "Coins", "Coins", "100 coins",
-                new Dispatcher("$0.99", 990_000L, "USD"), null, null, null, null);
+                new StorePrice("$0.99", 990_000L, "USD"), null, null, null, null);
         StoreTransaction transaction = buy(coins, null);
         assertEquals(ProductType2.INAPP, transaction.type);
         assertEquals(Boolean.FALSE, transaction.isAutoRenewing);

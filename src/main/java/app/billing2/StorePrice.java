@@ -1,12 +1,12 @@
 package app.billing2;
 
 /** A store price: its formatted text, its amount in micros of the currency, and the currency code. */
-public class Dispatcher {
+public class StorePrice {
     public final String formatted;
     public final long amountMicros;
     public final String currencyCode;
 
-    public Dispatcher(String formatted, long amountMicros, String currencyCode) {
+    public StorePrice(String formatted, long amountMicros, String currencyCode) {
         this.formatted = formatted;
         this.amountMicros = amountMicros;
         this.currencyCode = currencyCode;
@@ -14,10 +14,10 @@ public class Dispatcher {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof Dispatcher)) {
+        if (!(other instanceof StorePrice)) {
             return false;
         }
-        Dispatcher that = (Dispatcher) other;
+        StorePrice that = (StorePrice) other;
         return formatted.equals(that.formatted) && amountMicros == that.amountMicros && currencyCode.equals(that.currencyCode);
     }
 
