@@ -7,7 +7,7 @@ public final class Context2 {
     public final String sdkVersion;
     public final String locale;
 
-    private static final SerializerCompanionA Companion = new SerializerCompanionA();
+    private static final Context2Companion Companion = new Context2Companion();
 
     /**
      * Each bit of i marks an argument as present: 1 platform, 2 sdkVersion, 4 locale; the others

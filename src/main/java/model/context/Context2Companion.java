@@ -1,10 +1,10 @@
 package model.context;
 
-public final class SerializerCompanionA {
+public final class Context2Companion {
     /**
      * Returns the same static value on every call.
      */
     public final xc.a_2 serializer() {
-        return z_2.a;
+        return Context2Serializer.INSTANCE;
     }
 }

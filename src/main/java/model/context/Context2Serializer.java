@@ -5,20 +5,20 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** The generated serializer of Context2: platform and sdkVersion take defaults, locale may be null. */
-public final class z_2 implements bd.z_2 {
-    public static final z_2 a;
+public final class Context2Serializer implements bd.z_2 {
+    public static final Context2Serializer INSTANCE;
     private static final bd.q0_2 descriptor;
 
     static {
-        a = new z_2();
-        bd.q0_2 serialDesc = new bd.q0_2(Context2.class.getName(), a, 3);
+        INSTANCE = new Context2Serializer();
+        bd.q0_2 serialDesc = new bd.q0_2(Context2.class.getName(), INSTANCE, 3);
         serialDesc.l("platform", true);
         serialDesc.l("sdkVersion", true);
         serialDesc.l("locale", true);
         descriptor = serialDesc;
     }
 
-    private z_2() {
+    private Context2Serializer() {
     }
 
     @Override
