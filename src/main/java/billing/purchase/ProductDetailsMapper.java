@@ -56,34 +56,32 @@ public final class ProductDetailsMapper {
         BillingPeriod duration;
         PricingPhase freeTrialPhase;
         PricingPhase introPhase;
-        Price element;
+        Price price;
 
         if (priceDetails != null) {
-            long itemCount = priceDetails.amountMicros;
-            String skuCode = priceDetails.currency;
+            long amountMicros = priceDetails.amountMicros;
+            String currencyCode = priceDetails.currency;
             // An unknown currency code throws IllegalArgumentException, not StoreException.
-            Currency builder = Currency.getInstance(skuCode);
-            int itemCode = builder.getDefaultFractionDigits();
+            Currency currency = Currency.getInstance(currencyCode);
 
-            int units = itemCode;
+            int units = currency.getDefaultFractionDigits();
             // Some currencies report -1 default fraction digits, so this clamps to 0.
             if (units < 0) {
                 units = 0;
             }
-            double amount1 = (double) itemCount;
+            double micros = (double) amountMicros;
             // The amount is truncated, not rounded, to the currency's digits. Example: 1_999_999
             // micros in USD gives 1.99.
-            BigDecimal delta = BigDecimal.valueOf(amount1 / 1_000_000).setScale(units, RoundingMode.FLOOR);
-            double amount = delta.doubleValue();
-            NumberFormat bBuilder = NumberFormat.getCurrencyInstance(locale);
-            bBuilder.setCurrency(builder);
-            bBuilder.setMaximumFractionDigits(units);
-            bBuilder.setMinimumFractionDigits(units);
-            String tail = bBuilder.format(amount);
-            String kt2 = Objects.requireNonNull(tail);
+            BigDecimal truncated = BigDecimal.valueOf(micros / 1_000_000).setScale(units, RoundingMode.FLOOR);
+            double amount = truncated.doubleValue();
+            NumberFormat format = NumberFormat.getCurrencyInstance(locale);
+            format.setCurrency(currency);
+            format.setMaximumFractionDigits(units);
+            format.setMinimumFractionDigits(units);
+            String formatted = Objects.requireNonNull(format.format(amount));
             // Price keeps the raw micros. Only the display string is truncated and formatted in
             // the default locale.
-            element = new Price(kt2, itemCount, skuCode);
+            price = new Price(formatted, amountMicros, currencyCode);
             duration = null;
             freeTrialPhase = null;
             introPhase = null;
@@ -94,7 +92,7 @@ public final class ProductDetailsMapper {
                 throw new StoreException(null, new CustomerInfo(ErrorDetails.ProductNotAvailableForPurchaseError, "Base price is required for test subscription products"));
             }
             TestPrice info = pricingPhase.price;
-            element = PriceFactory.create(info.amountMicros, info.currency, locale);
+            price = PriceFactory.create(info.amountMicros, info.currency, locale);
             String period = pricingPhase.period;
             duration = period != null ? PeriodParser.parse(period) : null;
 
@@ -122,6 +120,6 @@ public final class ProductDetailsMapper {
         String title = productDetails.title;
         String description = productDetails.description;
         // The title fills both name fields, and a null description becomes "".
-        return new ProductInfo(productDetails.id, title, title, description != null ? description : "", element, duration, freeTrialPhase, introPhase, null);
+        return new ProductInfo(productDetails.id, title, title, description != null ? description : "", price, duration, freeTrialPhase, introPhase, null);
     }
 }

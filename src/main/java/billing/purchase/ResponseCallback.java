@@ -70,11 +70,11 @@ public final class ResponseCallback implements l_2 {
 
             default: {
 
-                UserData product = (UserData) productDetailsResponse;
+                UserData userData = (UserData) productDetailsResponse;
 
                 l_2 cb = this.onSuccess;
 
-                String marketplace = product.getMarketplace();
+                String marketplace = userData.getMarketplace();
 
                 // A null marketplace is reported as StoreProblemError rather than passed on.
                 if (marketplace != null) {
@@ -83,9 +83,8 @@ public final class ResponseCallback implements l_2 {
 
                 } else {
 
-                    ErrorDetails err = ErrorDetails.StoreProblemError;
-                    CustomerInfo err2 = new CustomerInfo(err, "Failed to get marketplace from user data. It was null.");
-                    this.onError.h(err2);
+                    CustomerInfo error = new CustomerInfo(ErrorDetails.StoreProblemError, "Failed to get marketplace from user data. It was null.");
+                    this.onError.h(error);
                 }
 
                 return z_2.a;

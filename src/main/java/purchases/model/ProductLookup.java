@@ -88,20 +88,19 @@ public final class ProductLookup extends OfferingParser {
                                 String offerId = null;
                                 if (recurrence != null) {
                                     Iterator<OfferInfo> it = recurrence.offers.iterator();
-                                    Object obj;
+                                    OfferInfo offer;
                                     while(true) {
                                         if (!it.hasNext()) {
-                                            obj = null;
+                                            offer = null;
                                             break;
                                         }
 
-                                        obj = it.next();
-                                        if (((OfferInfo) obj).getPricingPhases().size() == 1) {
+                                        offer = it.next();
+                                        if (offer.getPricingPhases().size() == 1) {
                                             break;
                                         }
                                     }
 
-                                    OfferInfo offer = (OfferInfo)obj;
                                     if (offer != null) {
                                         offerId = offer.getId();
                                     }
