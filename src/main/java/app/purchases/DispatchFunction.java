@@ -107,7 +107,6 @@ public final class DispatchFunction implements ValueHandler {
                     if (owner.closed) {
                         throw new IllegalStateException("Check failed.");
                     } else {
-                        Object graphId = GraphId.counter;
                         AtomicCounter counter = GraphId.counter;
                         // Each graph gets the next number from one shared counter. If the counter
                         // starts at 0, the first name is "CameraGraph-1".
