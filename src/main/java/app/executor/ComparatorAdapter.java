@@ -8,7 +8,7 @@ import base.Pair2;
 import java.util.Comparator;
 import java.util.Map;
 
-import purchases.internal.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import remoteconfig.RemoteConfigEntry;
 
@@ -28,30 +28,30 @@ public final class ComparatorAdapter implements Comparator {
         switch (kind) {
             case 0:
                 // Pairs are ordered by their first value as a String.
-                return Comparisons.compareValues((String) ((Pair2) item1).first, (String) ((Pair2) item2).first);
+                return ComparisonsKt.compareValues((String) ((Pair2) item1).first, (String) ((Pair2) item2).first);
             case 1:
                 // Elements are ordered by their natural order.
                 return ((Comparable) item1).compareTo((Comparable) item2);
             case 2:
                 // Kinds 2, 3 and the default all order map entries by Integer key, ascending.
-                return Comparisons.compareValues((Integer) ((Map.Entry) item1).getKey(), (Integer) ((Map.Entry) item2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) item1).getKey(), (Integer) ((Map.Entry) item2).getKey());
             case 3:
-                return Comparisons.compareValues((Integer) ((Map.Entry) item1).getKey(), (Integer) ((Map.Entry) item2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) item1).getKey(), (Integer) ((Map.Entry) item2).getKey());
             case 4:
-                return Comparisons.compareValues(
+                return ComparisonsKt.compareValues(
                         (((ConfigEntry) item1).sortKey),
                         (((ConfigEntry) item2).sortKey));
             case 5:
-                return Comparisons.compareValues(
+                return ComparisonsKt.compareValues(
                         ((ConfigItem) item1).sortKey,
                         ((ConfigItem) item2).sortKey);
             case 6:
-                return Comparisons.compareValues((String) ((Map.Entry) item1).getKey(), (String) ((Map.Entry) item2).getKey());
+                return ComparisonsKt.compareValues((String) ((Map.Entry) item1).getKey(), (String) ((Map.Entry) item2).getKey());
             case 7:
                 // The arguments are swapped here, so entries sort by rank in descending order.
-                return Comparisons.compareValues(((RemoteConfigEntry) item2).rank, ((RemoteConfigEntry) item1).rank);
+                return ComparisonsKt.compareValues(((RemoteConfigEntry) item2).rank, ((RemoteConfigEntry) item1).rank);
             default:
-                return Comparisons.compareValues((Integer) ((Map.Entry) item1).getKey(), (Integer) ((Map.Entry) item2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) item1).getKey(), (Integer) ((Map.Entry) item2).getKey());
         }
     }
 

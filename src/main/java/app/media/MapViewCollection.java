@@ -20,8 +20,7 @@ import net.dralafen.util.EntryValueIterator;
 import net.dralafen.util.KeyedMapView;
 import net.dralafen.util.KeyedMapViewIterator;
 import net.dralafen.util.KeyedStore;
-import purchases.internal.ValueEquivalence;
-import purchases.internal.ValueEquivalenceB;
+import com.google.common.base.Objects;
 
 public class MapViewCollection<E> extends AbstractCollection<E> {
   /**
@@ -159,7 +158,7 @@ public class MapViewCollection<E> extends AbstractCollection<E> {
         } catch (UnsupportedOperationException unsupported) {
           for (Iterator i = pMap.entrySet().iterator(); i.hasNext(); ) {
             Map.Entry entry = (Map.Entry) i.next();
-            if (ValueEquivalence.equivalent(element, entry.getValue())) {
+            if (Objects.equal(element, entry.getValue())) {
               pMap.remove(entry.getKey());
               return true;
             }
@@ -175,8 +174,8 @@ public class MapViewCollection<E> extends AbstractCollection<E> {
         } catch (UnsupportedOperationException unsupported) {
           for (Iterator i = pMap.entrySet().iterator(); i.hasNext(); ) {
             Map.Entry entry = (Map.Entry) i.next();
-            // Same fallback as kind 2, but equality goes through ValueEquivalenceB.
-            if (ValueEquivalenceB.equivalent(element, entry.getValue())) {
+            // Same fallback as kind 2.
+            if (Objects.equal(element, entry.getValue())) {
               pMap.remove(entry.getKey());
               return true;
             }

@@ -13,7 +13,7 @@ import android.util.Size;
 import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk;
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
 
-import purchases.internal.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import purchases.internal.DurationMath;
 import purchases.internal.Hashing;
 import purchases.internal.DebugLogger;
@@ -1329,12 +1329,12 @@ public final class PlatformHandler
                 return;
             case 17:
                 owner = new session.CaptureSessionWrapper();
-                holder = StateFlows.create(collections.EmptyList.INSTANCE);
+                holder = StateFlowKt.MutableStateFlow(collections.EmptyList.INSTANCE);
                 return;
             case 18:
                 {
                     session.CaptureSessionState state = new session.CaptureSessionState();
-                    state.value = StateFlows.create(collections.EmptyList.INSTANCE);
+                    state.value = StateFlowKt.MutableStateFlow(collections.EmptyList.INSTANCE);
                     owner = state;
                     // Kind 18 wraps a nested kind-17 instance in holder.
                     holder = new PlatformHandler(17);

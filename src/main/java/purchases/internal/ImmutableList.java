@@ -1,5 +1,7 @@
 package purchases.internal;
 
+import com.google.common.base.Preconditions;
+
 import java.util.AbstractList;
 
 /**
@@ -22,7 +24,7 @@ public abstract class ImmutableList extends AbstractList {
     /** This list when the range is all of it, else a view of the range that shares this list. */
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
-        ListChecks.checkRange(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         if (length == size()) {
             return this;

@@ -1,5 +1,7 @@
 package purchases.internal;
 
+import com.google.common.base.Preconditions;
+
 /**
  * View of size elements of source starting at offset. It shares the source's backing array.
  */
@@ -34,14 +36,14 @@ public final class OffsetSubList extends ImmutableList {
     @Override
     public final Object get(int index) {
         // The index is checked against this view's size, then shifted by offset.
-        ListChecks.checkIndex(index, size);
+        Preconditions.checkElementIndex(index, size);
         return source.get(index + offset);
     }
 
     @Override
     public final ImmutableList subList(int fromIndex, int toIndex) {
         // Bounds are checked against this view; the result is built on source.
-        ListChecks.checkRange(fromIndex, toIndex, size);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size);
         return source.subList(fromIndex + offset, toIndex + offset);
     }
 

@@ -6,7 +6,7 @@
 package net.dralafen.util;
 
 import java.util.Objects;
-import purchases.internal.Preconditions;
+import com.google.common.base.Preconditions;
 
 /** An immutable array-backed list. */
 public final class ImmutableArrayList extends SizeTable {
@@ -57,7 +57,7 @@ public final class ImmutableArrayList extends SizeTable {
   /** Returns the element at the specified location in this list. */
   @Override
   public final Object get(int index) {
-    Preconditions.checkIndex(index, count);
+    Preconditions.checkElementIndex(index, count);
     Object element = elements[index];
     // A null slot throws NullPointerException instead of being returned.
     Objects.requireNonNull(element);

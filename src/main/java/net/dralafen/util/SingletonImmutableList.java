@@ -3,7 +3,7 @@
  */
 package net.dralafen.util;
 
-import purchases.internal.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class SingletonImmutableList extends SizeTable {
     @Override
     public final Object get(int index) {
         // length is always 1, so only index 0 passes.
-        Preconditions.checkIndex(index, length);
+        Preconditions.checkElementIndex(index, length);
         // Doubled index plus offset; for example, index 0 with offset 4 reads elements[4].
         int elementIndex = index + index + offset;
         Object element = elements[elementIndex];
