@@ -12,10 +12,6 @@ public class ComponentFactory implements FieldDescriptor, Protobuf, ProtoField, 
         this.strategy = strategy;
     }
 
-    public ComponentFactory(int tag, ComponentScope scope) {
-        this(tag, scope.strategy());
-    }
-
     @Override
     public int tag() {
         return tag;

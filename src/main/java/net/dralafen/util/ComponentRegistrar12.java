@@ -1,5 +1,5 @@
 /*
- * Registers six FieldDescriptor components, with EncodingRule numbers 1 through 6 and the DEFAULT
+ * Registers six FieldDescriptor components, with ComponentFactory numbers 1 through 6 and the DEFAULT
  * strategy, once at class initialization, and offers a single shared instance.
  */
 package net.dralafen.util;
@@ -19,24 +19,24 @@ public final class ComponentRegistrar12 implements Registrable {
         Class<FieldDescriptor> type = FieldDescriptor.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
         // Registration happens in ascending rule order, 1 first.
-        ExtensionRegistry.register(ExtensionRegistry.component(type, new EncodingRule(1, strategy)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type, new ComponentFactory(1, strategy)));
         Class<FieldDescriptor> type1 = FieldDescriptor.class;
         EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type1, new EncodingRule(2, strategy1)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ComponentFactory(2, strategy1)));
         Class<FieldDescriptor> type2 = FieldDescriptor.class;
         EncodingStrategy strategy2 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type2, new EncodingRule(3, strategy2)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type2, new ComponentFactory(3, strategy2)));
         Class<FieldDescriptor> type3 = FieldDescriptor.class;
         EncodingStrategy strategy3 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type3, new EncodingRule(4, strategy3)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type3, new ComponentFactory(4, strategy3)));
         Class<FieldDescriptor> type4 = FieldDescriptor.class;
         EncodingStrategy strategy4 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type4, new EncodingRule(5, strategy4)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type4, new ComponentFactory(5, strategy4)));
         Class<FieldDescriptor> type5 = FieldDescriptor.class;
         EncodingStrategy strategy5 = EncodingStrategy.DEFAULT;
         // Rule 6 is registered last; each rule builds its own Class local, DEFAULT strategy local
-        // and new EncodingRule.
-        ExtensionRegistry.register(ExtensionRegistry.component(type5, new EncodingRule(6, strategy5)));
+        // and new ComponentFactory.
+        ExtensionRegistry.register(ExtensionRegistry.component(type5, new ComponentFactory(6, strategy5)));
     }
 
     /**

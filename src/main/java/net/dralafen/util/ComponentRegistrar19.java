@@ -1,5 +1,5 @@
 /*
- * Registers seven FieldDescriptor components, with EncodingRule numbers 1 through 7 and the
+ * Registers seven FieldDescriptor components, with ComponentFactory numbers 1 through 7 and the
  * DEFAULT strategy, once at class initialization, and offers a single shared instance whose accept
  * never returns normally.
  */
@@ -20,27 +20,27 @@ public final class ComponentRegistrar19 implements Registrable {
         Class<FieldDescriptor> type = FieldDescriptor.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
         // Registration happens in ascending rule order, 1 first.
-        ExtensionRegistry.register(ExtensionRegistry.component(type, new EncodingRule(1, strategy)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type, new ComponentFactory(1, strategy)));
         Class<FieldDescriptor> type1 = FieldDescriptor.class;
         EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type1, new EncodingRule(2, strategy1)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ComponentFactory(2, strategy1)));
         Class<FieldDescriptor> type2 = FieldDescriptor.class;
         EncodingStrategy strategy2 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type2, new EncodingRule(3, strategy2)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type2, new ComponentFactory(3, strategy2)));
         Class<FieldDescriptor> type3 = FieldDescriptor.class;
         EncodingStrategy strategy3 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type3, new EncodingRule(4, strategy3)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type3, new ComponentFactory(4, strategy3)));
         Class<FieldDescriptor> type4 = FieldDescriptor.class;
         EncodingStrategy strategy4 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type4, new EncodingRule(5, strategy4)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type4, new ComponentFactory(5, strategy4)));
         Class<FieldDescriptor> type5 = FieldDescriptor.class;
         EncodingStrategy strategy5 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type5, new EncodingRule(6, strategy5)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type5, new ComponentFactory(6, strategy5)));
         Class<FieldDescriptor> type6 = FieldDescriptor.class;
         EncodingStrategy strategy6 = EncodingStrategy.DEFAULT;
         // Rule 7 is registered last; each rule builds its own Class local, DEFAULT strategy local
-        // and new EncodingRule.
-        ExtensionRegistry.register(ExtensionRegistry.component(type6, new EncodingRule(7, strategy6)));
+        // and new ComponentFactory.
+        ExtensionRegistry.register(ExtensionRegistry.component(type6, new ComponentFactory(7, strategy6)));
     }
 
     /**

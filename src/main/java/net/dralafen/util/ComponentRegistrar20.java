@@ -1,5 +1,5 @@
 /*
- * Registers four FieldDescriptor components, with EncodingRule numbers 1 through 4 and the DEFAULT
+ * Registers four FieldDescriptor components, with ComponentFactory numbers 1 through 4 and the DEFAULT
  * strategy, once at class initialization, and offers a single shared instance.
  */
 package net.dralafen.util;
@@ -19,16 +19,16 @@ public final class ComponentRegistrar20 implements Registrable {
         Class<FieldDescriptor> type = FieldDescriptor.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
         // Registration happens in ascending rule order, 1 first.
-        ExtensionRegistry.register(ExtensionRegistry.component(type, new EncodingRule(1, strategy)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type, new ComponentFactory(1, strategy)));
         Class<FieldDescriptor> type1 = FieldDescriptor.class;
         EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type1, new EncodingRule(2, strategy1)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ComponentFactory(2, strategy1)));
         Class<FieldDescriptor> type2 = FieldDescriptor.class;
         EncodingStrategy strategy2 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type2, new EncodingRule(3, strategy2)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type2, new ComponentFactory(3, strategy2)));
         Class<FieldDescriptor> type3 = FieldDescriptor.class;
         EncodingStrategy strategy3 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type3, new EncodingRule(4, strategy3)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type3, new ComponentFactory(4, strategy3)));
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Registers two FieldDescriptor components, with EncodingRule numbers 1 and 2 and the DEFAULT
+ * Registers two FieldDescriptor components, with ComponentFactory numbers 1 and 2 and the DEFAULT
  * strategy, once at class initialization, and offers a single shared instance.
  */
 package net.dralafen.util;
@@ -14,10 +14,10 @@ public final class ComponentRegistrar5 implements Registrable {
     static {
         Class<FieldDescriptor> type = FieldDescriptor.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type, new EncodingRule(1, strategy)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type, new ComponentFactory(1, strategy)));
         Class<FieldDescriptor> type1 = FieldDescriptor.class;
         EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type1, new EncodingRule(2, strategy1)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ComponentFactory(2, strategy1)));
     }
 
     /**

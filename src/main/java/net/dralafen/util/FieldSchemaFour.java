@@ -31,23 +31,23 @@ public final class FieldSchemaFour implements Registrable {
 
     static {
         INSTANCE = new FieldSchemaFour();
-        // Each line pairs FieldTag.class with a new CoroutineUtils that holds the tag number and
-        // ComponentScope.DEFAULT, then passes that property to buildProperties.
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(1, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(2, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(3, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(4, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(5, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(6, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(7, ComponentScope.DEFAULT)));
+        // Each line pairs FieldTag.class with a new ComponentFactory that holds the tag number and
+        // EncodingStrategy.DEFAULT, then passes that property to buildProperties.
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(7, EncodingStrategy.DEFAULT)));
         // Tags go in ascending order, one statement per number, with no gaps between 1 and 15.
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(8, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(9, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(10, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(11, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(12, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(13, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(14, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(15, ComponentScope.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(8, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(9, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(10, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(11, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(12, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(13, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(14, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(15, EncodingStrategy.DEFAULT)));
     }
 }

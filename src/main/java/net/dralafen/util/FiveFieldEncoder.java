@@ -1,6 +1,6 @@
 /*
  * Exposes one x6.d_2 encoder instance. When the class is first initialized, it runs t.u_2.u and
- * t.u_2.z once for each field tag from 1 through 5, always with IntEncodingStrategy.DEFAULT.
+ * t.u_2.z once for each field tag from 1 through 5, always with EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
@@ -13,11 +13,11 @@ public final class FiveFieldEncoder implements x6.d_2 {
 
     // Builds the property maps for field tags 1 to 5; the results are not kept.
     static {
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(4, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(5, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(5, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Provides one shared x6.d_2 encoder; initializing the class builds a @Protobuf property entry for
- * each of tags 1 to 5, with every entry using IntEncodingStrategy.DEFAULT.
+ * each of tags 1 to 5, with every entry using EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
@@ -13,11 +13,11 @@ public final class FiveFieldEncoderB implements x6.d_2 {
 
     // Builds the property maps for field tags 1 to 5; the results are not kept.
     static {
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(4, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(5, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(5, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Provides one shared x6.d_2 encoder; initializing the class calls t.u_2.u and then t.u_2.z for
- * each of tags 1 to 4, all using IntEncodingStrategy.DEFAULT.
+ * each of tags 1 to 4, all using EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
@@ -13,10 +13,10 @@ public final class FourFieldEncoder implements x6.d_2 {
 
     // Builds the property maps for field tags 1 to 4; the results are not kept.
     static {
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(4, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
     }
 
     @Override

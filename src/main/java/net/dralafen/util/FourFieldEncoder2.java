@@ -1,7 +1,7 @@
 /*
  * Keeps one shared encoder whose class initialization registers four ComponentFactory entries with
  * ExtensionRegistry, for field numbers 1 to 4, each keyed to ProtoField with the default
- * ComponentScope. INSTANCE is built first in textual order and the static block runs next, so both
+ * EncodingStrategy. INSTANCE is built first in textual order and the static block runs next, so both
  * are done once the class has loaded.
  */
 package net.dralafen.util;
@@ -18,19 +18,19 @@ public final class FourFieldEncoder2 implements Registrable {
 
   static {
     Class<ProtoField> messageClass1 = ProtoField.class;
-    ComponentScope scope1 = ComponentScope.DEFAULT;
+    EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
 
     Class<ProtoField> messageClass2 = ProtoField.class;
-    ComponentScope scope2 = ComponentScope.DEFAULT;
+    EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
 
     Class<ProtoField> messageClass3 = ProtoField.class;
-    ComponentScope scope3 = ComponentScope.DEFAULT;
+    EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
 
     Class<ProtoField> messageClass4 = ProtoField.class;
-    ComponentScope scope4 = ComponentScope.DEFAULT;
+    EncodingStrategy scope4 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ComponentFactory(4, scope4)));
   } // static
 

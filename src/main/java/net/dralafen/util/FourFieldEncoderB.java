@@ -1,6 +1,6 @@
 /*
  * One x6.d_2 singleton; its class initializer builds four @Protobuf property entries, tags 1
- * through 4, each with the integer strategy set to IntEncodingStrategy.DEFAULT.
+ * through 4, each with the integer strategy set to EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
@@ -13,10 +13,10 @@ public final class FourFieldEncoderB implements x6.d_2 {
 
     // Builds the property maps for field tags 1 to 4; the results are not kept.
     static {
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(4, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class RecognizerLogEncoder implements Registrable {
 
   static {
     Class<ProtoField> messageClass1 = ProtoField.class;
-    ComponentScope scope1 = ComponentScope.DEFAULT;
+    EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
     inferenceCommonLogEventKey = new FieldDescriptor(
         "inferenceCommonLogEvent",
         ExtensionRegistry.build(
@@ -48,13 +48,13 @@ public final class RecognizerLogEncoder implements Registrable {
     );
 
     Class<ProtoField> messageClass2 = ProtoField.class;
-    ComponentScope scope2 = ComponentScope.DEFAULT;
+    EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
     imageInfoKey = new FieldDescriptor("imageInfo", ExtensionRegistry.build(
         (ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)))
     ));
 
     Class<ProtoField> messageClass3 = ProtoField.class;
-    ComponentScope scope3 = ComponentScope.DEFAULT;
+    EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
     recognizerOptionsKey = new FieldDescriptor(
         "recognizerOptions",
         ExtensionRegistry.build(

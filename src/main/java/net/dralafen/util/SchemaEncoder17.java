@@ -15,15 +15,15 @@ public final class SchemaEncoder17 implements Registrable {
         // This block runs once, ahead of the INSTANCE assignment below, because static
         // initializers run in textual order; no freeze result is stored.
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(1, EncodingStrategy.DEFAULT)));
+                new ComponentFactory(1, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(2, EncodingStrategy.DEFAULT)));
+                new ComponentFactory(2, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(3, EncodingStrategy.DEFAULT)));
+                new ComponentFactory(3, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(4, EncodingStrategy.DEFAULT)));
+                new ComponentFactory(4, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(5, EncodingStrategy.DEFAULT)));
+                new ComponentFactory(5, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder17 INSTANCE = new SchemaEncoder17();

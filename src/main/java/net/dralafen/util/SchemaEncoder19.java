@@ -1,6 +1,6 @@
 /*
  * Hands ExtensionRegistry.freeze three FieldDescriptor-keyed maps as the class loads, one
- * EncodingRule each for tags 1, 2 and 3 under DEFAULT. The shared INSTANCE's encode throws for
+ * ComponentFactory each for tags 1, 2 and 3 under DEFAULT. The shared INSTANCE's encode throws for
  * every input.
  */
 package net.dralafen.util;
@@ -13,11 +13,11 @@ public final class SchemaEncoder19 implements Registrable {
 
     static {
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(1, EncodingStrategy.DEFAULT)));
+                new ComponentFactory(1, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(2, EncodingStrategy.DEFAULT)));
+                new ComponentFactory(2, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(3, EncodingStrategy.DEFAULT)));
+                new ComponentFactory(3, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder19 INSTANCE = new SchemaEncoder19();

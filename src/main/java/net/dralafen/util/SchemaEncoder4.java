@@ -1,6 +1,6 @@
 /*
  * During class initialization, hands ExtensionRegistry.freeze three maps from
- * FieldDescriptor.class to an EncodingRule, for tags 1 to 3 under DEFAULT, then builds the single
+ * FieldDescriptor.class to an ComponentFactory, for tags 1 to 3 under DEFAULT, then builds the single
  * INSTANCE, whose encode throws on every call.
  */
 package net.dralafen.util;
@@ -13,11 +13,11 @@ public final class SchemaEncoder4 implements Registrable {
 
     static {
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(1, EncodingStrategy.DEFAULT)));
+                new ComponentFactory(1, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(2, EncodingStrategy.DEFAULT)));
+                new ComponentFactory(2, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(3, EncodingStrategy.DEFAULT)));
+                new ComponentFactory(3, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder4 INSTANCE = new SchemaEncoder4();

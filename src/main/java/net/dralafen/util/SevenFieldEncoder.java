@@ -1,7 +1,7 @@
 /*
  * Supplies a shared encoder whose class initialization registers seven ComponentFactory entries
  * with ExtensionRegistry, for field numbers 1 to 7, each keyed to ProtoField in the default
- * ComponentScope. The static block sits below encode in source, but method placement has no effect
+ * EncodingStrategy. The static block sits below encode in source, but method placement has no effect
  * on initialization order. INSTANCE is created first, then the seven registrations run in
  * ascending order.
  */
@@ -35,31 +35,31 @@ public final class SevenFieldEncoder implements Registrable {
   static {
     // The groups differ only in the ComponentFactory number, 1 here and 7 in the last.
     Class<ProtoField> messageClass1 = ProtoField.class;
-    ComponentScope scope1 = ComponentScope.DEFAULT;
+    EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
 
     Class<ProtoField> messageClass2 = ProtoField.class;
-    ComponentScope scope2 = ComponentScope.DEFAULT;
+    EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
 
     Class<ProtoField> messageClass3 = ProtoField.class;
-    ComponentScope scope3 = ComponentScope.DEFAULT;
+    EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
 
     Class<ProtoField> messageClass4 = ProtoField.class;
-    ComponentScope scope4 = ComponentScope.DEFAULT;
+    EncodingStrategy scope4 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ComponentFactory(4, scope4)));
 
     Class<ProtoField> messageClass5 = ProtoField.class;
-    ComponentScope scope5 = ComponentScope.DEFAULT;
+    EncodingStrategy scope5 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass5, new ComponentFactory(5, scope5)));
 
     Class<ProtoField> messageClass6 = ProtoField.class;
-    ComponentScope scope6 = ComponentScope.DEFAULT;
+    EncodingStrategy scope6 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass6, new ComponentFactory(6, scope6)));
 
     Class<ProtoField> messageClass7 = ProtoField.class;
-    ComponentScope scope7 = ComponentScope.DEFAULT;
+    EncodingStrategy scope7 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass7, new ComponentFactory(7, scope7)));
   }
 }

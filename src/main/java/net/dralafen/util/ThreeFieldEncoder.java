@@ -1,6 +1,6 @@
 /*
  * Holds a single x6.d_2 instance; class initialization builds one @Protobuf property entry for
- * each of tags 1, 2 and 3, each paired with IntEncodingStrategy.DEFAULT.
+ * each of tags 1, 2 and 3, each paired with EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
@@ -13,9 +13,9 @@ public final class ThreeFieldEncoder implements x6.d_2 {
 
     // Builds the property maps for field tags 1 to 3; the results are not kept.
     static {
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -17,15 +17,15 @@ public final class ThreeFieldEncoder2 implements Registrable {
 
   static {
     Class<ProtoField> messageClass1 = ProtoField.class;
-    ComponentScope scope1 = ComponentScope.DEFAULT;
+    EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
 
     Class<ProtoField> messageClass2 = ProtoField.class;
-    ComponentScope scope2 = ComponentScope.DEFAULT;
+    EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
 
     Class<ProtoField> messageClass3 = ProtoField.class;
-    ComponentScope scope3 = ComponentScope.DEFAULT;
+    EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
   } // static
 

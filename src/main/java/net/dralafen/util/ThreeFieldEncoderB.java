@@ -1,6 +1,6 @@
 /*
  * Keeps one x6.d_2 instance and, on class initialization, builds @Protobuf property entries for
- * tags 1 through 3, all with IntEncodingStrategy.DEFAULT.
+ * tags 1 through 3, all with EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
@@ -13,9 +13,9 @@ public final class ThreeFieldEncoderB implements x6.d_2 {
 
     // Builds the property maps for field tags 1 to 3; the results are not kept.
     static {
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(3, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * A single shared x6.d_2 instance; initializing the class builds @Protobuf property entries for
- * field tags 1 and 2, each paired with IntEncodingStrategy.DEFAULT.
+ * field tags 1 and 2, each paired with EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
@@ -13,8 +13,8 @@ public final class TwoFieldEncoder implements x6.d_2 {
 
     // Builds the property maps for field tags 1 to 2; the results are not kept.
     static {
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Shares a single x6.d_2 instance; loading the class builds property entries for tags 1 and 2,
- * each with IntEncodingStrategy.DEFAULT.
+ * each with EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
@@ -12,8 +12,8 @@ public final class TwoFieldEncoderB implements x6.d_2 {
 
     // Builds the property maps for field tags 1 to 2; the results are not kept.
     static {
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
     }
 
     @Override

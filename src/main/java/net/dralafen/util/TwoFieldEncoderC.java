@@ -1,6 +1,6 @@
 /*
  * Exposes one x6.d_2 encoder; its static initializer builds @Protobuf property entries for field
- * tags 1 and 2 using IntEncodingStrategy.DEFAULT.
+ * tags 1 and 2 using EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
@@ -13,8 +13,8 @@ public final class TwoFieldEncoderC implements x6.d_2 {
 
     // Builds the property maps for field tags 1 to 2; the results are not kept.
     static {
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class TypeRegistry1 implements x6.d_2 {
         TypeRegistry1 typeRegistry1 = new TypeRegistry1();
         INSTANCE = typeRegistry1;
         Class<d0_2> cls = d0_2.class;
-        c0_2 encodingMode = c0_2.DEFAULT;
+        EncodingStrategy encodingMode = EncodingStrategy.DEFAULT;
         // Only entry 1 is registered against d0_2, with the DEFAULT mode.
-        t.u_2.z(t.u_2.u(cls, new a0_2(1, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ComponentFactory(1, encodingMode)));
     }
 
     @Override // x6.d_2

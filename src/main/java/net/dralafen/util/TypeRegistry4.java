@@ -11,13 +11,13 @@ public final class TypeRegistry4 implements x6.d_2 {
         TypeRegistry4 typeRegistry4 = new TypeRegistry4();
         INSTANCE = typeRegistry4;
         Class<d0_2> cls = d0_2.class;
-        c0_2 encodingMode = c0_2.DEFAULT;
+        EncodingStrategy encodingMode = EncodingStrategy.DEFAULT;
         // Registers entries 1 through 4 against d0_2, in ascending order, all with the same
         // DEFAULT mode.
-        t.u_2.z(t.u_2.u(cls, new a0_2(1, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(2, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(3, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(4, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ComponentFactory(1, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ComponentFactory(2, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ComponentFactory(3, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ComponentFactory(4, encodingMode)));
     }
 
     @Override // x6.d_2

@@ -7,16 +7,16 @@ public final class TypeRegistry7 implements x6.d_2 {
         TypeRegistry7 typeRegistry7 = new TypeRegistry7();
         INSTANCE = typeRegistry7;
         Class<d0_2> cls = d0_2.class;
-        c0_2 encodingMode = c0_2.DEFAULT;
+        EncodingStrategy encodingMode = EncodingStrategy.DEFAULT;
         // Registers entries 1 through 7 against d0_2 in ascending order, each with the same
         // DEFAULT mode.
-        t.u_2.z(t.u_2.u(cls, new a0_2(1, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(2, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(3, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(4, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(5, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(6, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(7, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ComponentFactory(1, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ComponentFactory(2, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ComponentFactory(3, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ComponentFactory(4, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ComponentFactory(5, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ComponentFactory(6, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ComponentFactory(7, encodingMode)));
     }
 
     @Override // x6.d_2

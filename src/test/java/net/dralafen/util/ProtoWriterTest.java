@@ -13,9 +13,9 @@ import java.util.Map;
 import org.junit.Test;
 
 public class ProtoWriterTest {
-    static x6.c_2 field(String name, int tag, IntEncodingStrategy strategy) {
+    static x6.c_2 field(String name, int tag, EncodingStrategy strategy) {
         return new x6.c_2(name, runtime.ExtensionRegistry.build(
-                runtime.ExtensionRegistry.createMap(Protobuf.class, new ProtobufConfig(tag, strategy))));
+                runtime.ExtensionRegistry.createMap(Protobuf.class, new ComponentFactory(tag, strategy))));
     }
 
     static ProtoWriter writer(ByteArrayOutputStream out, HashMap valueEncoders) {
@@ -39,7 +39,7 @@ public class ProtoWriterTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         SessionFactory session = new SessionFactory("ab", Map.of("k", 1L), 300);
         new ProtoWriter(out, (HashMap) registry.objectEncoders, (HashMap) registry.valueEncoders, MapEncoderRegistry.DEFAULT_CONFIG)
-                .b(field("session", 5, IntEncodingStrategy.DEFAULT), session);
+                .b(field("session", 5, EncodingStrategy.DEFAULT), session);
 
         assertArrayEquals(bytes(
                 0x2A, 14,                                   // field 5, 14 bytes
@@ -62,18 +62,18 @@ public class ProtoWriterTest {
         HashMap valueEncoders = new HashMap();
         valueEncoders.put(Note.class, (x6.f_2) (value, ctx) -> ((a7.i_2) ctx).add(((Note) value).text));
         ProtoWriter writer = writer(out, valueEncoders);
-        writer.a(field("delta", 1, IntEncodingStrategy.SIGNED), -3L);
-        writer.b(field("note", 2, IntEncodingStrategy.DEFAULT), new Note("x"));
-        writer.b(field("skipped", 3, IntEncodingStrategy.DEFAULT), "");
+        writer.a(field("delta", 1, EncodingStrategy.SIGNED), -3L);
+        writer.b(field("note", 2, EncodingStrategy.DEFAULT), new Note("x"));
+        writer.b(field("skipped", 3, EncodingStrategy.DEFAULT), "");
         assertArrayEquals(bytes(0x08, 5, 0x12, 1, 'x'), out.toByteArray());
 
         EncodingException unknown = assertThrows(EncodingException.class,
-                () -> writer.b(field("other", 4, IntEncodingStrategy.DEFAULT), new Object()));
+                () -> writer.b(field("other", 4, EncodingStrategy.DEFAULT), new Object()));
         assertEquals("Couldn't find encoder for type java.lang.Object", unknown.getMessage());
         assertThrows(x6.b_2.class, () -> writer.b(new x6.c_2("bare", null), "y"));
         valueEncoders.put(Note.class,
                 (x6.f_2) (value, ctx) -> ((a7.i_2) ctx).add("one").add("two"));
         assertThrows(EncodingException.class,
-                () -> writer.b(field("note", 2, IntEncodingStrategy.DEFAULT), new Note("z")));
+                () -> writer.b(field("note", 2, EncodingStrategy.DEFAULT), new Note("z")));
     }
 }
