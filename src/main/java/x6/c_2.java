@@ -17,8 +17,8 @@ public final class c_2 extends FieldDescriptor {
     /** The names that stand for the @Protobuf annotation all read the property kept under it. */
     public Object b(Class type) {
         Object value = getProperty(type);
-        if (value == null && net.dralafen.util.FieldDescriptor.class.isAssignableFrom(type)) {
-            value = getProperty(net.dralafen.util.FieldDescriptor.class);
+        if (value == null && net.dralafen.util.Protobuf.class.isAssignableFrom(type)) {
+            value = getProperty(net.dralafen.util.Protobuf.class);
         }
         return value;
     }

@@ -2,8 +2,8 @@ package net.dralafen.util;
 
 import java.lang.annotation.Annotation;
 
-/** A {@link FieldDescriptor} annotation value built at run time. */
-public class ComponentFactory implements FieldDescriptor, Protobuf, ProtoField, FieldTag, d0_2 {
+/** A {@link Protobuf} annotation value built at run time. */
+public class ComponentFactory implements Protobuf {
     private final int tag;
     private final EncodingStrategy strategy;
 
@@ -24,7 +24,7 @@ public class ComponentFactory implements FieldDescriptor, Protobuf, ProtoField, 
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return FieldDescriptor.class;
+        return Protobuf.class;
     }
 
     @Override
@@ -32,10 +32,10 @@ public class ComponentFactory implements FieldDescriptor, Protobuf, ProtoField, 
         if (this == other) {
             return true;
         }
-        if (!(other instanceof FieldDescriptor)) {
+        if (!(other instanceof Protobuf)) {
             return false;
         }
-        FieldDescriptor that = (FieldDescriptor) other;
+        Protobuf that = (Protobuf) other;
         return tag == that.tag() && strategy.equals(that.strategy());
     }
 
@@ -47,6 +47,6 @@ public class ComponentFactory implements FieldDescriptor, Protobuf, ProtoField, 
 
     @Override
     public String toString() {
-        return "@" + FieldDescriptor.class.getName() + "(tag=" + tag + ", strategy=" + strategy + ")";
+        return "@" + Protobuf.class.getName() + "(tag=" + tag + ", strategy=" + strategy + ")";
     }
 }

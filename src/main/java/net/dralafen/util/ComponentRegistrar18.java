@@ -1,5 +1,5 @@
 /*
- * Registers three FieldDescriptor components, carrying ComponentFactory numbers 1, 2 and 3 with the
+ * Registers three Protobuf components, carrying ComponentFactory numbers 1, 2 and 3 with the
  * DEFAULT strategy, once when the class is first initialized, and offers a single shared instance.
  */
 package net.dralafen.util;
@@ -16,13 +16,13 @@ public final class ComponentRegistrar18 implements Registrable {
     public static final ComponentRegistrar18 INSTANCE = new ComponentRegistrar18();
 
     static {
-        Class<FieldDescriptor> type = FieldDescriptor.class;
+        Class<Protobuf> type = Protobuf.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
         ExtensionRegistry.register(ExtensionRegistry.component(type, new ComponentFactory(1, strategy)));
-        Class<FieldDescriptor> type1 = FieldDescriptor.class;
+        Class<Protobuf> type1 = Protobuf.class;
         EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
         ExtensionRegistry.register(ExtensionRegistry.component(type1, new ComponentFactory(2, strategy1)));
-        Class<FieldDescriptor> type2 = FieldDescriptor.class;
+        Class<Protobuf> type2 = Protobuf.class;
         EncodingStrategy strategy2 = EncodingStrategy.DEFAULT;
         ExtensionRegistry.register(ExtensionRegistry.component(type2, new ComponentFactory(3, strategy2)));
     }

@@ -1,5 +1,5 @@
 /*
- * Registers seven FieldDescriptor components, with ComponentFactory numbers 1 through 7 and the
+ * Registers seven Protobuf components, with ComponentFactory numbers 1 through 7 and the
  * DEFAULT strategy, once at class initialization, and offers a single shared instance whose accept
  * never returns normally.
  */
@@ -17,26 +17,26 @@ public final class ComponentRegistrar19 implements Registrable {
     public static final ComponentRegistrar19 INSTANCE = new ComponentRegistrar19();
 
     static {
-        Class<FieldDescriptor> type = FieldDescriptor.class;
+        Class<Protobuf> type = Protobuf.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
         // Registration happens in ascending rule order, 1 first.
         ExtensionRegistry.register(ExtensionRegistry.component(type, new ComponentFactory(1, strategy)));
-        Class<FieldDescriptor> type1 = FieldDescriptor.class;
+        Class<Protobuf> type1 = Protobuf.class;
         EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
         ExtensionRegistry.register(ExtensionRegistry.component(type1, new ComponentFactory(2, strategy1)));
-        Class<FieldDescriptor> type2 = FieldDescriptor.class;
+        Class<Protobuf> type2 = Protobuf.class;
         EncodingStrategy strategy2 = EncodingStrategy.DEFAULT;
         ExtensionRegistry.register(ExtensionRegistry.component(type2, new ComponentFactory(3, strategy2)));
-        Class<FieldDescriptor> type3 = FieldDescriptor.class;
+        Class<Protobuf> type3 = Protobuf.class;
         EncodingStrategy strategy3 = EncodingStrategy.DEFAULT;
         ExtensionRegistry.register(ExtensionRegistry.component(type3, new ComponentFactory(4, strategy3)));
-        Class<FieldDescriptor> type4 = FieldDescriptor.class;
+        Class<Protobuf> type4 = Protobuf.class;
         EncodingStrategy strategy4 = EncodingStrategy.DEFAULT;
         ExtensionRegistry.register(ExtensionRegistry.component(type4, new ComponentFactory(5, strategy4)));
-        Class<FieldDescriptor> type5 = FieldDescriptor.class;
+        Class<Protobuf> type5 = Protobuf.class;
         EncodingStrategy strategy5 = EncodingStrategy.DEFAULT;
         ExtensionRegistry.register(ExtensionRegistry.component(type5, new ComponentFactory(6, strategy5)));
-        Class<FieldDescriptor> type6 = FieldDescriptor.class;
+        Class<Protobuf> type6 = Protobuf.class;
         EncodingStrategy strategy6 = EncodingStrategy.DEFAULT;
         // Rule 7 is registered last; each rule builds its own Class local, DEFAULT strategy local
         // and new ComponentFactory.

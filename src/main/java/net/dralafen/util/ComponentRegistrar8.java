@@ -1,5 +1,5 @@
 /*
- * Registers two FieldDescriptor components, with ComponentFactory numbers 1 and 2 and the DEFAULT
+ * Registers two Protobuf components, with ComponentFactory numbers 1 and 2 and the DEFAULT
  * strategy, once at class initialization, and offers a single shared instance.
  */
 package net.dralafen.util;
@@ -12,10 +12,10 @@ public final class ComponentRegistrar8 implements Registrable {
     public static final ComponentRegistrar8 INSTANCE = new ComponentRegistrar8();
 
     static {
-        Class<FieldDescriptor> type = FieldDescriptor.class;
+        Class<Protobuf> type = Protobuf.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
         ExtensionRegistry.register(ExtensionRegistry.component(type, new ComponentFactory(1, strategy)));
-        Class<FieldDescriptor> type1 = FieldDescriptor.class;
+        Class<Protobuf> type1 = Protobuf.class;
         EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
         ExtensionRegistry.register(ExtensionRegistry.component(type1, new ComponentFactory(2, strategy1)));
     }

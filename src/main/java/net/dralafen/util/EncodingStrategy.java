@@ -1,6 +1,6 @@
 package net.dralafen.util;
 
-/** How a numeric field tagged by {@link FieldDescriptor} is written on the wire. */
+/** How a numeric field tagged by {@link Protobuf} is written on the wire. */
 public enum EncodingStrategy {
     DEFAULT,
     SIGNED,

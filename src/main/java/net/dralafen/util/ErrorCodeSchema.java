@@ -1,6 +1,6 @@
 /*
  * Writes a value's errorCode into a Registration under one shared descriptor named "errorCode",
- * which carries FieldTag 1 in EncodingStrategy.DEFAULT.
+ * which carries Protobuf 1 in EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
@@ -25,6 +25,6 @@ public final class ErrorCodeSchema implements Registrable {
     static {
         INSTANCE = new ErrorCodeSchema();
         // The descriptor is built once, at class load, and is shared by every write.
-        ERROR_CODE_DESCRIPTOR = new FieldDescriptor("errorCode", ExtensionRegistry.toProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(1, EncodingStrategy.DEFAULT))));
+        ERROR_CODE_DESCRIPTOR = new FieldDescriptor("errorCode", ExtensionRegistry.toProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT))));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Registrable singleton whose write always throws. Loading the class calls buildProperties with
- * FieldTag values 1 to 3 in EncodingStrategy.DEFAULT.
+ * Protobuf values 1 to 3 in EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
@@ -27,8 +27,8 @@ public final class FieldSchemaEight implements Registrable {
     static {
         // INSTANCE is assigned before the tag calls, so it is already set while they run.
         INSTANCE = new FieldSchemaEight();
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Registrable singleton whose write always throws. Loading the class calls buildProperties with
- * FieldTag values 1 and 2 in EncodingStrategy.DEFAULT.
+ * Protobuf values 1 and 2 in EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
@@ -27,7 +27,7 @@ public final class FieldSchemaSeventh implements Registrable {
     static {
         // INSTANCE is set before the two tag calls run.
         INSTANCE = new FieldSchemaSeventh();
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
     }
 }

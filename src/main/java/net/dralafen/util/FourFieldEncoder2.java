@@ -1,6 +1,6 @@
 /*
  * Keeps one shared encoder whose class initialization registers four ComponentFactory entries with
- * ExtensionRegistry, for field numbers 1 to 4, each keyed to ProtoField with the default
+ * ExtensionRegistry, for field numbers 1 to 4, each keyed to Protobuf with the default
  * EncodingStrategy. INSTANCE is built first in textual order and the static block runs next, so both
  * are done once the class has loaded.
  */
@@ -17,19 +17,19 @@ public final class FourFieldEncoder2 implements Registrable {
   public static final FourFieldEncoder2 INSTANCE = new FourFieldEncoder2();
 
   static {
-    Class<ProtoField> messageClass1 = ProtoField.class;
+    Class<Protobuf> messageClass1 = Protobuf.class;
     EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
 
-    Class<ProtoField> messageClass2 = ProtoField.class;
+    Class<Protobuf> messageClass2 = Protobuf.class;
     EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
 
-    Class<ProtoField> messageClass3 = ProtoField.class;
+    Class<Protobuf> messageClass3 = Protobuf.class;
     EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
 
-    Class<ProtoField> messageClass4 = ProtoField.class;
+    Class<Protobuf> messageClass4 = Protobuf.class;
     EncodingStrategy scope4 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ComponentFactory(4, scope4)));
   } // static

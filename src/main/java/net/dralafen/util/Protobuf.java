@@ -1,5 +1,11 @@
+/*
+ * Annotation giving a field's numeric tag and an encoding strategy, DEFAULT unless set.
+ */
 package net.dralafen.util;
 
-/** The {@link FieldDescriptor} annotation (firebase's @Protobuf) under the name its callers use. */
-public interface Protobuf extends FieldDescriptor {
+public @interface Protobuf {
+
+    int tag();
+
+    EncodingStrategy strategy() default EncodingStrategy.DEFAULT;
 }

@@ -38,7 +38,7 @@ public final class RecognizerLogEncoder implements Registrable {
   }
 
   static {
-    Class<ProtoField> messageClass1 = ProtoField.class;
+    Class<Protobuf> messageClass1 = Protobuf.class;
     EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
     inferenceCommonLogEventKey = new FieldDescriptor(
         "inferenceCommonLogEvent",
@@ -47,13 +47,13 @@ public final class RecognizerLogEncoder implements Registrable {
         )
     );
 
-    Class<ProtoField> messageClass2 = ProtoField.class;
+    Class<Protobuf> messageClass2 = Protobuf.class;
     EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
     imageInfoKey = new FieldDescriptor("imageInfo", ExtensionRegistry.build(
         (ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)))
     ));
 
-    Class<ProtoField> messageClass3 = ProtoField.class;
+    Class<Protobuf> messageClass3 = Protobuf.class;
     EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
     recognizerOptionsKey = new FieldDescriptor(
         "recognizerOptions",

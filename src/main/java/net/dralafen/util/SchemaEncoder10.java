@@ -1,5 +1,5 @@
 /*
- * At class initialization, gives ExtensionRegistry.freeze three maps from FieldDescriptor.class to
+ * At class initialization, gives ExtensionRegistry.freeze three maps from Protobuf.class to
  * an ComponentFactory, for tags 1, 2 and 3 with DEFAULT strategy. Callers share INSTANCE, whose encode
  * throws for every input.
  */
@@ -12,11 +12,11 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder10 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(3, EncodingStrategy.DEFAULT)));
     }
 

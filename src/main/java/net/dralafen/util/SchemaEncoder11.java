@@ -1,6 +1,6 @@
 /*
  * Initializes by passing ExtensionRegistry.freeze four single-entry maps from
- * FieldDescriptor.class to EncodingRules for tags 1 to 4, each with DEFAULT strategy. It keeps one
+ * Protobuf.class to EncodingRules for tags 1 to 4, each with DEFAULT strategy. It keeps one
  * shared INSTANCE whose encode always throws.
  */
 package net.dralafen.util;
@@ -12,13 +12,13 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder11 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(4, EncodingStrategy.DEFAULT)));
     }
 

@@ -1,6 +1,6 @@
 /*
  * When the class loads, wraps EncodingRules for tags 1 to 3, all with DEFAULT strategy, in maps
- * keyed by FieldDescriptor.class and hands each to ExtensionRegistry.freeze. The single INSTANCE
+ * keyed by Protobuf.class and hands each to ExtensionRegistry.freeze. The single INSTANCE
  * exposes an encode that never returns normally.
  */
 package net.dralafen.util;
@@ -12,11 +12,11 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder12 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(3, EncodingStrategy.DEFAULT)));
     }
 

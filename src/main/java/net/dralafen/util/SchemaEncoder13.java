@@ -1,5 +1,5 @@
 /*
- * Passes three FieldDescriptor-keyed maps to ExtensionRegistry.freeze during class initialization,
+ * Passes three Protobuf-keyed maps to ExtensionRegistry.freeze during class initialization,
  * holding EncodingRules for tags 1, 2 and 3 with DEFAULT strategy. INSTANCE is the shared object,
  * and its encode throws on every call.
  */
@@ -12,11 +12,11 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder13 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(3, EncodingStrategy.DEFAULT)));
     }
 

@@ -1,5 +1,5 @@
 /*
- * At class initialization, hands ExtensionRegistry.freeze one map from FieldDescriptor.class to an
+ * At class initialization, hands ExtensionRegistry.freeze one map from Protobuf.class to an
  * ComponentFactory for tag 1 under DEFAULT. The shared INSTANCE's encode throws for any argument.
  */
 package net.dralafen.util;
@@ -11,7 +11,7 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder14 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(1, EncodingStrategy.DEFAULT)));
     }
 

@@ -1,6 +1,6 @@
 /*
  * During class initialization, passes ExtensionRegistry.freeze four maps keyed by
- * FieldDescriptor.class, with EncodingRules for tags 1 to 4 under DEFAULT strategy. It offers a
+ * Protobuf.class, with EncodingRules for tags 1 to 4 under DEFAULT strategy. It offers a
  * single shared INSTANCE whose encode never completes normally.
  */
 package net.dralafen.util;
@@ -14,13 +14,13 @@ public final class SchemaEncoder16 implements Registrable {
     static {
         // Statics initialize in source order, so these four calls finish before INSTANCE is
         // created; what freeze returns is discarded.
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(4, EncodingStrategy.DEFAULT)));
     }
 

@@ -1,6 +1,6 @@
 /*
  * When the class initializes, wraps EncodingRules for tags 1 through 5, each with DEFAULT
- * strategy, in maps from FieldDescriptor.class and passes each to ExtensionRegistry.freeze.
+ * strategy, in maps from Protobuf.class and passes each to ExtensionRegistry.freeze.
  * Callers share INSTANCE, whose encode throws for every input.
  */
 package net.dralafen.util;
@@ -14,15 +14,15 @@ public final class SchemaEncoder17 implements Registrable {
     static {
         // This block runs once, ahead of the INSTANCE assignment below, because static
         // initializers run in textual order; no freeze result is stored.
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(4, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(5, EncodingStrategy.DEFAULT)));
     }
 

@@ -1,5 +1,5 @@
 /*
- * Hands ExtensionRegistry.freeze three FieldDescriptor-keyed maps as the class loads, one
+ * Hands ExtensionRegistry.freeze three Protobuf-keyed maps as the class loads, one
  * ComponentFactory each for tags 1, 2 and 3 under DEFAULT. The shared INSTANCE's encode throws for
  * every input.
  */
@@ -12,11 +12,11 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder19 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(3, EncodingStrategy.DEFAULT)));
     }
 

@@ -1,6 +1,6 @@
 /*
  * During class initialization, wraps EncodingRules for tags 1 to 4 with DEFAULT strategy in
- * single-entry maps keyed by FieldDescriptor.class and passes each to ExtensionRegistry.freeze.
+ * single-entry maps keyed by Protobuf.class and passes each to ExtensionRegistry.freeze.
  * Callers use one INSTANCE, whose encode always throws.
  */
 package net.dralafen.util;
@@ -12,13 +12,13 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder20 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(4, EncodingStrategy.DEFAULT)));
     }
 

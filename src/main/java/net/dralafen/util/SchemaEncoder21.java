@@ -1,5 +1,5 @@
 /*
- * Builds two maps from FieldDescriptor.class to EncodingRules for tags 1 and 2, DEFAULT strategy,
+ * Builds two maps from Protobuf.class to EncodingRules for tags 1 and 2, DEFAULT strategy,
  * and gives each to ExtensionRegistry.freeze when the class initializes. INSTANCE is shared, and
  * its encode never completes normally.
  */
@@ -12,9 +12,9 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder21 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(2, EncodingStrategy.DEFAULT)));
     }
 

@@ -1,6 +1,6 @@
 /*
  * At class initialization, wraps EncodingRules for tags 1, 2 and 3, each with DEFAULT strategy, in
- * single-entry maps keyed by FieldDescriptor.class and passes each map to
+ * single-entry maps keyed by Protobuf.class and passes each map to
  * ExtensionRegistry.freeze. The one shared INSTANCE has an encode that never returns normally.
  */
 package net.dralafen.util;
@@ -12,11 +12,11 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder3 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(3, EncodingStrategy.DEFAULT)));
     }
 

@@ -1,5 +1,5 @@
 /*
- * On class initialization, passes ExtensionRegistry.freeze a single map from FieldDescriptor.class
+ * On class initialization, passes ExtensionRegistry.freeze a single map from Protobuf.class
  * to an ComponentFactory for tag 1 with DEFAULT strategy. The shared INSTANCE's encode throws for any
  * input.
  */
@@ -12,7 +12,7 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder7 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(1, EncodingStrategy.DEFAULT)));
     }
 

@@ -1,5 +1,5 @@
 /*
- * Hands ExtensionRegistry.freeze two maps keyed by FieldDescriptor.class during class
+ * Hands ExtensionRegistry.freeze two maps keyed by Protobuf.class during class
  * initialization, with EncodingRules for tags 1 and 2 under DEFAULT strategy. The single
  * INSTANCE's encode never completes normally.
  */
@@ -12,9 +12,9 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder9 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
                 new ComponentFactory(2, EncodingStrategy.DEFAULT)));
     }
 

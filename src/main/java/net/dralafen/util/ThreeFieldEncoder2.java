@@ -1,6 +1,6 @@
 /*
  * Provides a shared encoder whose static block registers three ComponentFactory entries with
- * ExtensionRegistry, for field numbers 1, 2 and 3. All are keyed to ProtoField in the default
+ * ExtensionRegistry, for field numbers 1, 2 and 3. All are keyed to Protobuf in the default
  * scope and registered once per class load.
  */
 package net.dralafen.util;
@@ -16,15 +16,15 @@ public final class ThreeFieldEncoder2 implements Registrable {
   public static final ThreeFieldEncoder2 INSTANCE = new ThreeFieldEncoder2();
 
   static {
-    Class<ProtoField> messageClass1 = ProtoField.class;
+    Class<Protobuf> messageClass1 = Protobuf.class;
     EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
 
-    Class<ProtoField> messageClass2 = ProtoField.class;
+    Class<Protobuf> messageClass2 = Protobuf.class;
     EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
 
-    Class<ProtoField> messageClass3 = ProtoField.class;
+    Class<Protobuf> messageClass3 = Protobuf.class;
     EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
   } // static

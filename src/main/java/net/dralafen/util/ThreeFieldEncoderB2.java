@@ -32,15 +32,15 @@ public final class ThreeFieldEncoderB2 implements Registrable {
   }
 
   static {
-    Class<ProtoField> messageClass1 = ProtoField.class;
+    Class<Protobuf> messageClass1 = Protobuf.class;
     EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
 
-    Class<ProtoField> messageClass2 = ProtoField.class;
+    Class<Protobuf> messageClass2 = Protobuf.class;
     EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
 
-    Class<ProtoField> messageClass3 = ProtoField.class;
+    Class<Protobuf> messageClass3 = Protobuf.class;
     EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
 

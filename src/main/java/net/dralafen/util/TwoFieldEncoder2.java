@@ -31,11 +31,11 @@ public final class TwoFieldEncoder2 implements Registrable {
   }
 
   static {
-    Class<ProtoField> messageClass1 = ProtoField.class;
+    Class<Protobuf> messageClass1 = Protobuf.class;
     EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
 
-    Class<ProtoField> messageClass2 = ProtoField.class;
+    Class<Protobuf> messageClass2 = Protobuf.class;
     EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
     ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
   } // static

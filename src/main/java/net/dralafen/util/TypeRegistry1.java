@@ -6,9 +6,9 @@ public final class TypeRegistry1 implements x6.d_2 {
     static {
         TypeRegistry1 typeRegistry1 = new TypeRegistry1();
         INSTANCE = typeRegistry1;
-        Class<d0_2> cls = d0_2.class;
+        Class<Protobuf> cls = Protobuf.class;
         EncodingStrategy encodingMode = EncodingStrategy.DEFAULT;
-        // Only entry 1 is registered against d0_2, with the DEFAULT mode.
+        // Only entry 1 is registered against Protobuf, with the DEFAULT mode.
         t.u_2.z(t.u_2.u(cls, new ComponentFactory(1, encodingMode)));
     }
 

@@ -10,9 +10,9 @@ public final class TypeRegistry4 implements x6.d_2 {
     static {
         TypeRegistry4 typeRegistry4 = new TypeRegistry4();
         INSTANCE = typeRegistry4;
-        Class<d0_2> cls = d0_2.class;
+        Class<Protobuf> cls = Protobuf.class;
         EncodingStrategy encodingMode = EncodingStrategy.DEFAULT;
-        // Registers entries 1 through 4 against d0_2, in ascending order, all with the same
+        // Registers entries 1 through 4 against Protobuf, in ascending order, all with the same
         // DEFAULT mode.
         t.u_2.z(t.u_2.u(cls, new ComponentFactory(1, encodingMode)));
         t.u_2.z(t.u_2.u(cls, new ComponentFactory(2, encodingMode)));

@@ -6,9 +6,9 @@ public final class TypeRegistry7 implements x6.d_2 {
     static {
         TypeRegistry7 typeRegistry7 = new TypeRegistry7();
         INSTANCE = typeRegistry7;
-        Class<d0_2> cls = d0_2.class;
+        Class<Protobuf> cls = Protobuf.class;
         EncodingStrategy encodingMode = EncodingStrategy.DEFAULT;
-        // Registers entries 1 through 7 against d0_2 in ascending order, each with the same
+        // Registers entries 1 through 7 against Protobuf in ascending order, each with the same
         // DEFAULT mode.
         t.u_2.z(t.u_2.u(cls, new ComponentFactory(1, encodingMode)));
         t.u_2.z(t.u_2.u(cls, new ComponentFactory(2, encodingMode)));

@@ -1,5 +1,0 @@
-package net.dralafen.util;
-
-/** The {@link FieldDescriptor} annotation (firebase's @Protobuf) under the name its callers use. */
-public interface ProtoField extends FieldDescriptor {
-}
