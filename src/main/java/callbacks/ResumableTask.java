@@ -172,7 +172,7 @@ public final class ResumableTask implements Continuation {
                   LogLevel level = LogLevel.DEBUG;
                   Logger logger = LogHolder.logger;
                   if (LogConfig.level.compareTo(level) <= 0) {
-                     String prefix = LogUtils.withLevel(level, new StringBuilder("[Purchases] - "));
+                     String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                      String logStr = (String) messageSupplier.message();
                      logger.debug(prefix, logStr);
                   }
@@ -185,7 +185,7 @@ public final class ResumableTask implements Continuation {
                   LogLevel level = LogLevel.WARN;
                   Logger logger = LogHolder.logger;
                   if (LogConfig.level.compareTo(level) <= 0) {
-                     logger.warn(LogUtils.withLevel(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
+                     logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
                   }
                   break;
                }
@@ -193,7 +193,7 @@ public final class ResumableTask implements Continuation {
                   LogLevel level = LogLevel.INFO;
                   Logger logger = LogHolder.logger;
                   if (LogConfig.level.compareTo(level) <= 0) {
-                     logger.info(LogUtils.withLevel(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
+                     logger.info(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
                   }
                   break;
                }
@@ -201,7 +201,7 @@ public final class ResumableTask implements Continuation {
                   LogLevel level = LogLevel.DEBUG;
                   Logger logger = LogHolder.logger;
                   if (LogConfig.level.compareTo(level) <= 0) {
-                     String prefix = LogUtils.withLevel(level, new StringBuilder("[Purchases] - "));
+                     String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                      String logStr = (String) messageSupplier.message();
                      logger.debug(prefix, logStr);
                   }
@@ -214,7 +214,7 @@ public final class ResumableTask implements Continuation {
                   LogLevel level = LogLevel.INFO;
                   Logger logger = LogHolder.logger;
                   if (LogConfig.level.compareTo(level) <= 0) {
-                     logger.info(LogUtils.withLevel(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
+                     logger.info(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
                   }
                   break;
                }
@@ -222,7 +222,7 @@ public final class ResumableTask implements Continuation {
                   LogLevel level = LogLevel.DEBUG;
                   Logger logger = LogHolder.logger;
                   if (LogConfig.level.compareTo(level) <= 0) {
-                     String prefix = LogUtils.withLevel(level, new StringBuilder("[Purchases] - "));
+                     String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                      String logStr = (String) messageSupplier.message();
                      logger.debug(prefix, logStr);
                   }
@@ -232,7 +232,7 @@ public final class ResumableTask implements Continuation {
                   LogLevel level = LogLevel.DEBUG;
                   Logger logger = LogHolder.logger;
                   if (LogConfig.level.compareTo(level) <= 0) {
-                     String prefix = LogUtils.withLevel(level, new StringBuilder("[Purchases] - "));
+                     String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                      String logStr = (String) messageSupplier.message();
                      logger.debug(prefix, logStr);
                   }
@@ -242,7 +242,7 @@ public final class ResumableTask implements Continuation {
                   LogLevel level = LogLevel.WARN;
                   Logger logger = LogHolder.logger;
                   if (LogConfig.level.compareTo(level) <= 0) {
-                     logger.warn(LogUtils.withLevel(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
+                     logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
                   }
                   break;
                }
@@ -250,7 +250,7 @@ public final class ResumableTask implements Continuation {
                   LogLevel level = LogLevel.WARN;
                   Logger logger = LogHolder.logger;
                   if (LogConfig.level.compareTo(level) <= 0) {
-                     logger.warn(LogUtils.withLevel(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
+                     logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
                   }
                   break;
                }
@@ -261,7 +261,7 @@ public final class ResumableTask implements Continuation {
                   LogLevel level = LogLevel.WARN;
                   Logger logger = LogHolder.logger;
                   if (LogConfig.level.compareTo(level) <= 0) {
-                     logger.warn(LogUtils.withLevel(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
+                     logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
                   }
                   break;
                }
@@ -340,7 +340,7 @@ public final class ResumableTask implements Continuation {
                      LogLevel level = LogLevel.DEBUG;
                      Logger logger = LogHolder.logger;
                      if (LogConfig.level.compareTo(level) <= 0) {
-                        String prefix = LogUtils.withLevel(level, new StringBuilder("[Purchases] - "));
+                        String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                         String logStr = (String) messageSupplier.message();
                         logger.debug(prefix, logStr);
                      }
@@ -353,7 +353,7 @@ public final class ResumableTask implements Continuation {
                      LogLevel level = LogLevel.WARN;
                      Logger logger = LogHolder.logger;
                      if (LogConfig.level.compareTo(level) <= 0) {
-                        logger.warn(LogUtils.withLevel(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
+                        logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
                      }
                      break;
                   }
@@ -361,7 +361,7 @@ public final class ResumableTask implements Continuation {
                      LogLevel level = LogLevel.INFO;
                      Logger logger = LogHolder.logger;
                      if (LogConfig.level.compareTo(level) <= 0) {
-                        logger.info(LogUtils.withLevel(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
+                        logger.info(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
                      }
                      break;
                   }
@@ -369,7 +369,7 @@ public final class ResumableTask implements Continuation {
                      LogLevel level = LogLevel.DEBUG;
                      Logger logger = LogHolder.logger;
                      if (LogConfig.level.compareTo(level) <= 0) {
-                        String prefix = LogUtils.withLevel(level, new StringBuilder("[Purchases] - "));
+                        String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                         String logStr = (String) messageSupplier.message();
                         logger.debug(prefix, logStr);
                      }
@@ -382,7 +382,7 @@ public final class ResumableTask implements Continuation {
                      LogLevel level = LogLevel.INFO;
                      Logger logger = LogHolder.logger;
                      if (LogConfig.level.compareTo(level) <= 0) {
-                        logger.info(LogUtils.withLevel(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
+                        logger.info(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
                      }
                      break;
                   }
@@ -390,7 +390,7 @@ public final class ResumableTask implements Continuation {
                      LogLevel level = LogLevel.DEBUG;
                      Logger logger = LogHolder.logger;
                      if (LogConfig.level.compareTo(level) <= 0) {
-                        String prefix = LogUtils.withLevel(level, new StringBuilder("[Purchases] - "));
+                        String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                         String logStr = (String) messageSupplier.message();
                         logger.debug(prefix, logStr);
                      }
@@ -400,7 +400,7 @@ public final class ResumableTask implements Continuation {
                      LogLevel level = LogLevel.DEBUG;
                      Logger logger = LogHolder.logger;
                      if (LogConfig.level.compareTo(level) <= 0) {
-                        String prefix = LogUtils.withLevel(level, new StringBuilder("[Purchases] - "));
+                        String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                         String logStr = (String) messageSupplier.message();
                         logger.debug(prefix, logStr);
                      }
@@ -410,7 +410,7 @@ public final class ResumableTask implements Continuation {
                      LogLevel level = LogLevel.WARN;
                      Logger logger = LogHolder.logger;
                      if (LogConfig.level.compareTo(level) <= 0) {
-                        logger.warn(LogUtils.withLevel(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
+                        logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
                      }
                      break;
                   }
@@ -418,7 +418,7 @@ public final class ResumableTask implements Continuation {
                      LogLevel level = LogLevel.WARN;
                      Logger logger = LogHolder.logger;
                      if (LogConfig.level.compareTo(level) <= 0) {
-                        logger.warn(LogUtils.withLevel(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
+                        logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
                      }
                      break;
                   }
@@ -429,7 +429,7 @@ public final class ResumableTask implements Continuation {
                      LogLevel level = LogLevel.WARN;
                      Logger logger = LogHolder.logger;
                      if (LogConfig.level.compareTo(level) <= 0) {
-                        logger.warn(LogUtils.withLevel(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
+                        logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) messageSupplier.message());
                      }
                      break;
                   }

@@ -18,7 +18,7 @@ import purchases.internal.ia_2
 import purchases.internal.ja_2
 import purchases.internal.o9_2
 import app.media.j2_2
-import net.dralafen.util.r5_2
+import net.dralafen.util.LogUtils
 import java.io.Serializable
 import java.util.Date
 import java.util.UUID
@@ -194,7 +194,7 @@ class BackgroundWorkCoroutine (
                 val worker = receiver as c4.v_2
                 val foregroundInfo = d4.g0_2.a(worker.a(), worker) as c4.m_2?
                 if (foregroundInfo == null) {
-                    o1.b_2.m(r5_2.A("Worker was marked important (", workerClassName, ") but did not provide ForegroundInfo"))
+                    o1.b_2.m(LogUtils.concatStrings("Worker was marked important (", workerClassName, ") but did not provide ForegroundInfo"))
                     return null
                 }
                 c4.w_2.e().a(l4.o_2.a, "Updating notification for " + workerClassName)

@@ -11,7 +11,7 @@ import purchases.internal.lb_2;
 
 import app.media.c2_2;
 
-import net.dralafen.util.r5_2;
+import net.dralafen.util.LogUtils;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -96,7 +96,7 @@ public final class DispatchingFunction implements Function1 {
                 // The message is logged only when the configured level is DEBUG or lower; the
                 // cache is cleared either way.
                 if (e8.m_2.a.compareTo(level) <= 0) {
-                    r5_2.z(level, new StringBuilder("[Purchases] - "), logger, "Block store cached UserID cleared if any");
+                    LogUtils.appendAndWrite(level, new StringBuilder("[Purchases] - "), logger, "Block store cached UserID cleared if any");
                 }
                 userIdCache.b();
                 return Unit.INSTANCE;
@@ -298,7 +298,7 @@ public final class DispatchingFunction implements Function1 {
                 app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
                 s7.n0_2 logger = e8.h0_2.a;
                 if (e8.m_2.a.compareTo(level) <= 0) {
-                    r5_2.z(level, new StringBuilder("[Purchases] - "), logger,
+                    LogUtils.appendAndWrite(level, new StringBuilder("[Purchases] - "), logger,
                             "Successfully updated product entitlement mappings.");
                 }
                 return Unit.INSTANCE;
@@ -375,7 +375,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            String prefix = r5_2.o(level, new StringBuilder("[Purchases] - "));
+                            String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.b();
                             logger.w(prefix, text);
                         }
@@ -388,7 +388,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.i(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                         }
                         break;
                     }
@@ -396,7 +396,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.INFO;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.n(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.n(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                         }
                         break;
                     }
@@ -404,7 +404,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            String prefix = r5_2.o(level, new StringBuilder("[Purchases] - "));
+                            String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.b();
                             logger.w(prefix, text);
                         }
@@ -417,7 +417,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.INFO;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.n(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.n(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                         }
                         break;
                     }
@@ -425,7 +425,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            String prefix = r5_2.o(level, new StringBuilder("[Purchases] - "));
+                            String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.b();
                             logger.w(prefix, text);
                         }
@@ -435,7 +435,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            String prefix = r5_2.o(level, new StringBuilder("[Purchases] - "));
+                            String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.b();
                             logger.w(prefix, text);
                         }
@@ -445,7 +445,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.i(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                         }
                         break;
                     }
@@ -453,7 +453,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.i(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                         }
                         break;
                     }
@@ -464,7 +464,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.i(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                         }
                         break;
                     }

@@ -11,7 +11,7 @@ import purchases.internal.Hashing;
 import purchases.internal.HexEncoder;
 import purchases.internal.ProductEntitlementParser;
 
-import net.dralafen.util.LogHelper;
+import net.dralafen.util.LogUtils;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -284,7 +284,7 @@ public final class SharePurchasesHandler implements Provider {
                     LogLevel logLevel2 = LogLevel.DEBUG;
                     Logger logger = LogHolder.logger;
                     if (LogConfig.level.compareTo(logLevel2) <= 0) {
-                        logger.debug(LogHelper.prefix(logLevel2, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
+                        logger.debug(LogUtils.appendEnumName(logLevel2, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
                     }
                     break;
                 }
@@ -296,7 +296,7 @@ public final class SharePurchasesHandler implements Provider {
                     LogLevel logLevel3 = LogLevel.WARN;
                     Logger logger2 = LogHolder.logger;
                     if (LogConfig.level.compareTo(logLevel3) <= 0) {
-                        logger2.warn(LogHelper.prefix(logLevel3, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
+                        logger2.warn(LogUtils.appendEnumName(logLevel3, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
                     }
                     break;
                 }
@@ -304,7 +304,7 @@ public final class SharePurchasesHandler implements Provider {
                     LogLevel logLevel4 = LogLevel.INFO;
                     Logger logger3 = LogHolder.logger;
                     if (LogConfig.level.compareTo(logLevel4) <= 0) {
-                        logger3.info(LogHelper.prefix(logLevel4, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
+                        logger3.info(LogUtils.appendEnumName(logLevel4, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
                     }
                     break;
                 }
@@ -312,7 +312,7 @@ public final class SharePurchasesHandler implements Provider {
                     LogLevel logLevel5 = LogLevel.DEBUG;
                     Logger logger4 = LogHolder.logger;
                     if (LogConfig.level.compareTo(logLevel5) <= 0) {
-                        logger4.debug(LogHelper.prefix(logLevel5, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
+                        logger4.debug(LogUtils.appendEnumName(logLevel5, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
                     }
                     break;
                 }
@@ -323,7 +323,7 @@ public final class SharePurchasesHandler implements Provider {
                     LogLevel logLevel6 = LogLevel.INFO;
                     Logger logger5 = LogHolder.logger;
                     if (LogConfig.level.compareTo(logLevel6) <= 0) {
-                        logger5.info(LogHelper.prefix(logLevel6, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
+                        logger5.info(LogUtils.appendEnumName(logLevel6, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
                     }
                     break;
                 }
@@ -331,7 +331,7 @@ public final class SharePurchasesHandler implements Provider {
                     LogLevel logLevel7 = LogLevel.DEBUG;
                     Logger logger6 = LogHolder.logger;
                     if (LogConfig.level.compareTo(logLevel7) <= 0) {
-                        logger6.debug(LogHelper.prefix(logLevel7, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
+                        logger6.debug(LogUtils.appendEnumName(logLevel7, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
                     }
                     break;
                 }
@@ -339,7 +339,7 @@ public final class SharePurchasesHandler implements Provider {
                     LogLevel logLevel8 = LogLevel.DEBUG;
                     Logger logger7 = LogHolder.logger;
                     if (LogConfig.level.compareTo(logLevel8) <= 0) {
-                        logger7.debug(LogHelper.prefix(logLevel8, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
+                        logger7.debug(LogUtils.appendEnumName(logLevel8, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
                     }
                     break;
                 }
@@ -347,7 +347,7 @@ public final class SharePurchasesHandler implements Provider {
                     LogLevel logLevel9 = LogLevel.WARN;
                     Logger logger8 = LogHolder.logger;
                     if (LogConfig.level.compareTo(logLevel9) <= 0) {
-                        logger8.warn(LogHelper.prefix(logLevel9, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
+                        logger8.warn(LogUtils.appendEnumName(logLevel9, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
                     }
                     break;
                 }
@@ -355,7 +355,7 @@ public final class SharePurchasesHandler implements Provider {
                     LogLevel logLevel10 = LogLevel.WARN;
                     Logger logger9 = LogHolder.logger;
                     if (LogConfig.level.compareTo(logLevel10) <= 0) {
-                        logger9.warn(LogHelper.prefix(logLevel10, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
+                        logger9.warn(LogUtils.appendEnumName(logLevel10, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
                     }
                     break;
                 }
@@ -366,7 +366,7 @@ public final class SharePurchasesHandler implements Provider {
                     LogLevel logLevel11 = LogLevel.WARN;
                     Logger logger10 = LogHolder.logger;
                     if (LogConfig.level.compareTo(logLevel11) <= 0) {
-                        logger10.warn(LogHelper.prefix(logLevel11, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
+                        logger10.warn(LogUtils.appendEnumName(logLevel11, new StringBuilder("[Purchases] - ")), (String) logCallback.get());
                     }
                     break;
                 }
@@ -391,7 +391,7 @@ public final class SharePurchasesHandler implements Provider {
                 LogLevel logLevel13 = LogLevel.DEBUG;
                 Logger logger11 = LogHolder.logger;
                 if (LogConfig.level.compareTo(logLevel13) <= 0) {
-                    logger11.debug(LogHelper.prefix(logLevel13, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
+                    logger11.debug(LogUtils.appendEnumName(logLevel13, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
                 }
                 break;
             }
@@ -402,7 +402,7 @@ public final class SharePurchasesHandler implements Provider {
                 LogLevel logLevel14 = LogLevel.WARN;
                 Logger logger12 = LogHolder.logger;
                 if (LogConfig.level.compareTo(logLevel14) <= 0) {
-                    logger12.warn(LogHelper.prefix(logLevel14, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
+                    logger12.warn(LogUtils.appendEnumName(logLevel14, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
                 }
                 break;
             }
@@ -410,7 +410,7 @@ public final class SharePurchasesHandler implements Provider {
                 LogLevel logLevel15 = LogLevel.INFO;
                 Logger logger13 = LogHolder.logger;
                 if (LogConfig.level.compareTo(logLevel15) <= 0) {
-                    logger13.info(LogHelper.prefix(logLevel15, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
+                    logger13.info(LogUtils.appendEnumName(logLevel15, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
                 }
                 break;
             }
@@ -418,7 +418,7 @@ public final class SharePurchasesHandler implements Provider {
                 LogLevel logLevel16 = LogLevel.DEBUG;
                 Logger logger14 = LogHolder.logger;
                 if (LogConfig.level.compareTo(logLevel16) <= 0) {
-                    logger14.debug(LogHelper.prefix(logLevel16, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
+                    logger14.debug(LogUtils.appendEnumName(logLevel16, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
                 }
                 break;
             }
@@ -429,7 +429,7 @@ public final class SharePurchasesHandler implements Provider {
                 LogLevel logLevel17 = LogLevel.INFO;
                 Logger logger15 = LogHolder.logger;
                 if (LogConfig.level.compareTo(logLevel17) <= 0) {
-                    logger15.info(LogHelper.prefix(logLevel17, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
+                    logger15.info(LogUtils.appendEnumName(logLevel17, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
                 }
                 break;
             }
@@ -437,7 +437,7 @@ public final class SharePurchasesHandler implements Provider {
                 LogLevel logLevel18 = LogLevel.DEBUG;
                 Logger logger16 = LogHolder.logger;
                 if (LogConfig.level.compareTo(logLevel18) <= 0) {
-                    logger16.debug(LogHelper.prefix(logLevel18, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
+                    logger16.debug(LogUtils.appendEnumName(logLevel18, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
                 }
                 break;
             }
@@ -445,7 +445,7 @@ public final class SharePurchasesHandler implements Provider {
                 LogLevel logLevel19 = LogLevel.DEBUG;
                 Logger logger17 = LogHolder.logger;
                 if (LogConfig.level.compareTo(logLevel19) <= 0) {
-                    logger17.debug(LogHelper.prefix(logLevel19, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
+                    logger17.debug(LogUtils.appendEnumName(logLevel19, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
                 }
                 break;
             }
@@ -453,7 +453,7 @@ public final class SharePurchasesHandler implements Provider {
                 LogLevel logLevel20 = LogLevel.WARN;
                 Logger logger18 = LogHolder.logger;
                 if (LogConfig.level.compareTo(logLevel20) <= 0) {
-                    logger18.warn(LogHelper.prefix(logLevel20, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
+                    logger18.warn(LogUtils.appendEnumName(logLevel20, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
                 }
                 break;
             }
@@ -461,7 +461,7 @@ public final class SharePurchasesHandler implements Provider {
                 LogLevel logLevel21 = LogLevel.WARN;
                 Logger logger19 = LogHolder.logger;
                 if (LogConfig.level.compareTo(logLevel21) <= 0) {
-                    logger19.warn(LogHelper.prefix(logLevel21, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
+                    logger19.warn(LogUtils.appendEnumName(logLevel21, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
                 }
                 break;
             }
@@ -472,7 +472,7 @@ public final class SharePurchasesHandler implements Provider {
                 LogLevel logLevel22 = LogLevel.WARN;
                 Logger logger20 = LogHolder.logger;
                 if (LogConfig.level.compareTo(logLevel22) <= 0) {
-                    logger20.warn(LogHelper.prefix(logLevel22, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
+                    logger20.warn(LogUtils.appendEnumName(logLevel22, new StringBuilder("[Purchases] - ")), (String) logCallback2.get());
                 }
                 break;
             }

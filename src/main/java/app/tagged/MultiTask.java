@@ -82,7 +82,7 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
                     final Logger logger = LogHolder.logger;
                     // Logs only when LogConfig.logLevel does not order after this case's level.
                     if (LogConfig.logLevel.compareTo(level) <= 0) {
-                        logger.debug(LogUtils.tag(level, new StringBuilder("[Purchases] - ")), (String) message.get());
+                        logger.debug(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.get());
                     }
                     break;
                 }
@@ -93,7 +93,7 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
                     final LogLevel level = LogLevel.WARN;
                     final Logger logger = LogHolder.logger;
                     if (LogConfig.logLevel.compareTo(level) <= 0) {
-                        logger.warn(LogUtils.tag(level, new StringBuilder("[Purchases] - ")), (String) message.get());
+                        logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.get());
                         return;
                     }
                     break;
@@ -102,7 +102,7 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
                     final LogLevel level = LogLevel.INFO;
                     final Logger logger = LogHolder.logger;
                     if (LogConfig.logLevel.compareTo(level) <= 0) {
-                        logger.info(LogUtils.tag(level, new StringBuilder("[Purchases] - ")), (String) message.get());
+                        logger.info(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.get());
                         return;
                     }
                     break;
@@ -111,7 +111,7 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
                     final LogLevel level = LogLevel.DEBUG;
                     final Logger logger = LogHolder.logger;
                     if (LogConfig.logLevel.compareTo(level) <= 0) {
-                        logger.debug(LogUtils.tag(level, new StringBuilder("[Purchases] - ")), (String) message.get());
+                        logger.debug(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.get());
                         return;
                     }
                     break;
@@ -123,7 +123,7 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
                     final LogLevel level = LogLevel.INFO;
                     final Logger logger = LogHolder.logger;
                     if (LogConfig.logLevel.compareTo(level) <= 0) {
-                        logger.info(LogUtils.tag(level, new StringBuilder("[Purchases] - ")), (String) message.get());
+                        logger.info(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.get());
                         return;
                     }
                     break;
@@ -132,7 +132,7 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
                     final LogLevel level = LogLevel.DEBUG;
                     final Logger logger = LogHolder.logger;
                     if (LogConfig.logLevel.compareTo(level) <= 0) {
-                        logger.debug(LogUtils.tag(level, new StringBuilder("[Purchases] - ")), (String) message.get());
+                        logger.debug(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.get());
                         return;
                     }
                     break;
@@ -141,7 +141,7 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
                     final LogLevel level = LogLevel.DEBUG;
                     final Logger logger = LogHolder.logger;
                     if (LogConfig.logLevel.compareTo(level) <= 0) {
-                        logger.debug(LogUtils.tag(level, new StringBuilder("[Purchases] - ")), (String) message.get());
+                        logger.debug(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.get());
                         return;
                     }
                     break;
@@ -150,7 +150,7 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
                     final LogLevel level = LogLevel.WARN;
                     final Logger logger = LogHolder.logger;
                     if (LogConfig.logLevel.compareTo(level) <= 0) {
-                        logger.warn(LogUtils.tag(level, new StringBuilder("[Purchases] - ")), (String) message.get());
+                        logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.get());
                         return;
                     }
                     break;
@@ -159,7 +159,7 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
                     final LogLevel level = LogLevel.WARN;
                     final Logger logger = LogHolder.logger;
                     if (LogConfig.logLevel.compareTo(level) <= 0) {
-                        logger.warn(LogUtils.tag(level, new StringBuilder("[Purchases] - ")), (String) message.get());
+                        logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.get());
                         return;
                     }
                     break;
@@ -171,7 +171,7 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
                     final LogLevel level = LogLevel.WARN;
                     final Logger logger = LogHolder.logger;
                     if (LogConfig.logLevel.compareTo(level) <= 0) {
-                        logger.warn(LogUtils.tag(level, new StringBuilder("[Purchases] - ")), (String) message.get());
+                        logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.get());
                         return;
                     }
                     break;

@@ -36,7 +36,7 @@ public final class PurchaseFailureCallback implements a_2 {
                 // Logs only when the configured level is DEBUG or more verbose.
                 if (LogConfig.logLevel.compareTo(level) <= 0) {
                     StringBuilder msg = new StringBuilder("[Purchases] - ");
-                    LogUtils.log(level, msg, logger, "[Test store] Purchase failure simulated successfully in Test Store.");
+                    LogUtils.appendAndWrite(level, msg, logger, "[Test store] Purchase failure simulated successfully in Test Store.");
                 }
                 ReceiptHandler handler = this.owner.getReceiptHandler();
                 // With no receipt handler registered, the outcome is silently dropped and the call

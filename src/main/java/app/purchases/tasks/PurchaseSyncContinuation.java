@@ -23,7 +23,7 @@ import purchases.internal.we;
 
 import i9.n_2;
 
-import net.dralafen.util.r5_2;
+import net.dralafen.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -155,7 +155,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             // The message is emitted only when the configured level m_2.a compares
                             // at or below this message's level.
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.w(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.w(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -168,7 +168,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.WARN;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.i(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.i(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -176,7 +176,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.INFO;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.n(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.n(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -184,7 +184,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.DEBUG;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.w(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.w(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -195,7 +195,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.INFO;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.n(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.n(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -203,7 +203,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.DEBUG;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.w(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.w(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -211,7 +211,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.DEBUG;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.w(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.w(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -219,7 +219,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.WARN;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.i(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.i(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -227,7 +227,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.WARN;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.i(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.i(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -238,7 +238,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.WARN;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.i(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.i(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -303,11 +303,11 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                         Log.d("CXCP", "propagateToFocusMeteringResultDeferred: result3A = " + result3A);
                     }
                     int status = result3A.a;
-                    // Status 4 is reported to the deferred through r5_2.w with the message. Status 0
+                    // Status 4 is reported to the deferred through LogUtils.failWithIllegalState with the message. Status 0
                     // completes it with a focused i0.f0_2 (1) when AF locked focused, or when flag is
                     // set and the known AF modes lack AUTO; every other status with an unfocused one (0).
                     if (status == 4) {
-                        r5_2.w("Camera is not active.", deferred);
+                        LogUtils.failWithIllegalState("Camera is not active.", deferred);
                     } else if (status == 2) {
                         deferred.V(new i0.f0_2(0));
                     } else {
@@ -381,7 +381,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel = LogLevel.DEBUG;
                     n0_2 logger2 = h0_2.a;
                     if (m_2.a.compareTo(logLevel) <= 0) {
-                        logger2.w(r5_2.o(logLevel, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger2.w(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 2:
@@ -391,21 +391,21 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel2 = LogLevel.WARN;
                     n0_2 logger3 = h0_2.a;
                     if (m_2.a.compareTo(logLevel2) <= 0) {
-                        logger3.i(r5_2.o(logLevel2, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger3.i(LogUtils.appendEnumName(logLevel2, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 4:
                     LogLevel logLevel3 = LogLevel.INFO;
                     n0_2 logger4 = h0_2.a;
                     if (m_2.a.compareTo(logLevel3) <= 0) {
-                        logger4.n(r5_2.o(logLevel3, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger4.n(LogUtils.appendEnumName(logLevel3, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 5:
                     LogLevel logLevel4 = LogLevel.DEBUG;
                     n0_2 logger5 = h0_2.a;
                     if (m_2.a.compareTo(logLevel4) <= 0) {
-                        logger5.w(r5_2.o(logLevel4, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger5.w(LogUtils.appendEnumName(logLevel4, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 6:
@@ -415,35 +415,35 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel5 = LogLevel.INFO;
                     n0_2 logger6 = h0_2.a;
                     if (m_2.a.compareTo(logLevel5) <= 0) {
-                        logger6.n(r5_2.o(logLevel5, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger6.n(LogUtils.appendEnumName(logLevel5, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 8:
                     LogLevel logLevel6 = LogLevel.DEBUG;
                     n0_2 logger7 = h0_2.a;
                     if (m_2.a.compareTo(logLevel6) <= 0) {
-                        logger7.w(r5_2.o(logLevel6, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger7.w(LogUtils.appendEnumName(logLevel6, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 9:
                     LogLevel logLevel7 = LogLevel.DEBUG;
                     n0_2 logger8 = h0_2.a;
                     if (m_2.a.compareTo(logLevel7) <= 0) {
-                        logger8.w(r5_2.o(logLevel7, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger8.w(LogUtils.appendEnumName(logLevel7, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 10:
                     LogLevel logLevel8 = LogLevel.WARN;
                     n0_2 logger9 = h0_2.a;
                     if (m_2.a.compareTo(logLevel8) <= 0) {
-                        logger9.i(r5_2.o(logLevel8, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger9.i(LogUtils.appendEnumName(logLevel8, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 11:
                     LogLevel logLevel9 = LogLevel.WARN;
                     n0_2 logger10 = h0_2.a;
                     if (m_2.a.compareTo(logLevel9) <= 0) {
-                        logger10.i(r5_2.o(logLevel9, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger10.i(LogUtils.appendEnumName(logLevel9, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 12:
@@ -453,7 +453,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel10 = LogLevel.WARN;
                     n0_2 logger11 = h0_2.a;
                     if (m_2.a.compareTo(logLevel10) <= 0) {
-                        logger11.i(r5_2.o(logLevel10, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger11.i(LogUtils.appendEnumName(logLevel10, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 14:
@@ -656,7 +656,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel21 = LogLevel.DEBUG;
                     n0_2 logger24 = h0_2.a;
                     if (m_2.a.compareTo(logLevel21) <= 0) {
-                        logger24.w(r5_2.o(logLevel21, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger24.w(LogUtils.appendEnumName(logLevel21, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 2:
@@ -666,21 +666,21 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel22 = LogLevel.WARN;
                     n0_2 logger25 = h0_2.a;
                     if (m_2.a.compareTo(logLevel22) <= 0) {
-                        logger25.i(r5_2.o(logLevel22, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger25.i(LogUtils.appendEnumName(logLevel22, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 4:
                     LogLevel logLevel23 = LogLevel.INFO;
                     n0_2 logger26 = h0_2.a;
                     if (m_2.a.compareTo(logLevel23) <= 0) {
-                        logger26.n(r5_2.o(logLevel23, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger26.n(LogUtils.appendEnumName(logLevel23, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 5:
                     LogLevel logLevel24 = LogLevel.DEBUG;
                     n0_2 logger27 = h0_2.a;
                     if (m_2.a.compareTo(logLevel24) <= 0) {
-                        logger27.w(r5_2.o(logLevel24, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger27.w(LogUtils.appendEnumName(logLevel24, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 6:
@@ -690,35 +690,35 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel25 = LogLevel.INFO;
                     n0_2 logger28 = h0_2.a;
                     if (m_2.a.compareTo(logLevel25) <= 0) {
-                        logger28.n(r5_2.o(logLevel25, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger28.n(LogUtils.appendEnumName(logLevel25, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 8:
                     LogLevel logLevel26 = LogLevel.DEBUG;
                     n0_2 logger29 = h0_2.a;
                     if (m_2.a.compareTo(logLevel26) <= 0) {
-                        logger29.w(r5_2.o(logLevel26, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger29.w(LogUtils.appendEnumName(logLevel26, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 9:
                     LogLevel logLevel27 = LogLevel.DEBUG;
                     n0_2 logger30 = h0_2.a;
                     if (m_2.a.compareTo(logLevel27) <= 0) {
-                        logger30.w(r5_2.o(logLevel27, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger30.w(LogUtils.appendEnumName(logLevel27, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 10:
                     LogLevel logLevel28 = LogLevel.WARN;
                     n0_2 logger31 = h0_2.a;
                     if (m_2.a.compareTo(logLevel28) <= 0) {
-                        logger31.i(r5_2.o(logLevel28, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger31.i(LogUtils.appendEnumName(logLevel28, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 11:
                     LogLevel logLevel29 = LogLevel.WARN;
                     n0_2 logger32 = h0_2.a;
                     if (m_2.a.compareTo(logLevel29) <= 0) {
-                        logger32.i(r5_2.o(logLevel29, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger32.i(LogUtils.appendEnumName(logLevel29, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 12:
@@ -728,7 +728,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel30 = LogLevel.WARN;
                     n0_2 logger33 = h0_2.a;
                     if (m_2.a.compareTo(logLevel30) <= 0) {
-                        logger33.i(r5_2.o(logLevel30, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger33.i(LogUtils.appendEnumName(logLevel30, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 14:

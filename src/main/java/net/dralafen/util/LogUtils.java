@@ -262,18 +262,13 @@ public abstract class LogUtils {
         tag.debug(message.toString(), priority);
     }
 
-    /** Writes the message at debug with the level-tagged prefix: appendAndWrite. */
-    public static void log(LogLevel level, StringBuilder message, Logger tag, String priority) {
-        appendAndWrite(level, message, tag, priority);
+    /** Appends the level's name to the prefix and logs message at debug level under it. */
+    public static void appendAndWrite(LogLevel level, StringBuilder message, s7.n0_2 logger, String text) {
+        logger.w(appendEnumName(level, message), text);
     }
 
-    /** The "[Purchases] - " prefix with the level's name appended: appendEnumName. */
-    public static String withLevel(LogLevel level, StringBuilder sb) {
-        return appendEnumName(level, sb);
-    }
-
-    /** The "[Purchases] - " prefix with the level's name appended: appendEnumName. */
-    public static String tag(LogLevel level, StringBuilder sb) {
-        return appendEnumName(level, sb);
+    /** Fails deferred with an IllegalStateException carrying message. */
+    public static void failWithIllegalState(String message, nc.r deferred) {
+        deferred.i0(new IllegalStateException(message));
     }
 }
