@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableString extends t5.a_2 {
-    public static final Parcelable.Creator<ParcelableString> CREATOR = new a3_2(3);
+    public static final Parcelable.Creator<ParcelableString> CREATOR = new ParcelableStringCreator(3);
     public final String text;
 
     public ParcelableString(String str) {

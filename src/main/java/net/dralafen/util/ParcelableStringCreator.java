@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import safeparcel.SafeParcelReader;
 
 /** The Parcelable.Creator picked by kind: 3 ParcelableString (its text is field 2). */
-public final class a3_2 implements Parcelable.Creator {
+public final class ParcelableStringCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a3_2(int kind) {
+    public ParcelableStringCreator(int kind) {
         this.kind = kind;
     }
 
