@@ -1,9 +1,9 @@
 package app.media;
 
-import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.ProtobufImpl;
 
-/** A {@link ComponentFactory} under the name its callers use. */
-public final class EventBinding extends ComponentFactory implements MessageType {
+/** A {@link ProtobufImpl} under the name its callers use. */
+public final class EventBinding extends ProtobufImpl implements MessageType {
     public EventBinding(int tag, Mode encoding) {
         super(tag, encoding.strategy());
     }

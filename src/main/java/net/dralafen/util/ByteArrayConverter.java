@@ -65,7 +65,7 @@ public final class ByteArrayConverter implements ResultMapper {
   public void registerEncoders(EncoderRegistry encoderRegistry) {
     // A class literal such as PipelineComponents.class does not initialize that class, but reading
     // an encoder's INSTANCE does initialize the encoder class on first use. For encoders such as
-    // NineFieldEncoder, that initialization registers one ComponentFactory per field number with
+    // NineFieldEncoder, that initialization registers one ProtobufImpl per field number with
     // ExtensionRegistry before register receives the instance.
     encoderRegistry.register(PipelineComponents.class,ChangeProcessorHttpClientBuilderDecorator.INSTANCE);
     encoderRegistry.register(TextEngine.class,DivergingDecorator.INSTANCE);

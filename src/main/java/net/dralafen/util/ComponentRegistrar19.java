@@ -1,5 +1,5 @@
 /*
- * Registers seven Protobuf components, with ComponentFactory numbers 1 through 7 and the
+ * Registers seven Protobuf components, with ProtobufImpl numbers 1 through 7 and the
  * DEFAULT strategy, once at class initialization, and offers a single shared instance whose accept
  * never returns normally.
  */
@@ -20,27 +20,27 @@ public final class ComponentRegistrar19 implements Registrable {
         Class<Protobuf> type = Protobuf.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
         // Registration happens in ascending rule order, 1 first.
-        ExtensionRegistry.register(ExtensionRegistry.component(type, new ComponentFactory(1, strategy)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type, new ProtobufImpl(1, strategy)));
         Class<Protobuf> type1 = Protobuf.class;
         EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ComponentFactory(2, strategy1)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ProtobufImpl(2, strategy1)));
         Class<Protobuf> type2 = Protobuf.class;
         EncodingStrategy strategy2 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type2, new ComponentFactory(3, strategy2)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type2, new ProtobufImpl(3, strategy2)));
         Class<Protobuf> type3 = Protobuf.class;
         EncodingStrategy strategy3 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type3, new ComponentFactory(4, strategy3)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type3, new ProtobufImpl(4, strategy3)));
         Class<Protobuf> type4 = Protobuf.class;
         EncodingStrategy strategy4 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type4, new ComponentFactory(5, strategy4)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type4, new ProtobufImpl(5, strategy4)));
         Class<Protobuf> type5 = Protobuf.class;
         EncodingStrategy strategy5 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type5, new ComponentFactory(6, strategy5)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type5, new ProtobufImpl(6, strategy5)));
         Class<Protobuf> type6 = Protobuf.class;
         EncodingStrategy strategy6 = EncodingStrategy.DEFAULT;
         // Rule 7 is registered last; each rule builds its own Class local, DEFAULT strategy local
-        // and new ComponentFactory.
-        ExtensionRegistry.register(ExtensionRegistry.component(type6, new ComponentFactory(7, strategy6)));
+        // and new ProtobufImpl.
+        ExtensionRegistry.register(ExtensionRegistry.component(type6, new ProtobufImpl(7, strategy6)));
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Registers three Protobuf components, carrying ComponentFactory numbers 1, 2 and 3 with the
+ * Registers three Protobuf components, carrying ProtobufImpl numbers 1, 2 and 3 with the
  * DEFAULT strategy, once when the class is first initialized, and offers a single shared instance.
  */
 package net.dralafen.util;
@@ -18,13 +18,13 @@ public final class ComponentRegistrar3 implements Registrable {
     static {
         Class<Protobuf> type = Protobuf.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type, new ComponentFactory(1, strategy)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type, new ProtobufImpl(1, strategy)));
         Class<Protobuf> type1 = Protobuf.class;
         EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ComponentFactory(2, strategy1)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ProtobufImpl(2, strategy1)));
         Class<Protobuf> type2 = Protobuf.class;
         EncodingStrategy strategy2 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type2, new ComponentFactory(3, strategy2)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type2, new ProtobufImpl(3, strategy2)));
     }
 
     /**

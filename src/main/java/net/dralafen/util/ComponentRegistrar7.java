@@ -1,5 +1,5 @@
 /*
- * Registers four Protobuf components, with ComponentFactory numbers 1 through 4 and the DEFAULT
+ * Registers four Protobuf components, with ProtobufImpl numbers 1 through 4 and the DEFAULT
  * strategy, once at class initialization, and offers a single shared instance.
  */
 package net.dralafen.util;
@@ -19,16 +19,16 @@ public final class ComponentRegistrar7 implements Registrable {
         Class<Protobuf> type = Protobuf.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
         // Registration happens in ascending rule order, 1 first.
-        ExtensionRegistry.register(ExtensionRegistry.component(type, new ComponentFactory(1, strategy)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type, new ProtobufImpl(1, strategy)));
         Class<Protobuf> type1 = Protobuf.class;
         EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ComponentFactory(2, strategy1)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ProtobufImpl(2, strategy1)));
         Class<Protobuf> type2 = Protobuf.class;
         EncodingStrategy strategy2 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type2, new ComponentFactory(3, strategy2)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type2, new ProtobufImpl(3, strategy2)));
         Class<Protobuf> type3 = Protobuf.class;
         EncodingStrategy strategy3 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type3, new ComponentFactory(4, strategy3)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type3, new ProtobufImpl(4, strategy3)));
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Registers two Protobuf components, with ComponentFactory numbers 1 and 2 and the DEFAULT
+ * Registers two Protobuf components, with ProtobufImpl numbers 1 and 2 and the DEFAULT
  * strategy, once at class initialization, and offers a single shared instance.
  */
 package net.dralafen.util;
@@ -14,10 +14,10 @@ public final class ComponentRegistrar8 implements Registrable {
     static {
         Class<Protobuf> type = Protobuf.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type, new ComponentFactory(1, strategy)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type, new ProtobufImpl(1, strategy)));
         Class<Protobuf> type1 = Protobuf.class;
         EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ComponentFactory(2, strategy1)));
+        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ProtobufImpl(2, strategy1)));
     }
 
     /**

@@ -17,13 +17,13 @@ public final class ComponentRegistrarSeven implements Registrable {
     static {
         // Tags run from 1 to 7 in ascending order; each descriptor is built from a fresh factory
         // in the default scope.
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ComponentFactory(5, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ComponentFactory(6, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ComponentFactory(7, EncodingStrategy.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
     }
 
     // Always fails: a null value throws, any other value has the wrong type.

@@ -16,9 +16,9 @@ public final class ComponentRegistrarThreeC implements Registrable {
     static {
         // Tags 1, 2 and 3 are built in that order; every factory is new and uses the default
         // scope.
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     }
 
     // Always fails: a null value throws, any other value has the wrong type.

@@ -13,8 +13,8 @@ public final class ComponentRegistrarTwoE implements Registrable {
 
     // Builds the tagged field descriptors; the results are not kept.
     static {
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
     }
 
     // Always fails: a null value throws, any other value has the wrong type.

@@ -27,14 +27,14 @@ public final class FieldSchemaFive implements Registrable {
     static {
         // INSTANCE is assigned before the tag calls, so it is already set while they run.
         INSTANCE = new FieldSchemaFive();
-        // Each call wraps a new ComponentFactory(tag, EncodingStrategy.DEFAULT) as a Protobuf
+        // Each call wraps a new ProtobufImpl(tag, EncodingStrategy.DEFAULT) as a Protobuf
         // property, and the tags ascend one per line up to 7.
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(5, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(6, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(7, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
     }
 }

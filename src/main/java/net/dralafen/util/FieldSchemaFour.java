@@ -31,23 +31,23 @@ public final class FieldSchemaFour implements Registrable {
 
     static {
         INSTANCE = new FieldSchemaFour();
-        // Each line pairs Protobuf.class with a new ComponentFactory that holds the tag number and
+        // Each line pairs Protobuf.class with a new ProtobufImpl that holds the tag number and
         // EncodingStrategy.DEFAULT, then passes that property to buildProperties.
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(5, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(6, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(7, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
         // Tags go in ascending order, one statement per number, with no gaps between 1 and 15.
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(8, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(9, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(10, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(11, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(12, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(13, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(14, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ComponentFactory(15, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(8, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(9, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(10, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(11, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(12, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(13, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(14, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(15, EncodingStrategy.DEFAULT)));
     }
 }

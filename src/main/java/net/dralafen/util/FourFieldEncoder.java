@@ -13,10 +13,10 @@ public final class FourFieldEncoder implements x6.d_2 {
 
     // Builds the property maps for field tags 1 to 4; the results are not kept.
     static {
-        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Keeps one shared encoder whose class initialization registers four ComponentFactory entries with
+ * Keeps one shared encoder whose class initialization registers four ProtobufImpl entries with
  * ExtensionRegistry, for field numbers 1 to 4, each keyed to Protobuf with the default
  * EncodingStrategy. INSTANCE is built first in textual order and the static block runs next, so both
  * are done once the class has loaded.
@@ -19,19 +19,19 @@ public final class FourFieldEncoder2 implements Registrable {
   static {
     Class<Protobuf> messageClass1 = Protobuf.class;
     EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ProtobufImpl(1, scope1)));
 
     Class<Protobuf> messageClass2 = Protobuf.class;
     EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ProtobufImpl(2, scope2)));
 
     Class<Protobuf> messageClass3 = Protobuf.class;
     EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ProtobufImpl(3, scope3)));
 
     Class<Protobuf> messageClass4 = Protobuf.class;
     EncodingStrategy scope4 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ComponentFactory(4, scope4)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ProtobufImpl(4, scope4)));
   } // static
 
   /**

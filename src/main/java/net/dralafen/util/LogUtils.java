@@ -163,9 +163,9 @@ public abstract class LogUtils {
     }
 
     public static FieldDescriptor registerAndBuild(int index, EncodingStrategy scope, PlatformHandler registry) {
-        ComponentFactory componentFactory = new ComponentFactory(index, scope);
-        // The factory is put on the handler before buildResult is called.
-        registry.withProperty(componentFactory);
+        ProtobufImpl protobuf = new ProtobufImpl(index, scope);
+        // The annotation value is put on the handler before build is called.
+        registry.withProperty(protobuf);
         return registry.build();
     }
 

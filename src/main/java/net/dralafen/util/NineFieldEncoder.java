@@ -1,5 +1,5 @@
 /*
- * Provides a shared encoder whose class initialization registers nine ComponentFactory entries
+ * Provides a shared encoder whose class initialization registers nine ProtobufImpl entries
  * with ExtensionRegistry, for field numbers 1 to 9, each keyed to Protobuf in the default
  * EncodingStrategy. The registrations run once, in ascending order, after INSTANCE has been created.
  */
@@ -17,43 +17,43 @@ public final class NineFieldEncoder implements Registrable {
 
   static {
     // Each group builds a map with createMap and registers it at once; the groups differ only in
-    // the number handed to ComponentFactory.
+    // the number handed to ProtobufImpl.
     Class<Protobuf> messageClass1 = Protobuf.class;
     EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ProtobufImpl(1, scope1)));
 
     Class<Protobuf> messageClass2 = Protobuf.class;
     EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ProtobufImpl(2, scope2)));
 
     Class<Protobuf> messageClass3 = Protobuf.class;
     EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ProtobufImpl(3, scope3)));
 
     Class<Protobuf> messageClass4 = Protobuf.class;
     EncodingStrategy scope4 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ComponentFactory(4, scope4)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ProtobufImpl(4, scope4)));
 
     Class<Protobuf> messageClass5 = Protobuf.class;
     EncodingStrategy scope5 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass5, new ComponentFactory(5, scope5)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass5, new ProtobufImpl(5, scope5)));
 
     Class<Protobuf> messageClass6 = Protobuf.class;
     EncodingStrategy scope6 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass6, new ComponentFactory(6, scope6)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass6, new ProtobufImpl(6, scope6)));
 
     Class<Protobuf> messageClass7 = Protobuf.class;
     EncodingStrategy scope7 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass7, new ComponentFactory(7, scope7)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass7, new ProtobufImpl(7, scope7)));
 
     Class<Protobuf> messageClass8 = Protobuf.class;
     EncodingStrategy scope8 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass8, new ComponentFactory(8, scope8)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass8, new ProtobufImpl(8, scope8)));
 
     Class<Protobuf> messageClass9 = Protobuf.class;
     EncodingStrategy scope9 = EncodingStrategy.DEFAULT;
     // Number 9 is the last registration and matches the count in the class name.
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass9, new ComponentFactory(9, scope9)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass9, new ProtobufImpl(9, scope9)));
   } // static
 
   /**

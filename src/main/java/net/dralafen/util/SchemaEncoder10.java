@@ -1,6 +1,6 @@
 /*
  * At class initialization, gives ExtensionRegistry.freeze three maps from Protobuf.class to
- * an ComponentFactory, for tags 1, 2 and 3 with DEFAULT strategy. Callers share INSTANCE, whose encode
+ * an ProtobufImpl, for tags 1, 2 and 3 with DEFAULT strategy. Callers share INSTANCE, whose encode
  * throws for every input.
  */
 package net.dralafen.util;
@@ -13,11 +13,11 @@ public final class SchemaEncoder10 implements Registrable {
 
     static {
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder10 INSTANCE = new SchemaEncoder10();

@@ -13,11 +13,11 @@ public final class SchemaEncoder12 implements Registrable {
 
     static {
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder12 INSTANCE = new SchemaEncoder12();

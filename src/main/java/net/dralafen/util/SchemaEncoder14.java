@@ -1,6 +1,6 @@
 /*
  * At class initialization, hands ExtensionRegistry.freeze one map from Protobuf.class to an
- * ComponentFactory for tag 1 under DEFAULT. The shared INSTANCE's encode throws for any argument.
+ * ProtobufImpl for tag 1 under DEFAULT. The shared INSTANCE's encode throws for any argument.
  */
 package net.dralafen.util;
 
@@ -12,7 +12,7 @@ public final class SchemaEncoder14 implements Registrable {
 
     static {
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder14 INSTANCE = new SchemaEncoder14();

@@ -15,13 +15,13 @@ public final class SchemaEncoder16 implements Registrable {
         // Statics initialize in source order, so these four calls finish before INSTANCE is
         // created; what freeze returns is discarded.
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(4, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder16 INSTANCE = new SchemaEncoder16();

@@ -15,15 +15,15 @@ public final class SchemaEncoder17 implements Registrable {
         // This block runs once, ahead of the INSTANCE assignment below, because static
         // initializers run in textual order; no freeze result is stored.
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(4, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(5, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder17 INSTANCE = new SchemaEncoder17();

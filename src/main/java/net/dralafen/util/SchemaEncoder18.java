@@ -15,19 +15,19 @@ public final class SchemaEncoder18 implements Registrable {
         // Java runs static initializers in textual order, so all seven freeze calls complete
         // before INSTANCE is assigned; their results are discarded.
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(4, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(5, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(6, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(7, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder18 INSTANCE = new SchemaEncoder18();

@@ -1,6 +1,6 @@
 /*
  * During class initialization, hands ExtensionRegistry.freeze three maps from
- * Protobuf.class to an ComponentFactory, for tags 1 to 3 under DEFAULT, then builds the single
+ * Protobuf.class to an ProtobufImpl, for tags 1 to 3 under DEFAULT, then builds the single
  * INSTANCE, whose encode throws on every call.
  */
 package net.dralafen.util;
@@ -13,11 +13,11 @@ public final class SchemaEncoder4 implements Registrable {
 
     static {
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder4 INSTANCE = new SchemaEncoder4();

@@ -1,5 +1,5 @@
 /*
- * Feeds ExtensionRegistry.freeze five Protobuf-keyed maps, one ComponentFactory each for tags 1
+ * Feeds ExtensionRegistry.freeze five Protobuf-keyed maps, one ProtobufImpl each for tags 1
  * to 5 with DEFAULT strategy, when the class initializes. It offers one shared INSTANCE whose
  * encode throws for every argument.
  */
@@ -15,15 +15,15 @@ public final class SchemaEncoder6 implements Registrable {
         // Static initializers run in textual order, so all five freeze calls finish before
         // INSTANCE is created; their return values are dropped.
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(4, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(5, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder6 INSTANCE = new SchemaEncoder6();

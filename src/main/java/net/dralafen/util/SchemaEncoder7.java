@@ -1,6 +1,6 @@
 /*
  * On class initialization, passes ExtensionRegistry.freeze a single map from Protobuf.class
- * to an ComponentFactory for tag 1 with DEFAULT strategy. The shared INSTANCE's encode throws for any
+ * to an ProtobufImpl for tag 1 with DEFAULT strategy. The shared INSTANCE's encode throws for any
  * input.
  */
 package net.dralafen.util;
@@ -13,7 +13,7 @@ public final class SchemaEncoder7 implements Registrable {
 
     static {
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder7 INSTANCE = new SchemaEncoder7();

@@ -1,6 +1,6 @@
 /*
  * When the class initializes, builds six single-entry maps from Protobuf.class to an
- * ComponentFactory, tags 1 through 6 all with DEFAULT strategy, and gives each to
+ * ProtobufImpl, tags 1 through 6 all with DEFAULT strategy, and gives each to
  * ExtensionRegistry.freeze. Callers use the one INSTANCE, whose encode always throws.
  */
 package net.dralafen.util;
@@ -15,17 +15,17 @@ public final class SchemaEncoder8 implements Registrable {
         // This block runs once, before INSTANCE is assigned, because statics initialize in source
         // order; the freeze results are not kept.
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(4, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(5, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
         ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
-                new ComponentFactory(6, EncodingStrategy.DEFAULT)));
+                new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder8 INSTANCE = new SchemaEncoder8();

@@ -1,5 +1,5 @@
 /*
- * Supplies a shared encoder whose class initialization registers seven ComponentFactory entries
+ * Supplies a shared encoder whose class initialization registers seven ProtobufImpl entries
  * with ExtensionRegistry, for field numbers 1 to 7, each keyed to Protobuf in the default
  * EncodingStrategy. The static block sits below encode in source, but method placement has no effect
  * on initialization order. INSTANCE is created first, then the seven registrations run in
@@ -33,33 +33,33 @@ public final class SevenFieldEncoder implements Registrable {
   }
 
   static {
-    // The groups differ only in the ComponentFactory number, 1 here and 7 in the last.
+    // The groups differ only in the ProtobufImpl number, 1 here and 7 in the last.
     Class<Protobuf> messageClass1 = Protobuf.class;
     EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ProtobufImpl(1, scope1)));
 
     Class<Protobuf> messageClass2 = Protobuf.class;
     EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ProtobufImpl(2, scope2)));
 
     Class<Protobuf> messageClass3 = Protobuf.class;
     EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ProtobufImpl(3, scope3)));
 
     Class<Protobuf> messageClass4 = Protobuf.class;
     EncodingStrategy scope4 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ComponentFactory(4, scope4)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ProtobufImpl(4, scope4)));
 
     Class<Protobuf> messageClass5 = Protobuf.class;
     EncodingStrategy scope5 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass5, new ComponentFactory(5, scope5)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass5, new ProtobufImpl(5, scope5)));
 
     Class<Protobuf> messageClass6 = Protobuf.class;
     EncodingStrategy scope6 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass6, new ComponentFactory(6, scope6)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass6, new ProtobufImpl(6, scope6)));
 
     Class<Protobuf> messageClass7 = Protobuf.class;
     EncodingStrategy scope7 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass7, new ComponentFactory(7, scope7)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass7, new ProtobufImpl(7, scope7)));
   }
 }

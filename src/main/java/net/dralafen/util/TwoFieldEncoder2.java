@@ -1,5 +1,5 @@
 /*
- * Provides a shared encoder whose class initialization registers two ComponentFactory entries with
+ * Provides a shared encoder whose class initialization registers two ProtobufImpl entries with
  * ExtensionRegistry, for field numbers 1 and 2 in the default scope.
  */
 package net.dralafen.util;
@@ -33,11 +33,11 @@ public final class TwoFieldEncoder2 implements Registrable {
   static {
     Class<Protobuf> messageClass1 = Protobuf.class;
     EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ProtobufImpl(1, scope1)));
 
     Class<Protobuf> messageClass2 = Protobuf.class;
     EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ProtobufImpl(2, scope2)));
   } // static
 
 }

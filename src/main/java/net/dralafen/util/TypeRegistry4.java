@@ -14,10 +14,10 @@ public final class TypeRegistry4 implements x6.d_2 {
         EncodingStrategy encodingMode = EncodingStrategy.DEFAULT;
         // Registers entries 1 through 4 against Protobuf, in ascending order, all with the same
         // DEFAULT mode.
-        t.u_2.z(t.u_2.u(cls, new ComponentFactory(1, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new ComponentFactory(2, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new ComponentFactory(3, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new ComponentFactory(4, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(1, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(2, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(3, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(4, encodingMode)));
     }
 
     @Override // x6.d_2

@@ -3,11 +3,11 @@ package net.dralafen.util;
 import java.lang.annotation.Annotation;
 
 /** A {@link Protobuf} annotation value built at run time. */
-public class ComponentFactory implements Protobuf {
+public class ProtobufImpl implements Protobuf {
     private final int tag;
     private final EncodingStrategy strategy;
 
-    public ComponentFactory(int tag, EncodingStrategy strategy) {
+    public ProtobufImpl(int tag, EncodingStrategy strategy) {
         this.tag = tag;
         this.strategy = strategy;
     }
