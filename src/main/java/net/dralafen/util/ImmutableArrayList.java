@@ -9,7 +9,7 @@ import java.util.Objects;
 import purchases.internal.Preconditions;
 
 /** An immutable array-backed list. */
-public final class ImmutableArrayList extends SizeTable {
+public final class ImmutableArrayList extends ImmutableListBase {
 
   /** Cached empty ImmutableArrayList. */
   public static final ImmutableArrayList bump = new ImmutableArrayList(

@@ -4,9 +4,10 @@
 package net.dralafen.util;
 
 import java.io.Serializable;
+import java.util.Map;
 
 public final class SerializableMap extends AbstractMapView implements Serializable {
-    public transient BackingMap backingMap;
+    public transient Map backingMap;
 
     public SerializableMap() {
         super(0);

@@ -7,7 +7,7 @@ import purchases.internal.Preconditions;
 
 import java.util.Objects;
 
-public final class SingletonImmutableList extends SizeTable {
+public final class SingletonImmutableList extends ImmutableListBase {
     public final transient Object[] elements;
     public final transient int offset;
     public final transient int length;

@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.Iterator;
 
-public final class SingletonImmutableSet extends KeyEntry {
+public final class SingletonImmutableSet extends ImmutableSetBase {
     public final transient ImmutableMap map;
     public final transient SingletonImmutableList list;
 

@@ -7,9 +7,9 @@ import java.util.RandomAccess;
  * An immutable random-access list. A subclass backed by an array exposes it through getElements,
  * getOffset and getCount, the span of the array it reads.
  */
-public abstract class SizeTable extends AbstractList implements RandomAccess {
+public abstract class ImmutableListBase extends AbstractList implements RandomAccess {
 
-    public SizeTable() {
+    public ImmutableListBase() {
     }
 
     /** Copies the elements into the start of dst and returns how many were copied. */
