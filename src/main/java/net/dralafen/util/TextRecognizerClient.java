@@ -12,7 +12,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import wrapper.ObjectWrapper;
 
-public final class TextRecognizerClient extends com.google.android.gms.internal.play_billing.e_2 implements TextRecognizer {
+public final class TextRecognizerClient extends com.google.android.gms.internal.play_billing.e_2 implements ITextRecognizerCreator {
     public final TextRecognizerProxy getRecognizer(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel parcel = i();
         ParcelUtils.writeBinder(parcel, objectWrapper);

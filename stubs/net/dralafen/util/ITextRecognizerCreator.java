@@ -3,5 +3,5 @@ package net.dralafen.util;
 
 import android.os.IInterface;
 
-public interface TextRecognizer extends IInterface {
+public interface ITextRecognizerCreator extends IInterface {
 }
