@@ -1,6 +1,6 @@
 /*
  * Wraps an array and a count as a fixed list that reads elements from index 0 up to count, with
- * bump as the shared empty instance. The constructor stores the array reference it is given, so
+ * EMPTY as the shared empty instance. The constructor stores the array reference it is given, so
  * count must not exceed elements.length and the caller must not change the array afterwards.
  */
 package net.dralafen.util;
@@ -12,7 +12,7 @@ import purchases.internal.Preconditions;
 public final class ImmutableArrayList extends ImmutableListBase {
 
   /** Cached empty ImmutableArrayList. */
-  public static final ImmutableArrayList bump = new ImmutableArrayList(
+  public static final ImmutableArrayList EMPTY = new ImmutableArrayList(
       0, new Object[0]);
 
   public final transient Object[] elements;
@@ -25,15 +25,15 @@ public final class ImmutableArrayList extends ImmutableListBase {
   }
 
   /**
-   * Copies the first count elements into the start of myCopy and returns count; myCopy must hold
+   * Copies the first count elements into the start of dst and returns count; dst must hold
    * at least count slots, or System.arraycopy throws.
    */
   @Override
-  public final int copyIntoArray(Object[] myCopy) {
+  public final int copyIntoArray(Object[] dst) {
     Object[] elements = this.elements;
     int count = this.count;
     System.arraycopy(elements,0
-        , myCopy,0,count);
+        , dst,0,count);
     return count;
   }
 

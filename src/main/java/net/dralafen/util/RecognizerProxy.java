@@ -13,39 +13,39 @@ import dynamic.ObjectWrapper;
 
 public final class RecognizerProxy extends com.google.android.gms.internal.play_billing.e_2 implements ServiceInterface {
 
-    public RecognizerProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public RecognizerProxy(IBinder binder, String descriptor, int version) {
+        super(binder, descriptor, version);
     }
 
     public final NativeTextRecognizer recognize(ObjectWrapper objectWrapper, ParcelableString parcelableString) throws RemoteException {
-        Parcel i;
-        Parcel j;
-        NativeTextRecognizer textRecognizerOptions;
-        i = i();
-        ParcelUtils.writeBinder(i, objectWrapper);
-        i.writeInt(1);
-        parcelableString.writeToParcel(i, 0);
-        j = j(i, 1);
-        IBinder readStrongBinder = j.readStrongBinder();
+        Parcel data;
+        Parcel reply;
+        NativeTextRecognizer recognizer;
+        data = i();
+        ParcelUtils.writeBinder(data, objectWrapper);
+        data.writeInt(1);
+        parcelableString.writeToParcel(data, 0);
+        reply = j(data, 1);
+        IBinder readStrongBinder = reply.readStrongBinder();
         // A null binder in the reply yields a null result rather than a proxy.
         if (readStrongBinder == null) {
-            textRecognizerOptions = null;
+            recognizer = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.vision.text.internal.client.INativeTextRecognizer");
             // queryLocalInterface returns an object only when the binder lives in this process, so
             // that object is used directly; otherwise a new NativeTextRecognizer wraps the remote
             // binder.
             if (queryLocalInterface instanceof NativeTextRecognizer) {
-                textRecognizerOptions = (NativeTextRecognizer) queryLocalInterface;
+                recognizer = (NativeTextRecognizer) queryLocalInterface;
             } else {
-                textRecognizerOptions = new NativeTextRecognizer(
+                recognizer = new NativeTextRecognizer(
                         readStrongBinder, "com.google.android.gms.vision.text.internal.client.INativeTextRecognizer", 4);
             }
         }
         // The reply is recycled only after its binder has been read, since a recycled Parcel must
         // not be read again.
-        j.recycle();
+        reply.recycle();
 
-        return textRecognizerOptions;
+        return recognizer;
     }
 }

@@ -24,31 +24,29 @@ public final class TextJoiner {
      * @return the joined text, or null when appending fails
      */
     public static String join(AbstractList list) {
-        Iterator iterator2 = list.iterator();
-        Object url;
-        String urls;
+        Iterator iterator = list.iterator();
+        Object element;
 
         StringBuilder builder = new StringBuilder();
         try {
             // An empty list skips the loop entirely, and the method returns the empty string.
-            if (iterator2.hasNext()) {
-                url = iterator2.next();
+            if (iterator.hasNext()) {
+                element = iterator.next();
                 // A null element throws NullPointerException, which the IOException handler does
                 // not catch, so it propagates.
-                Objects.requireNonNull(url);
-                ((Appendable) builder).append(url instanceof CharSequence ? (CharSequence) url : url.toString());
-                while (iterator2.hasNext()) {
-                    ((Appendable) builder).append((CharSequence) "\n");
-                    url = iterator2.next();
-                    Objects.requireNonNull(url);
-                    ((Appendable) builder).append(url instanceof CharSequence ? (CharSequence) url : url.toString());
+                Objects.requireNonNull(element);
+                ((Appendable) builder).append(element instanceof CharSequence ? (CharSequence) element : element.toString());
+                while (iterator.hasNext()) {
+                    ((Appendable) builder).append("\n");
+                    element = iterator.next();
+                    Objects.requireNonNull(element);
+                    ((Appendable) builder).append(element instanceof CharSequence ? (CharSequence) element : element.toString());
                 }
             }
         } catch (IOException iex) {
             ErrorUtils.handleError(iex);
             return null;
         }
-        urls = builder.toString();
-        return urls;
+        return builder.toString();
     }
 }

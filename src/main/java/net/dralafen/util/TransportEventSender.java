@@ -20,7 +20,7 @@ import transport.Transport;
 
 public final class TransportEventSender implements TransportFactory {
     public final LibraryKey delegate;
-    public final Lazy lazyRuntime;
+    public final Lazy lazyTransport;
 
     public TransportEventSender(Context context, LibraryKey libraryKey) {
         this.delegate = libraryKey;
@@ -31,14 +31,14 @@ public final class TransportEventSender implements TransportFactory {
             new Lazy(new IndexedProvider(providerHolder, 6));
         }
         // The transport is created on the first get, which happens in send.
-        this.lazyRuntime = new Lazy(new IndexedProvider(providerHolder, 7));
+        this.lazyTransport = new Lazy(new IndexedProvider(providerHolder, 7));
     }
 
     @Override // net.dralafen.util.TransportFactory
     public final void send(Payload payload) {
         // Fails with NullPointerException before any sending if the key was null.
         this.delegate.getClass();
-        Transport transport = (Transport) this.lazyRuntime.get();
+        Transport transport = (Transport) this.lazyTransport.get();
         // A payload of any other type fails here with ClassCastException.
         com.google.android.gms.internal.play_billing.w_2 message = (com.google.android.gms.internal.play_billing.w_2) payload;
         Event event;

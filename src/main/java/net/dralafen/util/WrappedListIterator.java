@@ -21,28 +21,27 @@ public final class WrappedListIterator extends ListIteratorBase implements ListI
 
     /**
      * Starts at the base class's default position; the index form below instead positions the
-     * iterator with listIterator(i) on the list's delegate.
+     * iterator with listIterator(index) on the list's delegate.
      */
-    public WrappedListIterator(WrappedList h) {
-        super(h);
-        this.list = h;
+    public WrappedListIterator(WrappedList list) {
+        super(list);
+        this.list = list;
     }
 
-    public WrappedListIterator(WrappedList h, int i) {
-        super(h, ((List) h.delegate).listIterator(i));
-        this.list = h;
+    public WrappedListIterator(WrappedList list, int index) {
+        super(list, ((List) list.delegate).listIterator(index));
+        this.list = list;
     }
 
     @Override
     public final void add(Object obj) {
-        WrappedList listVarHolder = this.list;
         // Emptiness is read before the add because the add changes it, so addToMap runs only when
         // the list goes from empty to non-empty.
-        boolean isEmpty = listVarHolder.isEmpty();
+        boolean isEmpty = this.list.isEmpty();
         validateIterator();
         ((ListIterator) this.delegateIterator).add(obj);
         if (isEmpty) {
-            listVarHolder.addToMap();
+            this.list.addToMap();
         }
     }
 

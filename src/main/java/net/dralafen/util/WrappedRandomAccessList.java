@@ -16,7 +16,7 @@ import java.util.RandomAccess;
  */
 public final class WrappedRandomAccessList extends WrappedList implements RandomAccess {
 
-    public WrappedRandomAccessList(SerializableMap serializableMap, Object obj, List c, WrappedList parent) {
-        super(serializableMap, obj, c, parent);
+    public WrappedRandomAccessList(SerializableMap multimap, Object key, List delegate, WrappedList ancestor) {
+        super(multimap, key, delegate, ancestor);
     }
 }
