@@ -50,9 +50,9 @@ public final class ByteArrayConverter implements ResultMapper {
    * Stores the mode unchanged; for example new ByteArrayConverter(2) later takes the case-2 branch
    * in apply, while new ByteArrayConverter(7) takes default.
    */
-  public ByteArrayConverter(int i) {
+  public ByteArrayConverter(int mode) {
     super();
-    this.mode = i;
+    this.mode = mode;
     return;
   }
 

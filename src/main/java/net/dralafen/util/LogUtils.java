@@ -72,9 +72,9 @@ public abstract class LogUtils {
         return Tasks.create(new com.google.android.gms.internal.play_billing.w_2(op, 10, callable, request));
     }
 
-    public static String appendInt(int value, String suffix) {
-        // The suffix argument is the start of the result: value 5 with suffix "n=" gives "n=5".
-        return new StringBuilder(suffix).append(value).toString();
+    public static String appendInt(int value, String prefix) {
+        // The prefix argument is the start of the result: value 5 with prefix "n=" gives "n=5".
+        return new StringBuilder(prefix).append(value).toString();
     }
 
     public static String appendIntChar(String prefix, int value, char suffix) {
@@ -162,8 +162,8 @@ public abstract class LogUtils {
         return new Pipeline();
     }
 
-    public static FieldDescriptor registerAndBuild(int index, EncodingStrategy scope, PlatformHandler registry) {
-        ProtobufImpl protobuf = new ProtobufImpl(index, scope);
+    public static FieldDescriptor registerAndBuild(int index, EncodingStrategy strategy, PlatformHandler registry) {
+        ProtobufImpl protobuf = new ProtobufImpl(index, strategy);
         // The annotation value is put on the handler before build is called.
         registry.withProperty(protobuf);
         return registry.build();
@@ -231,15 +231,15 @@ public abstract class LogUtils {
         Diagnostics.report();
     }
 
-    public static void logError(String tag, int value, String prefix) {
-        // The tag argument starts the message and prefix is the log tag: ("count=", 3, "Cam") logs
+    public static void logError(String message, int value, String tag) {
+        // The message argument starts the message and tag is the log tag: ("count=", 3, "Cam") logs
         // "count=3" under "Cam" at error level.
-        Log.e(prefix, new StringBuilder(tag).append(value).toString());
+        Log.e(tag, new StringBuilder(message).append(value).toString());
     }
 
-    public static void postLogEvent(String message, CameraCallback log) {
+    public static void cancelWithMessage(String message, CameraCallback callback) {
         // The callback is cancelled with an exception carrying the message.
-        log.cancel(new CancellationException2(message));
+        callback.cancel(new CancellationException2(message));
     }
 
     public static void addSinglePair(Pipeline set, SessionConfig func, PrivilegeLevel data, ResolutionTier key, ConfigOptions expected) {
@@ -256,15 +256,15 @@ public abstract class LogUtils {
         set.add(SecureStoreAdapter.createConfig(data2, key2, expected));
     }
 
-    public static void appendAndWrite(LogLevel level, StringBuilder message, Logger tag, String priority) {
-        message.append(level.name());
-        // The message builder keeps the appended level name after the call.
-        tag.debug(message.toString(), priority);
+    public static void appendAndWrite(LogLevel level, StringBuilder prefix, Logger logger, String message) {
+        prefix.append(level.name());
+        // The prefix builder keeps the appended level name after the call.
+        logger.debug(prefix.toString(), message);
     }
 
     /** Appends the level's name to the prefix and logs message at debug level under it. */
-    public static void appendAndWrite(LogLevel level, StringBuilder message, s7.n0_2 logger, String text) {
-        logger.w(appendEnumName(level, message), text);
+    public static void appendAndWrite(LogLevel level, StringBuilder prefix, s7.n0_2 logger, String message) {
+        logger.w(appendEnumName(level, prefix), message);
     }
 
     /** Fails deferred with an IllegalStateException carrying message. */
