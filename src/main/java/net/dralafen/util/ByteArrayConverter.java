@@ -50,9 +50,9 @@ public final class ByteArrayConverter implements ResultMapper {
    * Stores the mode unchanged; for example new ByteArrayConverter(2) later takes the case-2 branch
    * in apply, while new ByteArrayConverter(7) takes default.
    */
-  public ByteArrayConverter(int i) {
+  public ByteArrayConverter(int mode) {
     super();
-    this.mode = i;
+    this.mode = mode;
     return;
   }
 
@@ -65,7 +65,7 @@ public final class ByteArrayConverter implements ResultMapper {
   public void registerEncoders(EncoderRegistry encoderRegistry) {
     // A class literal such as PipelineComponents.class does not initialize that class, but reading
     // an encoder's INSTANCE does initialize the encoder class on first use. For encoders such as
-    // NineFieldEncoder, that initialization registers one ComponentFactory per field number with
+    // NineFieldEncoder, that initialization registers one ProtobufImpl per field number with
     // ExtensionRegistry before register receives the instance.
     encoderRegistry.register(PipelineComponents.class,ChangeProcessorHttpClientBuilderDecorator.INSTANCE);
     encoderRegistry.register(TextEngine.class,DivergingDecorator.INSTANCE);

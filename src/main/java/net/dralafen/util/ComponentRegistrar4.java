@@ -1,5 +1,5 @@
 /*
- * Registers six FieldDescriptor components, with EncodingRule numbers 1 through 6 and the DEFAULT
+ * Registers six Protobuf components, with ProtobufImpl numbers 1 through 6 and the DEFAULT
  * strategy, once at class initialization, and offers a single shared instance.
  */
 package net.dralafen.util;
@@ -16,27 +16,27 @@ public final class ComponentRegistrar4 implements Registrable {
     public static final ComponentRegistrar4 INSTANCE = new ComponentRegistrar4();
 
     static {
-        Class<FieldDescriptor> type = FieldDescriptor.class;
+        Class<Protobuf> type = Protobuf.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
         // Registration happens in ascending rule order, 1 first.
-        ExtensionRegistry.register(ExtensionRegistry.component(type, new EncodingRule(1, strategy)));
-        Class<FieldDescriptor> type1 = FieldDescriptor.class;
+        ExtensionRegistry.register(ExtensionRegistry.component(type, new ProtobufImpl(1, strategy)));
+        Class<Protobuf> type1 = Protobuf.class;
         EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type1, new EncodingRule(2, strategy1)));
-        Class<FieldDescriptor> type2 = FieldDescriptor.class;
+        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ProtobufImpl(2, strategy1)));
+        Class<Protobuf> type2 = Protobuf.class;
         EncodingStrategy strategy2 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type2, new EncodingRule(3, strategy2)));
-        Class<FieldDescriptor> type3 = FieldDescriptor.class;
+        ExtensionRegistry.register(ExtensionRegistry.component(type2, new ProtobufImpl(3, strategy2)));
+        Class<Protobuf> type3 = Protobuf.class;
         EncodingStrategy strategy3 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type3, new EncodingRule(4, strategy3)));
-        Class<FieldDescriptor> type4 = FieldDescriptor.class;
+        ExtensionRegistry.register(ExtensionRegistry.component(type3, new ProtobufImpl(4, strategy3)));
+        Class<Protobuf> type4 = Protobuf.class;
         EncodingStrategy strategy4 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type4, new EncodingRule(5, strategy4)));
-        Class<FieldDescriptor> type5 = FieldDescriptor.class;
+        ExtensionRegistry.register(ExtensionRegistry.component(type4, new ProtobufImpl(5, strategy4)));
+        Class<Protobuf> type5 = Protobuf.class;
         EncodingStrategy strategy5 = EncodingStrategy.DEFAULT;
         // Rule 6 is registered last; each rule builds its own Class local, DEFAULT strategy local
-        // and new EncodingRule.
-        ExtensionRegistry.register(ExtensionRegistry.component(type5, new EncodingRule(6, strategy5)));
+        // and new ProtobufImpl.
+        ExtensionRegistry.register(ExtensionRegistry.component(type5, new ProtobufImpl(6, strategy5)));
     }
 
     /**

@@ -27,14 +27,14 @@ public final class FieldSchemaFive implements Registrable {
     static {
         // INSTANCE is assigned before the tag calls, so it is already set while they run.
         INSTANCE = new FieldSchemaFive();
-        // Each call wraps a new CoroutineUtils(tag, ComponentScope.DEFAULT) as a FieldTag
+        // Each call wraps a new ProtobufImpl(tag, EncodingStrategy.DEFAULT) as a Protobuf
         // property, and the tags ascend one per line up to 7.
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(1, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(2, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(3, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(4, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(5, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(6, ComponentScope.DEFAULT)));
-        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(FieldTag.class, new CoroutineUtils(7, ComponentScope.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.buildProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
     }
 }

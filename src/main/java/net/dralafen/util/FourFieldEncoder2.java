@@ -1,7 +1,7 @@
 /*
- * Keeps one shared encoder whose class initialization registers four ComponentFactory entries with
- * ExtensionRegistry, for field numbers 1 to 4, each keyed to ProtoField with the default
- * ComponentScope. INSTANCE is built first in textual order and the static block runs next, so both
+ * Keeps one shared encoder whose class initialization registers four ProtobufImpl entries with
+ * ExtensionRegistry, for field numbers 1 to 4, each keyed to Protobuf with the default
+ * EncodingStrategy. INSTANCE is built first in textual order and the static block runs next, so both
  * are done once the class has loaded.
  */
 package net.dralafen.util;
@@ -17,21 +17,21 @@ public final class FourFieldEncoder2 implements Registrable {
   public static final FourFieldEncoder2 INSTANCE = new FourFieldEncoder2();
 
   static {
-    Class<ProtoField> messageClass1 = ProtoField.class;
-    ComponentScope scope1 = ComponentScope.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
+    Class<Protobuf> messageClass1 = Protobuf.class;
+    EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ProtobufImpl(1, scope1)));
 
-    Class<ProtoField> messageClass2 = ProtoField.class;
-    ComponentScope scope2 = ComponentScope.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
+    Class<Protobuf> messageClass2 = Protobuf.class;
+    EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ProtobufImpl(2, scope2)));
 
-    Class<ProtoField> messageClass3 = ProtoField.class;
-    ComponentScope scope3 = ComponentScope.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
+    Class<Protobuf> messageClass3 = Protobuf.class;
+    EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ProtobufImpl(3, scope3)));
 
-    Class<ProtoField> messageClass4 = ProtoField.class;
-    ComponentScope scope4 = ComponentScope.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ComponentFactory(4, scope4)));
+    Class<Protobuf> messageClass4 = Protobuf.class;
+    EncodingStrategy scope4 = EncodingStrategy.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ProtobufImpl(4, scope4)));
   } // static
 
   /**

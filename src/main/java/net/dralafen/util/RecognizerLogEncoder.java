@@ -38,27 +38,27 @@ public final class RecognizerLogEncoder implements Registrable {
   }
 
   static {
-    Class<ProtoField> messageClass1 = ProtoField.class;
-    ComponentScope scope1 = ComponentScope.DEFAULT;
+    Class<Protobuf> messageClass1 = Protobuf.class;
+    EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
     inferenceCommonLogEventKey = new FieldDescriptor(
         "inferenceCommonLogEvent",
         ExtensionRegistry.build(
-            (ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)))
+            (ExtensionRegistry.createMap(messageClass1, new ProtobufImpl(1, scope1)))
         )
     );
 
-    Class<ProtoField> messageClass2 = ProtoField.class;
-    ComponentScope scope2 = ComponentScope.DEFAULT;
+    Class<Protobuf> messageClass2 = Protobuf.class;
+    EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
     imageInfoKey = new FieldDescriptor("imageInfo", ExtensionRegistry.build(
-        (ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)))
+        (ExtensionRegistry.createMap(messageClass2, new ProtobufImpl(2, scope2)))
     ));
 
-    Class<ProtoField> messageClass3 = ProtoField.class;
-    ComponentScope scope3 = ComponentScope.DEFAULT;
+    Class<Protobuf> messageClass3 = Protobuf.class;
+    EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
     recognizerOptionsKey = new FieldDescriptor(
         "recognizerOptions",
         ExtensionRegistry.build(
-            (ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)))
+            (ExtensionRegistry.createMap(messageClass3, new ProtobufImpl(3, scope3)))
         )
     );
   }

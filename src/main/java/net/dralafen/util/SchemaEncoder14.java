@@ -1,6 +1,6 @@
 /*
- * At class initialization, hands ExtensionRegistry.freeze one map from FieldDescriptor.class to an
- * EncodingRule for tag 1 under DEFAULT. The shared INSTANCE's encode throws for any argument.
+ * At class initialization, hands ExtensionRegistry.freeze one map from Protobuf.class to an
+ * ProtobufImpl for tag 1 under DEFAULT. The shared INSTANCE's encode throws for any argument.
  */
 package net.dralafen.util;
 
@@ -11,8 +11,8 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder14 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder14 INSTANCE = new SchemaEncoder14();

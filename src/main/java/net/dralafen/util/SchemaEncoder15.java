@@ -1,5 +1,5 @@
 /*
- * Builds two single-entry maps from FieldDescriptor.class to EncodingRules for tags 1 and 2,
+ * Builds two single-entry maps from Protobuf.class to EncodingRules for tags 1 and 2,
  * DEFAULT strategy, and gives each to ExtensionRegistry.freeze as the class initializes. The
  * single INSTANCE's encode always throws.
  */
@@ -12,10 +12,10 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder15 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder15 INSTANCE = new SchemaEncoder15();

@@ -1,6 +1,6 @@
 /*
  * During class initialization, passes ExtensionRegistry.freeze four maps keyed by
- * FieldDescriptor.class, with EncodingRules for tags 1 to 4 under DEFAULT strategy. It offers a
+ * Protobuf.class, with EncodingRules for tags 1 to 4 under DEFAULT strategy. It offers a
  * single shared INSTANCE whose encode never completes normally.
  */
 package net.dralafen.util;
@@ -14,14 +14,14 @@ public final class SchemaEncoder16 implements Registrable {
     static {
         // Statics initialize in source order, so these four calls finish before INSTANCE is
         // created; what freeze returns is discarded.
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder16 INSTANCE = new SchemaEncoder16();

@@ -1,6 +1,6 @@
 /*
  * When the class initializes, wraps EncodingRules for tags 1 through 5, each with DEFAULT
- * strategy, in maps from FieldDescriptor.class and passes each to ExtensionRegistry.freeze.
+ * strategy, in maps from Protobuf.class and passes each to ExtensionRegistry.freeze.
  * Callers share INSTANCE, whose encode throws for every input.
  */
 package net.dralafen.util;
@@ -14,16 +14,16 @@ public final class SchemaEncoder17 implements Registrable {
     static {
         // This block runs once, ahead of the INSTANCE assignment below, because static
         // initializers run in textual order; no freeze result is stored.
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(4, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder17 INSTANCE = new SchemaEncoder17();

@@ -1,6 +1,6 @@
 /*
  * During class initialization, wraps EncodingRules for tags 1 to 4 with DEFAULT strategy in
- * single-entry maps keyed by FieldDescriptor.class and passes each to ExtensionRegistry.freeze.
+ * single-entry maps keyed by Protobuf.class and passes each to ExtensionRegistry.freeze.
  * Callers use one INSTANCE, whose encode always throws.
  */
 package net.dralafen.util;
@@ -12,14 +12,14 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder20 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder20 INSTANCE = new SchemaEncoder20();

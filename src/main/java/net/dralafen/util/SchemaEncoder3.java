@@ -1,6 +1,6 @@
 /*
  * At class initialization, wraps EncodingRules for tags 1, 2 and 3, each with DEFAULT strategy, in
- * single-entry maps keyed by FieldDescriptor.class and passes each map to
+ * single-entry maps keyed by Protobuf.class and passes each map to
  * ExtensionRegistry.freeze. The one shared INSTANCE has an encode that never returns normally.
  */
 package net.dralafen.util;
@@ -12,12 +12,12 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder3 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder3 INSTANCE = new SchemaEncoder3();

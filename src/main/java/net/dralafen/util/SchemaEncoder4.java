@@ -1,6 +1,6 @@
 /*
  * During class initialization, hands ExtensionRegistry.freeze three maps from
- * FieldDescriptor.class to an EncodingRule, for tags 1 to 3 under DEFAULT, then builds the single
+ * Protobuf.class to an ProtobufImpl, for tags 1 to 3 under DEFAULT, then builds the single
  * INSTANCE, whose encode throws on every call.
  */
 package net.dralafen.util;
@@ -12,12 +12,12 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder4 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder4 INSTANCE = new SchemaEncoder4();

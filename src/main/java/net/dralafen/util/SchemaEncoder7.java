@@ -1,6 +1,6 @@
 /*
- * On class initialization, passes ExtensionRegistry.freeze a single map from FieldDescriptor.class
- * to an EncodingRule for tag 1 with DEFAULT strategy. The shared INSTANCE's encode throws for any
+ * On class initialization, passes ExtensionRegistry.freeze a single map from Protobuf.class
+ * to an ProtobufImpl for tag 1 with DEFAULT strategy. The shared INSTANCE's encode throws for any
  * input.
  */
 package net.dralafen.util;
@@ -12,8 +12,8 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder7 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder7 INSTANCE = new SchemaEncoder7();

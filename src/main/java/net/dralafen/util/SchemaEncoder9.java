@@ -1,5 +1,5 @@
 /*
- * Hands ExtensionRegistry.freeze two maps keyed by FieldDescriptor.class during class
+ * Hands ExtensionRegistry.freeze two maps keyed by Protobuf.class during class
  * initialization, with EncodingRules for tags 1 and 2 under DEFAULT strategy. The single
  * INSTANCE's encode never completes normally.
  */
@@ -12,10 +12,10 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder9 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(FieldDescriptor.class,
-                new EncodingRule(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+                new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
     }
 
     public static final SchemaEncoder9 INSTANCE = new SchemaEncoder9();

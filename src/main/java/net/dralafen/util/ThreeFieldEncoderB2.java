@@ -1,5 +1,5 @@
 /*
- * Keeps a shared encoder whose class initialization registers three ComponentFactory entries with
+ * Keeps a shared encoder whose class initialization registers three ProtobufImpl entries with
  * ExtensionRegistry, for field numbers 1 to 3 in the default scope, after INSTANCE is created.
  */
 package net.dralafen.util;
@@ -32,17 +32,17 @@ public final class ThreeFieldEncoderB2 implements Registrable {
   }
 
   static {
-    Class<ProtoField> messageClass1 = ProtoField.class;
-    ComponentScope scope1 = ComponentScope.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ComponentFactory(1, scope1)));
+    Class<Protobuf> messageClass1 = Protobuf.class;
+    EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ProtobufImpl(1, scope1)));
 
-    Class<ProtoField> messageClass2 = ProtoField.class;
-    ComponentScope scope2 = ComponentScope.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ComponentFactory(2, scope2)));
+    Class<Protobuf> messageClass2 = Protobuf.class;
+    EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ProtobufImpl(2, scope2)));
 
-    Class<ProtoField> messageClass3 = ProtoField.class;
-    ComponentScope scope3 = ComponentScope.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ComponentFactory(3, scope3)));
+    Class<Protobuf> messageClass3 = Protobuf.class;
+    EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
+    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ProtobufImpl(3, scope3)));
 
   } // static
 }

@@ -6,10 +6,10 @@ public final class TypeRegistry1 implements x6.d_2 {
     static {
         TypeRegistry1 typeRegistry1 = new TypeRegistry1();
         INSTANCE = typeRegistry1;
-        Class<d0_2> cls = d0_2.class;
-        c0_2 encodingMode = c0_2.DEFAULT;
-        // Only entry 1 is registered against d0_2, with the DEFAULT mode.
-        t.u_2.z(t.u_2.u(cls, new a0_2(1, encodingMode)));
+        Class<Protobuf> cls = Protobuf.class;
+        EncodingStrategy encodingMode = EncodingStrategy.DEFAULT;
+        // Only entry 1 is registered against Protobuf, with the DEFAULT mode.
+        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(1, encodingMode)));
     }
 
     @Override // x6.d_2

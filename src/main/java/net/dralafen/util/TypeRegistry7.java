@@ -6,17 +6,17 @@ public final class TypeRegistry7 implements x6.d_2 {
     static {
         TypeRegistry7 typeRegistry7 = new TypeRegistry7();
         INSTANCE = typeRegistry7;
-        Class<d0_2> cls = d0_2.class;
-        c0_2 encodingMode = c0_2.DEFAULT;
-        // Registers entries 1 through 7 against d0_2 in ascending order, each with the same
+        Class<Protobuf> cls = Protobuf.class;
+        EncodingStrategy encodingMode = EncodingStrategy.DEFAULT;
+        // Registers entries 1 through 7 against Protobuf in ascending order, each with the same
         // DEFAULT mode.
-        t.u_2.z(t.u_2.u(cls, new a0_2(1, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(2, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(3, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(4, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(5, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(6, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new a0_2(7, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(1, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(2, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(3, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(4, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(5, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(6, encodingMode)));
+        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(7, encodingMode)));
     }
 
     @Override // x6.d_2

@@ -2,18 +2,14 @@ package net.dralafen.util;
 
 import java.lang.annotation.Annotation;
 
-/** A {@link FieldDescriptor} annotation value built at run time. */
-public class ComponentFactory implements FieldDescriptor, Protobuf, ProtoField, FieldTag, d0_2 {
+/** A {@link Protobuf} annotation value built at run time. */
+public class ProtobufImpl implements Protobuf {
     private final int tag;
     private final EncodingStrategy strategy;
 
-    public ComponentFactory(int tag, EncodingStrategy strategy) {
+    public ProtobufImpl(int tag, EncodingStrategy strategy) {
         this.tag = tag;
         this.strategy = strategy;
-    }
-
-    public ComponentFactory(int tag, ComponentScope scope) {
-        this(tag, scope.strategy());
     }
 
     @Override
@@ -28,7 +24,7 @@ public class ComponentFactory implements FieldDescriptor, Protobuf, ProtoField, 
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return FieldDescriptor.class;
+        return Protobuf.class;
     }
 
     @Override
@@ -36,10 +32,10 @@ public class ComponentFactory implements FieldDescriptor, Protobuf, ProtoField, 
         if (this == other) {
             return true;
         }
-        if (!(other instanceof FieldDescriptor)) {
+        if (!(other instanceof Protobuf)) {
             return false;
         }
-        FieldDescriptor that = (FieldDescriptor) other;
+        Protobuf that = (Protobuf) other;
         return tag == that.tag() && strategy.equals(that.strategy());
     }
 
@@ -51,6 +47,6 @@ public class ComponentFactory implements FieldDescriptor, Protobuf, ProtoField, 
 
     @Override
     public String toString() {
-        return "@" + FieldDescriptor.class.getName() + "(tag=" + tag + ", strategy=" + strategy + ")";
+        return "@" + Protobuf.class.getName() + "(tag=" + tag + ", strategy=" + strategy + ")";
     }
 }
