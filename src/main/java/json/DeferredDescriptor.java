@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /** A descriptor made on first use from its factory (kotlinx.serialization.json's defer), for recursive formats. */
-public final class DeferredDescriptor implements zc.d_2 {
+public final class DeferredDescriptor implements SerialDescriptor {
     private final Function0 factory;
     private volatile SerialDescriptor original;
 

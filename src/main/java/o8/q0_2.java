@@ -1,5 +1,9 @@
 package o8;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -17,36 +21,35 @@ public final class q0_2 {
         private Companion() {
         }
 
-        public static xc.a_2 serializer() {
+        public static KSerializer<Object> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
     /** Reads and writes the configuration as its JSON object. */
-    public static final class Serializer implements xc.a_2 {
+    public static final class Serializer implements KSerializer<Object> {
         public static final Serializer INSTANCE = new Serializer();
-        private static final zc.DescriptorView DESCRIPTOR =
-                new zc.DescriptorView(JsonObject.Companion.serializer().getDescriptor());
+        private static final SerialDescriptor DESCRIPTOR = JsonObject.Companion.serializer().getDescriptor();
 
         private Serializer() {
         }
 
         @Override
-        public void c(ad.d_2 encoder, Object value) {
-            JsonObject.Companion.serializer().serialize(encoder.encoder, ((q0_2) value).a);
+        public void serialize(Encoder encoder, Object value) {
+            JsonObject.Companion.serializer().serialize(encoder, ((q0_2) value).a);
         }
 
         @Override
-        public zc.d_2 d() {
+        public SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 
         @Override
-        public Object e(ad.c_2 decoder) {
-            if (!(decoder.decoder instanceof JsonDecoder)) {
+        public Object deserialize(Decoder decoder) {
+            if (!(decoder instanceof JsonDecoder)) {
                 throw new kotlinx.serialization.SerializationException("The remote configuration can only be read from JSON");
             }
-            JsonElement element = ((JsonDecoder) decoder.decoder).decodeJsonElement();
+            JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
             return new q0_2(JsonElementKt.getJsonObject(element));
         }
     }

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-/** A SerialDescriptor seen as a zc.d_2; every call goes on to the wrapped descriptor. */
-public class DescriptorView implements zc.d_2 {
+/** A SerialDescriptor that hands every call on to the wrapped descriptor. */
+public class DescriptorView implements SerialDescriptor {
     public final SerialDescriptor target;
 
     public DescriptorView(SerialDescriptor target) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /** A descriptor built from an a_2 builder (kotlinx.serialization SerialDescriptorImpl). */
-public final class e_2 implements d_2 {
+public final class e_2 implements SerialDescriptor {
     public final String serialName;
     public final SerialKind kind;
     public final int elementsCount;

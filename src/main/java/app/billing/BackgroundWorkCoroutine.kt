@@ -254,7 +254,7 @@ class BackgroundWorkCoroutine (
                     val response = receiver as l8.h0_2
                     val config = e8.d0_2.a.b(
                         jc.o_2.j(response.a),
-                        o8.q0_2.Companion.serializer() as xc.a_2) as o8.q0_2
+                        o8.q0_2.Companion.serializer()) as o8.q0_2
                     val client = arg1 as o8.g0_2
                     // The counter check and the replacement happen under client.o, so another
                     // response cannot slip in between them.

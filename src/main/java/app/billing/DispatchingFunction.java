@@ -65,10 +65,10 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                bd.q0_2 descriptor = (bd.q0_2) this.target;
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.target;
                 int index = (Integer) obj;
-                // With e[1] = "id" and j(1).b() returning "Long", index 1 gives "id: Long".
-                return descriptor.e[index] + ": " + descriptor.j(index).b();
+                // With element 1 named "id" of serial name "Long", index 1 gives "id: Long".
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 3: {
                 r1_2 job = (nc.r) this.target;

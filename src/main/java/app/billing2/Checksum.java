@@ -4,6 +4,8 @@ import net.dralafen.util.LogUtils;
 
 import java.util.Locale;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Checksum  {
 
 	public static final ChecksumCompanion Companion;
@@ -23,10 +25,10 @@ public final class Checksum  {
 	public final ChecksumAlgorithm algorithm;
 
 	public Checksum(int seen, ChecksumAlgorithm algorithm, String checksum) {
-		// Both bits 1 and 2 must be set. Otherwise, if bd.o0_2.f returns, throw null raises
+		// Both bits 1 and 2 must be set. Otherwise, if throwMissingFieldException returns, throw null raises
 		// NullPointerException.
 		if (3 != (seen & 3)) {
-			bd.o0_2.f(seen, 3, ChecksumSerializer.INSTANCE.d());
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, ChecksumSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.algorithm = algorithm;

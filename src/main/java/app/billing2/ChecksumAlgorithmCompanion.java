@@ -1,11 +1,13 @@
 package app.billing2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChecksumAlgorithmCompanion {
 
 	/**
 	 * Shares the one serializer held by ChecksumAlgorithm instead of building a new one.
 	 */
-	public xc.a_2 serializer() {
-		return (xc.a_2) ChecksumAlgorithm.getCachedSerializer().getValue();
+	public KSerializer serializer() {
+		return (KSerializer) ChecksumAlgorithm.getCachedSerializer().getValue();
 	}
 }

@@ -2,55 +2,64 @@ package app.billing2;
 
 import app.errors.ErrorLog;
 
-import bd.a1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ChecksumSerializer implements bd.z_2 {
+public final class ChecksumSerializer implements GeneratedSerializer<Object> {
 
 	public static final ChecksumSerializer INSTANCE;
-	private static final zc.d_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		INSTANCE = new ChecksumSerializer();
 		// Two required elements: index 0 is "algo" and index 1 is "value". Encoding and decoding
 		// must use these same indices.
-		bd.q0_2 serialDesc = new bd.q0_2("com.revenuecat.purchases.models.Checksum", INSTANCE, 2);
-		serialDesc.l("algo", false);
-		serialDesc.l("value", false);
+		PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.revenuecat.purchases.models.Checksum", INSTANCE, 2);
+		serialDesc.addElement("algo", false);
+		serialDesc.addElement("value", false);
 		descriptor = serialDesc;
 	}
 
 	@Override
-	public xc.a_2[] a() {
+	public KSerializer<?>[] childSerializers() {
 		// Child serializers must stay in element order, with the algorithm first.
-		return new xc.a_2[] { (xc.a_2) Checksum.childSerializers[0].getValue(), a1_2.a };
+		return new KSerializer<?>[] { (KSerializer) Checksum.childSerializers[0].getValue(), StringSerializer.INSTANCE };
 	}
 
 	@Override
-	public xc.a_2[] b() {
-		return bd.o0_2.b;
+	public KSerializer<?>[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	@Override
-	public void c(ad.d_2 encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		Checksum obj = (Checksum) value;
 		obj.getClass();
-		zc.d_2 serialDesc = descriptor;
-		ad.b_2 output = encoder.a(serialDesc);
-		output.A(serialDesc, 0, (xc.a_2) Checksum.childSerializers[0].getValue(), obj.algorithm);
-		output.t(serialDesc, 1, obj.value);
-		output.b(serialDesc);
+		SerialDescriptor serialDesc = descriptor;
+		CompositeEncoder output = encoder.beginStructure(serialDesc);
+		output.encodeSerializableElement(serialDesc, 0, (KSerializer) Checksum.childSerializers[0].getValue(), obj.algorithm);
+		output.encodeStringElement(serialDesc, 1, obj.value);
+		output.endStructure(serialDesc);
 	}
 
 	@Override
-	public zc.d_2 d() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public Object e(ad.c_2 decoder) {
+	public Object deserialize(Decoder decoder) {
 		decoder.getClass();
-		zc.d_2 serialDesc = descriptor;
-		ad.a_2 input = decoder.a(serialDesc);
+		SerialDescriptor serialDesc = descriptor;
+		CompositeDecoder input = decoder.beginStructure(serialDesc);
 		mb.f_2[] lazyArr = Checksum.childSerializers;
 		boolean reading = true;
 		ChecksumAlgorithm checksumAlgorithm = null;
@@ -59,7 +68,7 @@ public final class ChecksumSerializer implements bd.z_2 {
 		int seenMask = 0;
 		String checksumValue = null;
 		while (reading) {
-			int elementIndex = input.h(serialDesc);
+			int elementIndex = input.decodeElementIndex(serialDesc);
 			if (elementIndex == -1) {
 				reading = false;
 			} else if (elementIndex != 0) {
@@ -68,16 +77,16 @@ public final class ChecksumSerializer implements bd.z_2 {
 					ErrorLog.unknownField(elementIndex);
 					return null;
 				}
-				checksumValue = input.v(serialDesc, 1);
+				checksumValue = input.decodeStringElement(serialDesc, 1);
 				seenMask |= 2;
 			} else {
-				checksumAlgorithm = (ChecksumAlgorithm) input.g(serialDesc, 0, (xc.a_2) lazyArr[0].getValue(), checksumAlgorithm);
+				checksumAlgorithm = (ChecksumAlgorithm) input.decodeSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), checksumAlgorithm);
 				seenMask |= 1;
 			}
 		}
 		// The composite read is ended before construction, so a missing field fails only after
 		// input is closed.
-		input.b(serialDesc);
+		input.endStructure(serialDesc);
 		return new Checksum(seenMask, checksumAlgorithm, checksumValue);
 	}
 }

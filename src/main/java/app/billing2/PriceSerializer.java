@@ -7,6 +7,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /** The descriptor of a Price: its formatted text, amount in micros and currency code. */
 public final class PriceSerializer {
@@ -18,7 +19,7 @@ public final class PriceSerializer {
         zc.a_2.b(builder, "formatted", text, 12);
         zc.a_2.b(builder, "amount_micros", BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE).getDescriptor(), 12);
         zc.a_2.b(builder, "currency_code", text, 12);
-        serializer = new zc.e_2("Price", zc.h_2.b, builder.c.size(), Collections.emptyList(), builder);
+        serializer = new zc.e_2("Price", StructureKind.CLASS.INSTANCE, builder.c.size(), Collections.emptyList(), builder);
     }
 
     private PriceSerializer() {

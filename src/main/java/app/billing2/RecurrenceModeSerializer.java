@@ -1,27 +1,34 @@
 package app.billing2;
 
-import bd.a1_2;
-
 import app.errors.ErrorLog;
 import app.purchases.bridge.ErrorUtils;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes a RecurrenceMode as a one-element structure whose "name" field holds the constant's name.
  */
-public final class RecurrenceModeSerializer implements xc.a_2 {
+public final class RecurrenceModeSerializer implements KSerializer<Object> {
 
 	public static final RecurrenceModeSerializer INSTANCE;
 	public static final zc.e_2 descriptor;
 
 	static {
 		INSTANCE = new RecurrenceModeSerializer();
-		zc.d_2[] serialDescriptorArr = new zc.d_2[0];
+		SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
 		if (!jc.g_2.s("RecurrenceMode")) {
 			zc.a_2 builder = new zc.a_2("RecurrenceMode");
-			zc.a_2.b(builder, "name", a1_2.b, 12);
+			zc.a_2.b(builder, "name", StringSerializer.INSTANCE.getDescriptor(), 12);
 			descriptor = new zc.e_2(
 					"RecurrenceMode",
-					zc.h_2.b,
+					StructureKind.CLASS.INSTANCE,
 					builder.c.size(),
 					nb.h_2.s(serialDescriptorArr),
 					builder);
@@ -32,44 +39,44 @@ public final class RecurrenceModeSerializer implements xc.a_2 {
 	}
 
 	@Override
-	public void c(ad.d_2 encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		RecurrenceMode obj = (RecurrenceMode) value;
 		obj.getClass();
 		zc.e_2 serialDesc = descriptor;
-		ad.b_2 compositeOutput = encoder.a(serialDesc);
-		compositeOutput.t(serialDesc, 0, obj.name());
-		compositeOutput.b(serialDesc);
+		CompositeEncoder compositeOutput = encoder.beginStructure(serialDesc);
+		compositeOutput.encodeStringElement(serialDesc, 0, obj.name());
+		compositeOutput.endStructure(serialDesc);
 	}
 
 	@Override
-	public zc.d_2 d() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public Object e(ad.c_2 decoder) {
+	public Object deserialize(Decoder decoder) {
 		decoder.getClass();
 		zc.e_2 serialDesc = descriptor;
-		ad.a_2 input = decoder.a(serialDesc);
+		CompositeDecoder input = decoder.beginStructure(serialDesc);
 		boolean reading = true;
 		// If no name element arrives, str stays empty and valueOf below throws
 		// IllegalArgumentException.
 		String str = "";
 		while (reading) {
-			int elementIndex = input.h(serialDesc);
+			int elementIndex = input.decodeElementIndex(serialDesc);
 			if (elementIndex == -1) {
 				reading = false;
 			} else if (elementIndex == 0) {
-				str = input.v(serialDesc, 0);
+				str = input.decodeStringElement(serialDesc, 0);
 			} else {
 				ErrorLog.failWithIndex(elementIndex, "Unexpected index: ");
 				return null;
 			}
 		}
-		// valueOf needs the exact constant name, so names written by c round-trip. Any other text
+		// valueOf needs the exact constant name, so names written by serialize round-trip. Any other text
 		// throws IllegalArgumentException.
 		RecurrenceMode value = RecurrenceMode.valueOf(str);
-		input.b(serialDesc);
+		input.endStructure(serialDesc);
 		return value;
 	}
 }

@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -17,7 +18,7 @@ public final class EmptyEventSerializer implements KSerializer<Object> {
 
     public EmptyEventSerializer(String serialName, Supplier<Object> factory) {
         zc.a_2 builder = new zc.a_2(serialName);
-        this.descriptor = new zc.e_2(serialName, zc.h_2.b, 0, Collections.emptyList(), builder);
+        this.descriptor = new zc.e_2(serialName, StructureKind.CLASS.INSTANCE, 0, Collections.emptyList(), builder);
         this.factory = factory;
     }
 

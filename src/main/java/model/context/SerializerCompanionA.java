@@ -1,10 +1,12 @@
 package model.context;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanionA {
     /**
      * Returns the same static value on every call.
      */
-    public final xc.a_2 serializer() {
+    public final KSerializer serializer() {
         return z_2.a;
     }
 }

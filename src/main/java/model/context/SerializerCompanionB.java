@@ -1,7 +1,9 @@
 package model.context;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanionB {
-    public final xc.a_2 serializer() {
+    public final KSerializer serializer() {
         return a_2.a;
     }
 }

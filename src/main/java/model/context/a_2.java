@@ -1,48 +1,55 @@
 package model.context;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * The generated serializer that SerializerCompanionB hands out. The class it was generated for is
  * not in the tree, so it has no elements: it writes an empty structure and reads one back as Unit.
  */
-public final class a_2 implements bd.z_2 {
+public final class a_2 implements GeneratedSerializer<Object> {
     public static final a_2 a;
-    private static final bd.q0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         a = new a_2();
-        descriptor = new bd.q0_2(a_2.class.getName(), a, 0);
+        descriptor = new PluginGeneratedSerialDescriptor(a_2.class.getName(), a, 0);
     }
 
     private a_2() {
     }
 
     @Override
-    public xc.a_2[] a() {
-        return new xc.a_2[0];
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer<?>[0];
     }
 
     @Override
-    public xc.a_2[] b() {
-        return bd.o0_2.b;
+    public KSerializer<?>[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void c(ad.d_2 encoder, Object value) {
-        CompositeEncoder output = encoder.encoder.beginStructure(descriptor);
+    public void serialize(Encoder encoder, Object value) {
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.endStructure(descriptor);
     }
 
     @Override
-    public zc.d_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object e(ad.c_2 decoder) {
-        CompositeDecoder input = decoder.decoder.beginStructure(descriptor);
+    public Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int index = input.decodeElementIndex(descriptor);
         if (index != CompositeDecoder.DECODE_DONE) {
             app.errors.ErrorLog.unknownField(index);

@@ -1,20 +1,28 @@
 package model.context;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** The generated serializer of Context2: platform and sdkVersion take defaults, locale may be null. */
-public final class z_2 implements bd.z_2 {
+public final class z_2 implements GeneratedSerializer<Object> {
     public static final z_2 a;
-    private static final bd.q0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         a = new z_2();
-        bd.q0_2 serialDesc = new bd.q0_2(Context2.class.getName(), a, 3);
-        serialDesc.l("platform", true);
-        serialDesc.l("sdkVersion", true);
-        serialDesc.l("locale", true);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(Context2.class.getName(), a, 3);
+        serialDesc.addElement("platform", true);
+        serialDesc.addElement("sdkVersion", true);
+        serialDesc.addElement("locale", true);
         descriptor = serialDesc;
     }
 
@@ -22,19 +30,19 @@ public final class z_2 implements bd.z_2 {
     }
 
     @Override
-    public xc.a_2[] a() {
-        return new xc.a_2[] { bd.a1_2.a, bd.a1_2.a, new NullableString() };
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer<?>[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
     }
 
     @Override
-    public xc.a_2[] b() {
-        return bd.o0_2.b;
+    public KSerializer<?>[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void c(ad.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         Context2 context = (Context2) value;
-        CompositeEncoder output = encoder.encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         if (output.shouldEncodeElementDefault(descriptor, 0) || !"android".equals(context.platform)) {
             output.encodeStringElement(descriptor, 0, context.platform);
         }
@@ -42,19 +50,19 @@ public final class z_2 implements bd.z_2 {
             output.encodeStringElement(descriptor, 1, context.sdkVersion);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || context.locale != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, BuiltinSerializersKt.getNullable(bd.a1_2.a), context.locale);
+            output.encodeNullableSerializableElement(descriptor, 2, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), context.locale);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public zc.d_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object e(ad.c_2 decoder) {
-        CompositeDecoder input = decoder.decoder.beginStructure(descriptor);
+    public Object deserialize(Decoder decoder) {
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         String platform = null;
         String sdkVersion = null;
@@ -70,7 +78,7 @@ public final class z_2 implements bd.z_2 {
                 sdkVersion = input.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                locale = (String) input.decodeNullableSerializableElement(descriptor, 2, BuiltinSerializersKt.getNullable(bd.a1_2.a), locale);
+                locale = (String) input.decodeNullableSerializableElement(descriptor, 2, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), locale);
                 seen |= 4;
             } else {
                 app.errors.ErrorLog.unknownField(index);
@@ -79,25 +87,5 @@ public final class z_2 implements bd.z_2 {
         }
         input.endStructure(descriptor);
         return new Context2(seen, platform, sdkVersion, locale);
-    }
-
-    /** The nullable string serializer as an xc.a_2. */
-    private static final class NullableString implements xc.a_2 {
-        private final kotlinx.serialization.KSerializer target = BuiltinSerializersKt.getNullable(bd.a1_2.a);
-
-        @Override
-        public void c(ad.d_2 encoder, Object value) {
-            target.serialize(encoder.encoder, value);
-        }
-
-        @Override
-        public zc.d_2 d() {
-            return new zc.DescriptorView(target.getDescriptor());
-        }
-
-        @Override
-        public Object e(ad.c_2 decoder) {
-            return target.deserialize(decoder.decoder);
-        }
     }
 }
