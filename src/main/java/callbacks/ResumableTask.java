@@ -16,12 +16,12 @@ import ac.Supplier;
 
 import app.handlers.MultiHandler;
 
-import bc.ThreadUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.Data;
 import work.WorkState;
 
-import d7.UnreachableException;
+import kotlin.NoWhenBranchMatchedException;
 
 import purchases.LogConfig;
 import logging.LogHolder;
@@ -54,7 +54,7 @@ import net.dralafen.util.LogUtils;
 
 import jb.ConfirmResult;
 import jb.DelayedTask;
-import jb.Errors;
+import errors.Errors;
 import jb.FocusMeteringHelper;
 
 import app.workdb.DatabaseHolder;
@@ -271,7 +271,7 @@ public final class ResumableTask implements Continuation {
                default:
                   // An unmapped ordinal returns null here and skips setEnabled, so the flag keeps
                   // its previous value.
-                  Errors.unreachable();
+                  Errors.noBranchMatched();
                   return null;
             }
 
@@ -287,7 +287,7 @@ public final class ResumableTask implements Continuation {
             // handler, and the settings flag is left untouched. Any change to the text in the
             // billing layer would send it to the else branch.
             if (error.code == ErrorDetails.StoreProblemError
-                    && ThreadUtils.matches(error.underlyingErrorMessage, "Timed out waiting for the billing service to connect.")) {
+                    && Intrinsics.areEqual(error.underlyingErrorMessage, "Timed out waiting for the billing service to connect.")) {
                ReceiptHandler handler = purchasesLogger.getHandler();
                if (handler != null) {
                   handler.onError(error);
@@ -437,7 +437,7 @@ public final class ResumableTask implements Continuation {
                      LogHolder.logger.error((String) messageSupplier.message(), (Throwable) null);
                      break;
                   default:
-                     Errors.unreachable();
+                     Errors.noBranchMatched();
                      return null;
                }
             }
@@ -456,7 +456,7 @@ public final class ResumableTask implements Continuation {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                Iterator it = iterable.iterator();
                while (it.hasNext()) {
-                  if (ThreadUtils.matches(((StoreTransaction) it.next()).productId, productId)) {
+                  if (Intrinsics.areEqual(((StoreTransaction) it.next()).productId, productId)) {
                      found = true;
                      break;
                   }
@@ -682,7 +682,7 @@ public final class ResumableTask implements Continuation {
                      stateValue = 5;
                      break;
                   default:
-                     throw new UnreachableException(0);
+                     throw new NoWhenBranchMatchedException();
                }
                statement.bindLong(1, stateValue);
                statement.bindString(2, workSpecId);

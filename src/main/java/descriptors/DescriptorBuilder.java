@@ -4,17 +4,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * The element builder of a class descriptor (kotlinx.serialization ClassSerialDescriptorBuilder) as
- * the descriptor lambdas receive it; the elements go to the wrapped zc.a_2.
+ * the descriptor lambdas receive it; the elements go to the wrapped zc.ClassSerialDescriptorBuilder.
  */
 public class DescriptorBuilder {
-    public final zc.a_2 builder;
+    public final zc.ClassSerialDescriptorBuilder builder;
 
-    public DescriptorBuilder(zc.a_2 builder) {
+    public DescriptorBuilder(zc.ClassSerialDescriptorBuilder builder) {
         this.builder = builder;
     }
 
     /** element() with its default arguments (mask 12): no annotations, not optional. */
     public static void addElement(DescriptorBuilder builder, String elementName, SerialDescriptor descriptor, int mask) {
-        zc.a_2.b(builder.builder, elementName, descriptor, mask);
+        zc.ClassSerialDescriptorBuilder.addElement(builder.builder, elementName, descriptor, mask);
     }
 }

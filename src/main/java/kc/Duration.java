@@ -6,7 +6,7 @@ import java.lang.invoke.MethodType;
 
 /**
  * kotlin.time.Duration under its short package. A Duration is held as its raw long (Kotlin's
- * inline-class form); d gives its whole milliseconds through Duration's own getter.
+ * inline-class form); inWholeMilliseconds gives its whole milliseconds through Duration's own getter.
  */
 public final class Duration {
     public static final Object Companion = kotlin.time.Duration.Companion;
@@ -24,7 +24,7 @@ public final class Duration {
     private Duration() {
     }
 
-    public static long d(long rawValue) {
+    public static long inWholeMilliseconds(long rawValue) {
         try {
             return (long) IN_WHOLE_MILLISECONDS.invokeExact(rawValue);
         } catch (Throwable e) {

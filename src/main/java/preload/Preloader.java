@@ -1,12 +1,12 @@
 package preload;
 
-import mb.f_2;
+import kotlin.Lazy;
 
 /** Computes lazyValue ahead of its first use. */
 public final class Preloader {
-    public final f_2 lazyValue;
+    public final Lazy lazyValue;
 
-    public Preloader(f_2 lazyValue) {
+    public Preloader(Lazy lazyValue) {
         this.lazyValue = lazyValue;
     }
 }

@@ -1,11 +1,11 @@
 package remoteconfig;
 
-import bc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import remoteconfig.w_2;
-import ec.Random;
-import jb.n0_2;
+import kotlin.random.Random;
+import errors.Errors;
 import kc.Duration;
-import kc.DurationUnit;
+import kotlin.time.DurationUnit;
 import platform.ResolutionTier;
 import selection.ProviderHolder;
 import logging.LogTimer;
@@ -56,7 +56,7 @@ public final class ConfigManager {
             case BLOB:
                 return this.blobQueue;
             default:
-                n0_2.n();
+                Errors.noBranchMatched();
                 return null;
         }
     }
@@ -113,7 +113,7 @@ public final class ConfigManager {
 
     public final void expireCacheIfStale() {
         Long j = this.lastFetchTime;
-        if (j == null || new Date().getTime() - j < Duration.d(cacheTtl)) {
+        if (j == null || new Date().getTime() - j < Duration.inWholeMilliseconds(cacheTtl)) {
             return;
         }
         w_2 sourceQueue = this.apiQueue;

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** The class-descriptor element builder under the name the serializer lambdas use; see DescriptorBuilder. */
 public final class StructEncoder extends DescriptorBuilder {
-    public StructEncoder(zc.a_2 builder) {
+    public StructEncoder(zc.ClassSerialDescriptorBuilder builder) {
         super(builder);
     }
 

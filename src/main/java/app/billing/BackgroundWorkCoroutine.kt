@@ -253,7 +253,7 @@ class BackgroundWorkCoroutine (
                 try {
                     val response = receiver as l8.h0_2
                     val config = e8.d0_2.a.b(
-                        jc.o_2.j(response.a),
+                        response.a.decodeToString(),
                         o8.q0_2.Companion.serializer()) as o8.q0_2
                     val client = arg1 as o8.g0_2
                     // The counter check and the replacement happen under client.o, so another

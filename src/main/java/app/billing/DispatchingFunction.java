@@ -60,8 +60,8 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             case 1: {
                 bd.v_2 holder = (bd.v_2) this.target;
-                zc.a_2 builder = (zc.a_2) obj;
-                builder.b = (List) holder.c;
+                zc.ClassSerialDescriptorBuilder builder = (zc.ClassSerialDescriptorBuilder) obj;
+                builder.annotations = (List) holder.c;
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -473,7 +473,7 @@ public final class DispatchingFunction implements Function1 {
                         break;
                     // An intent missing from the table returns null without notifying callback.
                     default:
-                        jb.n0_2.n();
+                        errors.Errors.noBranchMatched();
                         return null;
                 }
                 // callback hears the error only after it was logged.

@@ -4,16 +4,20 @@ import net.dralafen.util.LogUtils;
 
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Checksum  {
 
 	public static final ChecksumCompanion Companion;
-	public static final mb.f_2[] childSerializers;
+	public static final Lazy[] childSerializers;
 	static {
-		mb.f_2[] lazyArr = new mb.f_2[2];
-		lazyArr[0] = g6.ce.a(
-				mb.h_2.PUBLICATION,
+		Lazy[] lazyArr = new Lazy[2];
+		lazyArr[0] = LazyKt.lazy(
+				LazyThreadSafetyMode.PUBLICATION,
 				new j8.n_2(6));
 		// Slot 1 stays null, since ChecksumSerializer only reads slot 0.
 		lazyArr[1] = null;

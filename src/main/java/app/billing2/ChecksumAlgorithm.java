@@ -30,9 +30,9 @@ public enum ChecksumAlgorithm {
 	/**
 	 * Held in a static field so all callers share one serializer instance.
 	 */
-	static private final mb.f_2 cachedSerializer = g6.ce.a(mb.h_2.PUBLICATION, new j8.n_2(7));
+	static private final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new j8.n_2(7));
 
-	public static final mb.f_2 getCachedSerializer() {
+	public static final kotlin.Lazy getCachedSerializer() {
 		return cachedSerializer;
 	}
 }

@@ -2,6 +2,8 @@ package app.billing2;
 
 import app.errors.ErrorLog;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,7 +62,7 @@ public final class ChecksumSerializer implements GeneratedSerializer<Object> {
 		decoder.getClass();
 		SerialDescriptor serialDesc = descriptor;
 		CompositeDecoder input = decoder.beginStructure(serialDesc);
-		mb.f_2[] lazyArr = Checksum.childSerializers;
+		Lazy[] lazyArr = Checksum.childSerializers;
 		boolean reading = true;
 		ChecksumAlgorithm checksumAlgorithm = null;
 		// Bit 1 marks algo and bit 2 marks value. Checksum's constructor rejects any mask lacking

@@ -15,11 +15,11 @@ public final class PriceSerializer {
 
     static {
         SerialDescriptor text = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor();
-        zc.a_2 builder = new zc.a_2("Price");
-        zc.a_2.b(builder, "formatted", text, 12);
-        zc.a_2.b(builder, "amount_micros", BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE).getDescriptor(), 12);
-        zc.a_2.b(builder, "currency_code", text, 12);
-        serializer = new zc.e_2("Price", StructureKind.CLASS.INSTANCE, builder.c.size(), Collections.emptyList(), builder);
+        zc.ClassSerialDescriptorBuilder builder = new zc.ClassSerialDescriptorBuilder("Price");
+        zc.ClassSerialDescriptorBuilder.addElement(builder, "formatted", text, 12);
+        zc.ClassSerialDescriptorBuilder.addElement(builder, "amount_micros", BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE).getDescriptor(), 12);
+        zc.ClassSerialDescriptorBuilder.addElement(builder, "currency_code", text, 12);
+        serializer = new zc.SerialDescriptorImpl("Price", StructureKind.CLASS.INSTANCE, builder.elementNames.size(), Collections.emptyList(), builder);
     }
 
     private PriceSerializer() {

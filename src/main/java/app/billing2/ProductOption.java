@@ -50,7 +50,7 @@ public interface ProductOption {
 					months = 0.0;
 					break;
 				default:
-					jb.n0_2.n();
+					errors.Errors.noBranchMatched();
 					return null;
 			}
 			Dispatcher productType2 = PriceUtils.perUnit(price, months, locale);
@@ -93,7 +93,7 @@ public interface ProductOption {
 					weeks = 0.0;
 					break;
 				default:
-					jb.n0_2.n();
+					errors.Errors.noBranchMatched();
 					return null;
 			}
 			Dispatcher productType2 = PriceUtils.perUnit(price, weeks, locale);
@@ -134,7 +134,7 @@ public interface ProductOption {
 					years = 0.0;
 					break;
 				default:
-					jb.n0_2.n();
+					errors.Errors.noBranchMatched();
 					return null;
 			}
 			Dispatcher productType2 = PriceUtils.perUnit(price, years, locale);

@@ -3,6 +3,8 @@ package app.billing2;
 import app.errors.ErrorLog;
 import app.purchases.bridge.ErrorUtils;
 
+import kotlin.text.StringsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
@@ -18,18 +20,18 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class RecurrenceModeSerializer implements KSerializer<Object> {
 
 	public static final RecurrenceModeSerializer INSTANCE;
-	public static final zc.e_2 descriptor;
+	public static final zc.SerialDescriptorImpl descriptor;
 
 	static {
 		INSTANCE = new RecurrenceModeSerializer();
 		SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
-		if (!jc.g_2.s("RecurrenceMode")) {
-			zc.a_2 builder = new zc.a_2("RecurrenceMode");
-			zc.a_2.b(builder, "name", StringSerializer.INSTANCE.getDescriptor(), 12);
-			descriptor = new zc.e_2(
+		if (!StringsKt.isBlank("RecurrenceMode")) {
+			zc.ClassSerialDescriptorBuilder builder = new zc.ClassSerialDescriptorBuilder("RecurrenceMode");
+			zc.ClassSerialDescriptorBuilder.addElement(builder, "name", StringSerializer.INSTANCE.getDescriptor(), 12);
+			descriptor = new zc.SerialDescriptorImpl(
 					"RecurrenceMode",
 					StructureKind.CLASS.INSTANCE,
-					builder.c.size(),
+					builder.elementNames.size(),
 					nb.h_2.s(serialDescriptorArr),
 					builder);
 		} else {
@@ -42,7 +44,7 @@ public final class RecurrenceModeSerializer implements KSerializer<Object> {
 	public void serialize(Encoder encoder, Object value) {
 		RecurrenceMode obj = (RecurrenceMode) value;
 		obj.getClass();
-		zc.e_2 serialDesc = descriptor;
+		zc.SerialDescriptorImpl serialDesc = descriptor;
 		CompositeEncoder compositeOutput = encoder.beginStructure(serialDesc);
 		compositeOutput.encodeStringElement(serialDesc, 0, obj.name());
 		compositeOutput.endStructure(serialDesc);
@@ -56,7 +58,7 @@ public final class RecurrenceModeSerializer implements KSerializer<Object> {
 	@Override
 	public Object deserialize(Decoder decoder) {
 		decoder.getClass();
-		zc.e_2 serialDesc = descriptor;
+		zc.SerialDescriptorImpl serialDesc = descriptor;
 		CompositeDecoder input = decoder.beginStructure(serialDesc);
 		boolean reading = true;
 		// If no name element arrives, str stays empty and valueOf below throws

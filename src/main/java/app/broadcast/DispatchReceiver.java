@@ -22,7 +22,7 @@ import io.flutter.plugins.urllauncher.WebViewActivity;
 
 import java.lang.ref.WeakReference;
 
-import jc.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Routes one broadcast to one of several behaviours chosen by mode. The target must have the type
@@ -151,7 +151,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 }
                 break;
             default:
-                if (o_2.k(intent != null ? intent.getAction() : null, "es.antonborri.home_widget.action.LAUNCH", false)) {
+                if (StringsKt.equals(intent != null ? intent.getAction() : null, "es.antonborri.home_widget.action.LAUNCH", false)) {
                     HomeWidgetHandler handler = ((HomeWidgetHandler) target);
                     Object launchData;
                     // The handler gets the data URI as a String, or Boolean true when there is no

@@ -13,10 +13,10 @@ public final class OfferingContextSerializer {
     public static final SerialDescriptor descriptor;
 
     static {
-        zc.a_2 builder = new zc.a_2("PresentedOfferingContext");
-        zc.a_2.b(builder, "offeringIdentifier", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), 12);
-        zc.a_2.b(builder, "placementIdentifier", BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)).getDescriptor(), 12);
-        descriptor = new zc.e_2("PresentedOfferingContext", StructureKind.CLASS.INSTANCE, builder.c.size(), Collections.emptyList(), builder);
+        zc.ClassSerialDescriptorBuilder builder = new zc.ClassSerialDescriptorBuilder("PresentedOfferingContext");
+        zc.ClassSerialDescriptorBuilder.addElement(builder, "offeringIdentifier", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), 12);
+        zc.ClassSerialDescriptorBuilder.addElement(builder, "placementIdentifier", BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)).getDescriptor(), 12);
+        descriptor = new zc.SerialDescriptorImpl("PresentedOfferingContext", StructureKind.CLASS.INSTANCE, builder.elementNames.size(), Collections.emptyList(), builder);
     }
 
     private OfferingContextSerializer() {

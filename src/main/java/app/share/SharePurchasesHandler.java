@@ -528,7 +528,7 @@ public final class SharePurchasesHandler implements Provider {
                 // The cache key digest is SHA-256 over the method value sent followed by the
                 // salt. The 32-byte digest hex-encodes to 64 characters.
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                byte[] bytes = methodValue.getBytes(jc.a_2.a);
+                byte[] bytes = methodValue.getBytes(kotlin.text.Charsets.UTF_8);
                 bytes.getClass();
                 messageDigest.update(bytes);
                 messageDigest.update(OidcConstants.salt);
@@ -655,6 +655,6 @@ public final class SharePurchasesHandler implements Provider {
      * Null input yields "*".
      */
     public static String trimPath(String str) {
-        return (str != null && jc.g_2.n(str, "/")) ? str.substring(0, jc.g_2.r(str, "/", 0, 6)) : "*";
+        return (str != null && kotlin.text.StringsKt.contains(str, "/", false)) ? str.substring(0, kotlin.text.StringsKt.indexOf(str, "/", 0, false)) : "*";
     }
 }

@@ -309,7 +309,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
                     }
                 }
                 else -> {
-                    jb.n0_2.n()
+                    errors.Errors.noBranchMatched()
                     return null
                 }
             }
@@ -384,7 +384,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
                     mapOf(
                         "error_code" to errorCode,
                         "error_message" to errorMessage,
-                        "response_time_millis" to kc.Duration.d(elapsed)
+                        "response_time_millis" to kc.Duration.inWholeMilliseconds(elapsed)
                     )
                 )
             )

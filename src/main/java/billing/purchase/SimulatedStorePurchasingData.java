@@ -1,6 +1,6 @@
 package billing.purchase;
 
-import bc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing2.PurchaseOption;
 import app.billing2.ProductInfo;
@@ -39,7 +39,7 @@ public final class SimulatedStorePurchasingData implements PurchaseOption {
     public final boolean equals(Object other) {
         if (this != other) {
             return other instanceof SimulatedStorePurchasingData
-                && h_2.a(this.productId, ((SimulatedStorePurchasingData) other).productId)
+                && Intrinsics.areEqual(this.productId, ((SimulatedStorePurchasingData) other).productId)
                 && this.productType == ((SimulatedStorePurchasingData) other).productType
                 && this.storeProduct.equals(((SimulatedStorePurchasingData) other).storeProduct);
         }

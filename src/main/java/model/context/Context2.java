@@ -40,7 +40,7 @@ public final class Context2 {
             return false;
         }
         Context2 context = (Context2) obj;
-        if (!bc.h_2.a(this.platform, context.platform) || !bc.h_2.a(this.sdkVersion, context.sdkVersion) || !bc.h_2.a(this.locale, context.locale)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.platform, context.platform) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sdkVersion, context.sdkVersion) || !kotlin.jvm.internal.Intrinsics.areEqual(this.locale, context.locale)) {
             return false;
         }
         return true;

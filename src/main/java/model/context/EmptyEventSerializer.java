@@ -17,8 +17,8 @@ public final class EmptyEventSerializer implements KSerializer<Object> {
     private final Supplier<Object> factory;
 
     public EmptyEventSerializer(String serialName, Supplier<Object> factory) {
-        zc.a_2 builder = new zc.a_2(serialName);
-        this.descriptor = new zc.e_2(serialName, StructureKind.CLASS.INSTANCE, 0, Collections.emptyList(), builder);
+        zc.ClassSerialDescriptorBuilder builder = new zc.ClassSerialDescriptorBuilder(serialName);
+        this.descriptor = new zc.SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE, 0, Collections.emptyList(), builder);
         this.factory = factory;
     }
 

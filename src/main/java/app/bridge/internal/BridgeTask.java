@@ -524,10 +524,10 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         // Without files, the "uri" value wins over "text" as the shared text. With
                         // files, only "text" is sent.
                         intent.putExtra("android.intent.extra.TEXT", str3 != null ? str3 : str2);
-                        if (str4 != null && !jc.g_2.s(str4)) {
+                        if (str4 != null && !kotlin.text.StringsKt.isBlank(str4)) {
                             intent.putExtra("android.intent.extra.SUBJECT", str4);
                         }
-                        if (str5 != null && !jc.g_2.s(str5)) {
+                        if (str5 != null && !kotlin.text.StringsKt.isBlank(str5)) {
                             intent.putExtra("android.intent.extra.TITLE", str5);
                         }
                     } else if (fileUris.isEmpty()) {
@@ -568,13 +568,13 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                             intent.setType(mimeType);
                             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", fileUris);
                         }
-                        if (str2 != null && !jc.g_2.s(str2)) {
+                        if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
                             intent.putExtra("android.intent.extra.TEXT", str2);
                         }
-                        if (str4 != null && !jc.g_2.s(str4)) {
+                        if (str4 != null && !kotlin.text.StringsKt.isBlank(str4)) {
                             intent.putExtra("android.intent.extra.SUBJECT", str4);
                         }
-                        if (str5 != null && !jc.g_2.s(str5)) {
+                        if (str5 != null && !kotlin.text.StringsKt.isBlank(str5)) {
                             intent.putExtra("android.intent.extra.TITLE", str5);
                         }
                         // FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the stream
@@ -746,7 +746,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     de.b(obj);
                     byte[] bytes = ((String) this.state).getBytes(kotlin.text.Charsets.UTF_8);
                     // PBKDF2 with HMAC-SHA256, 100000 iterations and a 256-bit output gives a
-                    // 32-byte AES key. The state string is the salt, encoded with jc.a_2.a, and
+                    // 32-byte AES key. The state string is the salt, encoded with Charsets.UTF_8, and
                     // the captured chars are the password.
                     return new SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec((char[]) this.captured, bytes, 100000, 256)).getEncoded(), "AES");
                 }

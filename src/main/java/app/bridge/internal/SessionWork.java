@@ -566,7 +566,7 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
             }
             case 11:
                 ResultKt.throwOnFailure(obj);
-                ((mb.f_2) ((Preloader) obj2).lazyValue).getValue();
+                ((Preloader) obj2).lazyValue.getValue();
                 return Unit.INSTANCE;
             case 12: {
                 ResultKt.throwOnFailure(obj);

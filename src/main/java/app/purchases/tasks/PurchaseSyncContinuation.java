@@ -7,7 +7,7 @@ import b0.k1_2;
 
 import d4.f0_2;
 
-import d7.u_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import callbacks.w_2;
 
@@ -93,7 +93,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
     @Override
     public final Object h(Object argument) {
         // Every branch returns z_2.a when it finishes. A null return only happens after
-        // jb.n0_2.n() is called for an unmapped log level or an unknown result subtype.
+        // errors.Errors.noBranchMatched() is called for an unmapped log level or an unknown result subtype.
         switch (this.myIndex) {
             case 0: {
                 a9.d_2 requestHelper = (a9.d_2) this.myObj;
@@ -246,7 +246,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             h0_2.a.k((String) logCallback.b(), null);
                             break;
                         default:
-                            jb.n0_2.n();
+                            errors.Errors.noBranchMatched();
                             return null;
                     }
                     handler.a(new a9.b_2(22, callback, purchaseResult));
@@ -257,7 +257,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 } else {
                     // An unrecognised j4_2 subtype neither calls handler nor the callback.
                     if (!(purchaseResult instanceof h4_2)) {
-                        jb.n0_2.n();
+                        errors.Errors.noBranchMatched();
                         return null;
                     }
                     handler.c(userId, flag, new ja.g_2(6, callback));
@@ -460,7 +460,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     h0_2.a.k((String) logMessage.b(), null);
                     break;
                 default:
-                    jb.n0_2.n();
+                    errors.Errors.noBranchMatched();
                     return null;
             }
         }
@@ -556,7 +556,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 // Unlike the other level switches, this one throws rather than returning null. The
                 // monitor is released and the cache stays unpruned.
                 default:
-                    throw new u_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
             // Only cached entries whose key is present in the incoming map are kept. An empty map
             // writes back an empty cache.
@@ -606,7 +606,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 g8.r cacheEntry2 = (g8.r) linkedHashMapMutableMap.get(remainingKey);
                 // Only keys that already have a cache entry are updated; this loop never adds new
                 // keys. A null g leaves the entry as it is.
-                if (cacheEntry2 != null && storeTransaction3.g != null && !bc.h_2.a(cacheEntry2.a, storeTransaction3.g)) {
+                if (cacheEntry2 != null && storeTransaction3.g != null && !kotlin.jvm.internal.Intrinsics.areEqual(cacheEntry2.a, storeTransaction3.g)) {
                     linkedHashMapMutableMap.put(remainingKey, new g8.r(storeTransaction3.g));
                     changed = true;
                 }
@@ -735,7 +735,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     h0_2.a.k((String) logCallback.b(), null);
                     break;
                 default:
-                    jb.n0_2.n();
+                    errors.Errors.noBranchMatched();
                     return null;
             }
             ((l1_2) sharePurchasesHandler.g).h(userId, flag, pendingIds, new a3.h_2(21, continuation), new ja.g_2(12, continuation), new ja.g_2(7, continuation));

@@ -5,15 +5,15 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-/** A descriptor built from an a_2 builder (kotlinx.serialization SerialDescriptorImpl). */
-public final class e_2 implements SerialDescriptor {
+/** A descriptor built from a ClassSerialDescriptorBuilder (kotlinx.serialization SerialDescriptorImpl). */
+public final class SerialDescriptorImpl implements SerialDescriptor {
     public final String serialName;
     public final SerialKind kind;
     public final int elementsCount;
     public final List typeParameters;
-    private final a_2 builder;
+    private final ClassSerialDescriptorBuilder builder;
 
-    public e_2(String serialName, SerialKind kind, int elementsCount, List typeParameters, a_2 builder) {
+    public SerialDescriptorImpl(String serialName, SerialKind kind, int elementsCount, List typeParameters, ClassSerialDescriptorBuilder builder) {
         this.serialName = serialName;
         this.kind = kind;
         this.elementsCount = elementsCount;
@@ -48,33 +48,33 @@ public final class e_2 implements SerialDescriptor {
 
     @Override
     public List getAnnotations() {
-        return builder.b;
+        return builder.annotations;
     }
 
     @Override
     public String getElementName(int index) {
-        return (String) builder.c.get(index);
+        return (String) builder.elementNames.get(index);
     }
 
     @Override
     public int getElementIndex(String name) {
-        int index = builder.c.indexOf(name);
+        int index = builder.elementNames.indexOf(name);
         return index < 0 ? -3 : index;
     }
 
     @Override
     public List getElementAnnotations(int index) {
-        return (List) builder.e.get(index);
+        return (List) builder.elementAnnotations.get(index);
     }
 
     @Override
     public SerialDescriptor getElementDescriptor(int index) {
-        return (SerialDescriptor) builder.d.get(index);
+        return (SerialDescriptor) builder.elementDescriptors.get(index);
     }
 
     @Override
     public boolean isElementOptional(int index) {
-        return (Boolean) builder.f.get(index);
+        return (Boolean) builder.elementOptionality.get(index);
     }
 
     @Override
@@ -82,16 +82,16 @@ public final class e_2 implements SerialDescriptor {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof e_2)) {
+        if (!(other instanceof SerialDescriptorImpl)) {
             return false;
         }
-        e_2 that = (e_2) other;
-        return serialName.equals(that.serialName) && elementsCount == that.elementsCount && builder.c.equals(that.builder.c);
+        SerialDescriptorImpl that = (SerialDescriptorImpl) other;
+        return serialName.equals(that.serialName) && elementsCount == that.elementsCount && builder.elementNames.equals(that.builder.elementNames);
     }
 
     @Override
     public int hashCode() {
-        return serialName.hashCode() * 31 + builder.c.hashCode();
+        return serialName.hashCode() * 31 + builder.elementNames.hashCode();
     }
 
     @Override
