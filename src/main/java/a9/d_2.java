@@ -1,6 +1,6 @@
 package a9;
 
-/** A queue of pending items; a kind-8 DispatchingFunction appends to e. As the customer-info fetcher, b is its backend (an e8.h_2). */
+/** A queue of pending items; a kind-8 DispatchingFunction appends to e. As the customer-info fetcher, b is its backend (an e8.Backend). */
 public final class d_2 {
     public final nb.g_2 e = new nb.g_2();
     public final Object b;

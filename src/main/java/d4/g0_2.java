@@ -7,7 +7,7 @@ public final class g0_2 {
     private g0_2() {
     }
 
-    public static c4.m_2 a(Context context, c4.v_2 worker) {
+    public static c4.ForegroundInfo a(Context context, c4.ListenableWorker worker) {
         return worker.foregroundInfo();
     }
 }

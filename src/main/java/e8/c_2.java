@@ -10,13 +10,13 @@ import app.platform.b2_2;
  * error, to every caller waiting under key.
  */
 public final class c_2 implements Runnable {
-    public final h_2 backend;
+    public final Backend backend;
     public final iam.storage.s_2 path;
     public final String appUserId;
-    public final k_2 key;
+    public final BackgroundAwareCallbackCacheKey key;
     public final int kind;
 
-    public c_2(h_2 backend, iam.storage.s_2 path, String appUserId, k_2 key, int kind) {
+    public c_2(Backend backend, iam.storage.s_2 path, String appUserId, BackgroundAwareCallbackCacheKey key, int kind) {
         this.backend = backend;
         this.path = path;
         this.appUserId = appUserId;

@@ -5,7 +5,7 @@ public final class o_2 {
     private o_2() {
     }
 
-    public static p_2 a(boolean appInBackground) {
-        return appInBackground ? p_2.DEFAULT : p_2.NONE;
+    public static Delay a(boolean appInBackground) {
+        return appInBackground ? Delay.DEFAULT : Delay.NONE;
     }
 }

@@ -2,7 +2,7 @@ package jb;
 
 import android.net.Uri;
 
-/** Merged runnables picked by kind: 11 reports a saved file, 12 a failed save, to an r7.b_2 picker. */
+/** Merged runnables picked by kind: 11 reports a saved file, 12 a failed save, to an r7.FilePickerDelegate picker. */
 public final class u_2 implements Runnable {
     public final int kind;
     public final Object a;
@@ -19,11 +19,11 @@ public final class u_2 implements Runnable {
         switch (kind) {
             case 11: {
                 Uri saved = (Uri) b;
-                ((r7.b_2) a).finishWithSuccess(saved != null ? saved.toString() : null);
+                ((r7.FilePickerDelegate) a).finishWithSuccess(saved != null ? saved.toString() : null);
                 return;
             }
             case 12:
-                ((r7.b_2) a).finishWithError("save_failed", ((Throwable) b).getMessage());
+                ((r7.FilePickerDelegate) a).finishWithError("save_failed", ((Throwable) b).getMessage());
                 return;
             default:
                 throw new IllegalStateException("unknown kind " + kind);

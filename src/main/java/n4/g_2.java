@@ -5,7 +5,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static Integer a(fa.c_2 tracker, k4.q_2 spec) {
+    public static Integer a(fa.WorkConstraintsTracker tracker, k4.WorkSpec spec) {
         return tracker.stopReason(spec);
     }
 }

@@ -25,16 +25,16 @@ public final class r2_2 implements Function1<Throwable, Unit> {
         if (kind != 14) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        List<h1.h_2> completers = (List<h1.h_2>) a;
-        y.l0_2 controller = (y.l0_2) b;
+        List<h1.Completer> completers = (List<h1.Completer>) a;
+        y.State3AControl controller = (y.State3AControl) b;
         synchronized (controller.d) {
             controller.f.removeAll(completers);
         }
-        for (h1.h_2 completer : completers) {
+        for (h1.Completer completer : completers) {
             if (cause == null) {
-                completer.a(null);
+                completer.set(null);
             } else {
-                completer.c(cause);
+                completer.setException(cause);
             }
         }
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public class CustomerInfoFetchTest {
         config.offlineEntitlementsEnabled = true;
         SharePurchasesHandler offline = new SharePurchasesHandler(null, new ProviderHolder(new ProviderHolder(new PreferenceStore(preferences, "key"), store), null),
                 null, config, null, null, new LinkedHashMap<>());
-        return new x_2(cache, new a9.d_2(new e8.h_2(Runnable::run)), new u3_2(offline, cache, null, null));
+        return new x_2(cache, new a9.d_2(new e8.Backend(Runnable::run)), new u3_2(offline, cache, null, null));
     }
 
     @Test

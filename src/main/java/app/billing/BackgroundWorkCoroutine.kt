@@ -190,15 +190,15 @@ class BackgroundWorkCoroutine (
                 return Unit
             }
             3 -> {
-                val workerClassName = (arg1 as k4.q_2).c
-                val worker = receiver as c4.v_2
-                val foregroundInfo = d4.g0_2.a(worker.a(), worker) as c4.m_2?
+                val workerClassName = (arg1 as k4.WorkSpec).workerClassName
+                val worker = receiver as c4.ListenableWorker
+                val foregroundInfo = d4.g0_2.a(worker.a(), worker) as c4.ForegroundInfo?
                 if (foregroundInfo == null) {
                     o1.b_2.m(r5_2.A("Worker was marked important (", workerClassName, ") but did not provide ForegroundInfo"))
                     return null
                 }
-                c4.w_2.e().a(l4.o_2.a, "Updating notification for " + workerClassName)
-                val updater = arg2 as l4.p_2
+                c4.Logger.get().debug(l4.WorkForegroundRunnable.TAG, "Updating notification for " + workerClassName)
+                val updater = arg2 as l4.WorkForegroundUpdater
                 val context = arg3 as Context
                 val id: UUID = worker.b.a
                 val executor = updater.a.a as i0_2
@@ -207,7 +207,7 @@ class BackgroundWorkCoroutine (
                 return ja_2.a(future)
             }
             4 -> {
-                val stopReason = n4.g_2.a(receiver as fa.c_2, arg1 as k4.q_2)
+                val stopReason = n4.g_2.a(receiver as fa.WorkConstraintsTracker, arg1 as k4.WorkSpec)
                 (arg2 as AtomicInteger).set((stopReason as Number).toInt())
                 (arg3 as r6.a_2).cancel(true)
                 return Unit
@@ -215,9 +215,9 @@ class BackgroundWorkCoroutine (
             5 -> {
                 return ConstraintTrackingWorker.e(
                     receiver as ConstraintTrackingWorker,
-                    arg1 as c4.v_2,
-                    arg2 as fa.c_2,
-                    arg3 as k4.q_2)
+                    arg1 as c4.ListenableWorker,
+                    arg2 as fa.WorkConstraintsTracker,
+                    arg3 as k4.WorkSpec)
             }
             6 -> {
                 val pendingResult = arg3 as BroadcastReceiver.PendingResult

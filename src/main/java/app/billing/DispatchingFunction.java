@@ -84,7 +84,7 @@ public final class DispatchingFunction implements Function1 {
             case 5: {
                 x3_2 source = (x3_2) this.target;
                 c0.b_2 event = (c0.b_2) obj;
-                a5.h_2 channelHolder = source.e;
+                a5.PruningProcessingQueue channelHolder = source.e;
                 y3_2 wrapped = new y3_2(event);
                 ((pc.j) channelHolder.e).m(wrapped);
                 return Unit.INSTANCE;
@@ -111,13 +111,13 @@ public final class DispatchingFunction implements Function1 {
                 ((nb.g_2) ((a9.d_2) this.target).e).addLast(obj);
                 return Unit.INSTANCE;
             case 9:
-                ((kotlin.collections.ArrayDeque) ((a5.h_2) this.target).f).addLast(obj);
+                ((kotlin.collections.ArrayDeque) ((a5.PruningProcessingQueue) this.target).f).addLast(obj);
                 return Unit.INSTANCE;
             case 10:
                 return ((i0.y_2) this.target).m;
             case 11: {
                 Map map = (Map) this.target;
-                c0.p_2 metadata = (c0.p_2) obj;
+                c0.FrameMetadata metadata = (c0.FrameMetadata) obj;
                 // every expected key must map to one of the listed values
                 Iterator it = map.entrySet().iterator();
                 while (it.hasNext()) {
@@ -481,18 +481,18 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                h1.h_2 completer = (h1.h_2) this.target;
+                h1.Completer completer = (h1.Completer) this.target;
                 Throwable th = (Throwable) obj;
-                // Cancellation goes to b(), any other throwable to c(th), and a null throwable
-                // completes normally through a(null).
+                // Cancellation goes to setCancelled(), any other throwable to setException(th), and a null throwable
+                // completes normally through set(null).
                 if (th != null) {
                     if (th instanceof CancellationException) {
-                        completer.b();
+                        completer.setCancelled();
                     } else {
-                        completer.c(th);
+                        completer.setException(th);
                     }
                 } else {
-                    completer.a(null);
+                    completer.set(null);
                 }
                 return Unit.INSTANCE;
             }

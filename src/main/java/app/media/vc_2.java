@@ -11,7 +11,7 @@ public final class vc_2 {
     }
 
     /** The AE mode to use: the wanted one when listed, else ON (1) when listed, else OFF (0). */
-    public static Integer d(b0.t_2 metadata, int aeMode) {
+    public static Integer d(b0.CameraMetadata metadata, int aeMode) {
         List<Integer> modes = modes(metadata.a(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES));
         if (modes.contains(aeMode)) {
             return aeMode;
@@ -19,11 +19,11 @@ public final class vc_2 {
         return modes.contains(1) ? 1 : 0;
     }
 
-    public static List<Integer> b(b0.t_2 metadata) {
+    public static List<Integer> b(b0.CameraMetadata metadata) {
         return modes(metadata.a(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES));
     }
 
-    public static List<Integer> c(b0.t_2 metadata) {
+    public static List<Integer> c(b0.CameraMetadata metadata) {
         return modes(metadata.a(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES));
     }
 

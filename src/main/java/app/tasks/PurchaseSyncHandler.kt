@@ -9,7 +9,7 @@ import android.util.Log
 
 import b0.n1_2
 import b0.s_2
-import b0.t_2
+import b0.CameraMetadata
 
 import app.bridge.internal.g1_2
 import app.bridge.internal.s1_2
@@ -99,7 +99,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
         fifth = h_2(3, this)
     }
 
-    constructor(backend: i9.o_2, cache: g8.i_2?, config: e8.h_2?, settings: e8.a_2?) {
+    constructor(backend: i9.o_2, cache: g8.i_2?, config: e8.Backend?, settings: e8.a_2?) {
         val counter = a0_2(1)
         second = backend
         third = cache
@@ -187,7 +187,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
         // absent.
         Objects.requireNonNull(provider.b)
         Objects.requireNonNull(camera.o)
-        val flags = t_2.K
+        val flags = CameraMetadata.K
         val spec = (provider.a as s1_2).d(camera.a)
         Objects.requireNonNull(flags)
         val supported = s_2.c(spec)

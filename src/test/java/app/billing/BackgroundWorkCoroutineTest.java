@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 public class BackgroundWorkCoroutineTest {
     final Application context = RuntimeEnvironment.getApplication();
     final UUID id = UUID.randomUUID();
-    final k4.q_2 spec = new k4.q_2(id.toString(), "SyncWorker");
+    final k4.WorkSpec spec = new k4.WorkSpec(id.toString(), "SyncWorker");
     final Notification notification = new Notification();
 
     static final class Future extends FutureTask<Object> implements r6.a_2 {
@@ -34,12 +34,12 @@ public class BackgroundWorkCoroutineTest {
         }
     }
 
-    final class Worker extends c4.v_2 {
+    final class Worker extends c4.ListenableWorker {
         Worker() {
             super(context, new Parameters(id));
         }
 
-        @Override public c4.m_2 foregroundInfo() { return new c4.m_2(42, notification, 0); }
+        @Override public c4.ForegroundInfo foregroundInfo() { return new c4.ForegroundInfo(42, notification, 0); }
 
         @Override public Object d() { return "done"; }
     }
@@ -51,12 +51,12 @@ public class BackgroundWorkCoroutineTest {
 
     @Test
     public void anImportantWorkerShowsItsNotificationAndUnmetConstraintsStopTheWorkWithTheirReason() throws Exception {
-        l4.p_2 updater = new l4.p_2(new l4.p_2.Tasks(new i0_2(Runnable::run)));
+        l4.WorkForegroundUpdater updater = new l4.WorkForegroundUpdater(new l4.WorkForegroundUpdater.Tasks(new i0_2(Runnable::run)));
         run(new Worker(), spec, updater, context, 3);
         NotificationManager manager = (NotificationManager) context.getSystemService(Application.NOTIFICATION_SERVICE);
         assertSame(notification, shadowOf(manager).getNotification(id.toString(), 42));
 
-        fa.c_2 tracker = new fa.c_2();
+        fa.WorkConstraintsTracker tracker = new fa.WorkConstraintsTracker();
         tracker.controllers.add(workSpec -> 7);
         AtomicInteger stopReason = new AtomicInteger();
         Future running = new Future();
@@ -64,7 +64,7 @@ public class BackgroundWorkCoroutineTest {
         assertEquals(7, stopReason.get());
         assertTrue(running.isCancelled());
 
-        ConstraintTrackingWorker tracking = new ConstraintTrackingWorker(context, new c4.v_2.Parameters(id));
+        ConstraintTrackingWorker tracking = new ConstraintTrackingWorker(context, new c4.ListenableWorker.Parameters(id));
         assertNull(run(tracking, new Worker(), tracker, spec, 5));
         assertEquals(7, tracking.c.get());
         tracker.controllers.clear();

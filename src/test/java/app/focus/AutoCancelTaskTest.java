@@ -43,13 +43,13 @@ public class AutoCancelTaskTest {
     public void anOkFocusResultIsFocusedWhenAutofocusLockedOrTheCameraHasNoAutoMode() {
         assertEquals(1, focusResult(CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED, null));
         assertEquals(0, focusResult(CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED, null));
-        assertEquals(1, focusResult(CaptureResult.CONTROL_AF_STATE_INACTIVE, List.of(new b0.b_2(0))));
+        assertEquals(1, focusResult(CaptureResult.CONTROL_AF_STATE_INACTIVE, List.of(new b0.AfMode(0))));
     }
 
     private static int focusResult(int afState, List afModes) {
         r deferred = new r();
         g0_2 result3A = new g0_2();
-        result3A.a.complete(new b0.k1_2(0, new c0.p_2(Map.of(CaptureResult.CONTROL_AF_STATE, afState))));
+        result3A.a.complete(new b0.Result3A(0, new c0.FrameMetadata(Map.of(CaptureResult.CONTROL_AF_STATE, afState))));
         new PurchaseSyncContinuation(deferred, result3A, new d0_2(afModes), true).h(null);
         return ((i0.f0_2) deferred.K()).a;
     }

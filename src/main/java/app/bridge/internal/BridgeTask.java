@@ -129,12 +129,12 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                 return bridgeTask2;
             }
             case 7: {
-                BridgeTask bridgeTask3 = new BridgeTask((a5.h_2) this.captured, continuation, 7);
+                BridgeTask bridgeTask3 = new BridgeTask((a5.PruningProcessingQueue) this.captured, continuation, 7);
                 bridgeTask3.state = obj;
                 return bridgeTask3;
             }
             case 8:
-                return new BridgeTask((m.u3_2) this.state, (Map) this.captured, continuation, 8);
+                return new BridgeTask((m.Share) this.state, (Map) this.captured, continuation, 8);
             case 9: {
                 BridgeTask bridgeTask4 = new BridgeTask((List) this.captured, continuation, 9);
                 bridgeTask4.state = obj;
@@ -150,21 +150,21 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
             case 12:
                 return new BridgeTask((o8.g0_2) this.state, (o8.k0_2) this.captured, continuation, 12);
             case 13:
-                return new BridgeTask((r7.b_2) this.state, (Uri) this.captured, continuation, 13);
+                return new BridgeTask((r7.FilePickerDelegate) this.state, (Uri) this.captured, continuation, 13);
             case 14:
                 return new BridgeTask((File) this.state, (File) this.captured, continuation, 14);
             case 15:
                 return new BridgeTask((String) this.state, (char[]) this.captured, continuation, 15);
             case 16:
-                return new BridgeTask((t.b0_2) this.state, (h1.h_2) this.captured, continuation, 16);
+                return new BridgeTask((t.b0_2) this.state, (h1.Completer) this.captured, continuation, 16);
             case 17:
                 return new BridgeTask((a3.t_2) this.state, (w7.s_2) this.captured, continuation, 17);
             case 18:
                 return new BridgeTask((y.f0_2) this.state, (List) this.captured, continuation, 18);
             case 19:
-                return new BridgeTask(continuation, (Set) this.state, (y.l0_2) this.captured, 19);
+                return new BridgeTask(continuation, (Set) this.state, (y.State3AControl) this.captured, 19);
             case 20:
-                return new BridgeTask(continuation, (y.l0_2) this.state, (kotlin.jvm.internal.Ref.LongRef) this.captured, 20);
+                return new BridgeTask(continuation, (y.State3AControl) this.state, (kotlin.jvm.internal.Ref.LongRef) this.captured, 20);
             default:
                 // Labels 21 and above all fall through to body 21, so any new label must get its
                 // own case here and in g() and m().
@@ -420,7 +420,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     // The value handed to this run goes into the deque first. Items drained from
                     // the channel follow in the order they arrive.
                     Object obj2 = this.state;
-                    a5.h_2 builder = (a5.h_2) this.captured;
+                    a5.PruningProcessingQueue builder = (a5.PruningProcessingQueue) this.captured;
                     kotlin.collections.ArrayDeque arrayDeque2 = (kotlin.collections.ArrayDeque) builder.f;
                     arrayDeque2.addLast(obj2);
                     pc.j channelQueue = (pc.j) builder.e;
@@ -436,7 +436,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                 }
                 case 8: {
                     de.b(obj);
-                    m.u3_2 share = (m.u3_2) this.state;
+                    m.Share share = (m.Share) this.state;
                     Map map2 = (Map) this.captured;
                     Context context = (Context) share.a;
                     // Old share copies are cleared first, but only when the directory exists and
@@ -554,11 +554,11 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                                     int size = mimeTypes.size() - 1;
                                     for (int i13 = 1; i13 <= size; i13++) {
                                         if (!kotlin.jvm.internal.Intrinsics.areEqual(mimeType, mimeTypes.get(i13))) {
-                                            if (!m.u3_2.g(mimeType).equals(m.u3_2.g((String) mimeTypes.get(i13)))) {
+                                            if (!m.Share.g(mimeType).equals(m.Share.g((String) mimeTypes.get(i13)))) {
                                                 mimeType = "*/*";
                                                 break;
                                             }
-                                            mimeType = m.u3_2.g((String) mimeTypes.get(i13)).concat("/*");
+                                            mimeType = m.Share.g((String) mimeTypes.get(i13)).concat("/*");
                                         }
                                     }
                                 }
@@ -699,7 +699,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return configRepository.g.a((o8.k0_2) this.captured);
                 }
                 case 13: {
-                    r7.b_2 picker = (r7.b_2) this.state;
+                    r7.FilePickerDelegate picker = (r7.FilePickerDelegate) this.state;
                     Context context2 = picker.a;
                     de.b(obj);
                     try {
@@ -751,7 +751,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return new SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec((char[]) this.captured, bytes, 100000, 256)).getEncoded(), "AES");
                 }
                 case 16: {
-                    h1.h_2 callback = (h1.h_2) this.captured;
+                    h1.Completer callback = (h1.Completer) this.captured;
                     t.b0_2 source = (t.b0_2) this.state;
                     de.b(obj);
                     try {
@@ -775,11 +775,11 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         // The source is updated before the callback on both paths. On failure it
                         // receives a null list together with the error.
                         source.c(cameras, null);
-                        callback.a(cameras);
+                        callback.set(cameras);
                     } catch (Exception e6) {
                         Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e6);
                         source.c(null, e6);
-                        callback.c(e6);
+                        callback.setException(e6);
                     }
                     return mb.z_2.a;
                 }
@@ -817,12 +817,12 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                                 }
                             }
                         }
-                        y.l0_2 controller;
+                        y.State3AControl controller;
                         boolean changed = false;
                         // Compare and store happen under the controller's lock. f() is called
                         // after the lock is released, and only when the value actually changed.
-                        synchronized (((y.l0_2) this.captured).d) {
-                            controller = (y.l0_2) this.captured;
+                        synchronized (((y.State3AControl) this.captured).d) {
+                            controller = (y.State3AControl) this.captured;
                             if (controller.i != intValue2) {
                                 controller.i = intValue2;
                                 changed = true;
@@ -836,7 +836,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                 }
                 case 20: {
                     de.b(obj);
-                    y.l0_2 controller = (y.l0_2) this.state;
+                    y.State3AControl controller = (y.State3AControl) this.state;
                     long requestToken = ((kotlin.jvm.internal.Ref.LongRef) this.captured).element;
                     Integer auto = 1;
                     y.y0_2 session = controller.e;
@@ -882,7 +882,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     Integer supportedAe = vc_2.d(controller.a.b, aeMode);
                     kotlin.Pair aePair = new kotlin.Pair(aeKey, supportedAe);
                     CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
-                    b0.t_2 metadata = controller.a.b;
+                    b0.CameraMetadata metadata = controller.a.b;
                     // Fall back to AF mode 4, then 1, then 0 when the wanted mode is unsupported.
                     int supportedAf = 4;
                     if (vc_2.b(metadata).contains(afMode)) {
@@ -893,7 +893,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     Integer afValue = supportedAf;
                     kotlin.Pair afPair = new kotlin.Pair(afKey, afValue);
                     CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
-                    b0.t_2 metadata2 = controller.a.b;
+                    b0.CameraMetadata metadata2 = controller.a.b;
                     // AWB is AUTO (1) when the metadata lists it, otherwise OFF (0).
                     int awbMode = vc_2.c(metadata2).contains(auto) || vc_2.c(metadata2).contains(auto) ? 1 : 0;
                     kotlin.Pair[] pairs = new kotlin.Pair[3];

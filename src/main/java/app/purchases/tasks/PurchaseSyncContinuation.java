@@ -3,7 +3,7 @@ package app.purchases.tasks;
 import android.hardware.camera2.CaptureResult;
 import android.util.Log;
 
-import b0.k1_2;
+import b0.Result3A;
 
 import d4.f0_2;
 
@@ -15,7 +15,7 @@ import logging.LogIntent;
 import e8.h0_2;
 import e8.m_2;
 import e8.o_2;
-import e8.p_2;
+import e8.Delay;
 
 import purchases.internal.oe;
 import purchases.internal.sb_2;
@@ -102,31 +102,31 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 i2.a_2 dispatcher = (i2.a_2) this.myArgBad1;
                 ac.a_2 onComplete = (ac.a_2) argument;
                 a1.a_2 callbackHolder = new a1.a_2(requestHelper, userId, onComplete, dispatcher);
-                e8.h_2 backend = (e8.h_2) requestHelper.b;
+                e8.Backend backend = (e8.Backend) requestHelper.b;
                 ResultCallback onSuccess = new ResultCallback(callbackHolder, 0);
                 ResultCallback onError = new ResultCallback(callbackHolder, 1);
                 s_2 path = new s_2(userId);
                 String pathString = v_2.d(path, 3);
-                e8.k_2 cacheKey = new e8.k_2(oe.e(pathString), flag);
+                e8.BackgroundAwareCallbackCacheKey cacheKey = new e8.BackgroundAwareCallbackCacheKey(oe.e(pathString), flag);
                 e8.c_2 call = new e8.c_2(backend, path, userId, cacheKey, 4);
                 // The delay and the fields backend.p and backend.b are read and handed to
                 // backend.b while holding the backend's monitor. Other code that locks the same
                 // backend cannot change them partway through the enqueue.
                 synchronized (backend) {
-                    p_2 delay = o_2.a(flag);
+                    Delay delay = o_2.a(flag);
                     backend.b(backend.p, call, backend.b, cacheKey, new mb.j(onSuccess, onError), delay);
                 }
                 return z_2.a;
             }
             case 1: {
-                c4.v_2 state = (c4.v_2) this.myObj;
+                c4.ListenableWorker state = (c4.ListenableWorker) this.myObj;
                 boolean flag = this.myFlag;
                 String id = (String) this.myArgBad2;
                 f0_2 request = (f0_2) this.myArgBad1;
                 Throwable error = (Throwable) argument;
-                if (error instanceof d4.w_2) {
-                    int code = ((d4.w_2) error).a;
-                    // compareAndSet only replaces the starting value -256. The first d4.w_2 code
+                if (error instanceof d4.WorkerStoppedException) {
+                    int code = ((d4.WorkerStoppedException) error).reason;
+                    // compareAndSet only replaces the starting value -256. The first d4.WorkerStoppedException code
                     // recorded therefore wins, and later errors never overwrite it.
                     state.c.compareAndSet(-256, code);
                 }
@@ -298,7 +298,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     }
                     deferred.i0(error);
                 } else {
-                    k1_2 result3A = (k1_2) resultDeferred.j();
+                    Result3A result3A = (Result3A) resultDeferred.j();
                     if (sb_2.e("CXCP")) {
                         Log.d("CXCP", "propagateToFocusMeteringResultDeferred: result3A = " + result3A);
                     }
@@ -314,17 +314,17 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                         i0.f0_2 focusResult;
                         if (result3A.a == 0) {
                             boolean focused = false;
-                            c0.p_2 frameMetadata = result3A.b;
+                            c0.FrameMetadata frameMetadata = result3A.b;
                             if (frameMetadata != null) {
                                 CaptureResult.Key<Integer> key = CaptureResult.CONTROL_AF_STATE;
                                 Integer afState = frameMetadata.a.get(key);
                                 focused = afState != null && afState == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED;
                             }
                             if (flag) {
-                                List defaultModes = b0.b_2.b;
+                                List defaultModes = b0.AfMode.b;
                                 List modes = config.m;
                                 if (modes != null) {
-                                    focused |= !modes.contains(new b0.b_2(1));
+                                    focused |= !modes.contains(new b0.AfMode(1));
                                 }
                             }
                             focusResult = new i0.f0_2(focused ? 1 : 0);

@@ -1,10 +1,10 @@
 /*
- * Exposes one x6.d_2 encoder instance. When the class is first initialized, it runs t.u_2.u and
+ * Exposes one x6.ObjectEncoder encoder instance. When the class is first initialized, it runs t.u_2.u and
  * t.u_2.z once for each field tag from 1 through 5, always with IntEncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
-public final class FiveFieldEncoder implements x6.d_2 {
+public final class FiveFieldEncoder implements x6.ObjectEncoder {
     /**
      * Java runs static initializers in the order written, so this is assigned before the static
      * block runs; touching INSTANCE is enough to start the five builds.
@@ -24,7 +24,7 @@ public final class FiveFieldEncoder implements x6.d_2 {
     public final void a(Object obj, Object registration) {
         // Always throws.
         if (obj == null) {
-            x6.e_2 reg = (x6.e_2) registration;
+            x6.ObjectEncoderContext reg = (x6.ObjectEncoderContext) registration;
             throw null;
         }
         throw new ClassCastException();

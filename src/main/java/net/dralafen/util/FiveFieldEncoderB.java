@@ -1,10 +1,10 @@
 /*
- * Provides one shared x6.d_2 encoder; initializing the class builds a @Protobuf property entry for
+ * Provides one shared x6.ObjectEncoder encoder; initializing the class builds a @Protobuf property entry for
  * each of tags 1 to 5, with every entry using IntEncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
-public final class FiveFieldEncoderB implements x6.d_2 {
+public final class FiveFieldEncoderB implements x6.ObjectEncoder {
     /**
      * Assigned ahead of the static block by source order, so touching INSTANCE is what runs the
      * five t.u_2 calls.
@@ -24,7 +24,7 @@ public final class FiveFieldEncoderB implements x6.d_2 {
     public final void a(Object obj, Object registration) {
         // Always throws.
         if (obj == null) {
-            x6.e_2 reg = (x6.e_2) registration;
+            x6.ObjectEncoderContext reg = (x6.ObjectEncoderContext) registration;
             throw null;
         }
         throw new ClassCastException();

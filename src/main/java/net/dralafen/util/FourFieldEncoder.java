@@ -1,10 +1,10 @@
 /*
- * Provides one shared x6.d_2 encoder; initializing the class calls t.u_2.u and then t.u_2.z for
+ * Provides one shared x6.ObjectEncoder encoder; initializing the class calls t.u_2.u and then t.u_2.z for
  * each of tags 1 to 4, all using IntEncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
-public final class FourFieldEncoder implements x6.d_2 {
+public final class FourFieldEncoder implements x6.ObjectEncoder {
     /**
      * Static initializers run top to bottom, so this instance is built first, and reading it is
      * what triggers the four tag builds.
@@ -23,7 +23,7 @@ public final class FourFieldEncoder implements x6.d_2 {
     public final void a(Object obj, Object registration) {
         // Always throws.
         if (obj == null) {
-            x6.e_2 reg = (x6.e_2) registration;
+            x6.ObjectEncoderContext reg = (x6.ObjectEncoderContext) registration;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 /*
- * One x6.d_2 singleton; its class initializer builds four @Protobuf property entries, tags 1
+ * One x6.ObjectEncoder singleton; its class initializer builds four @Protobuf property entries, tags 1
  * through 4, each with the integer strategy set to IntEncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
-public final class FourFieldEncoderB implements x6.d_2 {
+public final class FourFieldEncoderB implements x6.ObjectEncoder {
     /**
      * Exists before the static block runs; the first reference to INSTANCE initializes the class
      * and performs the four t.u_2 calls.
@@ -23,7 +23,7 @@ public final class FourFieldEncoderB implements x6.d_2 {
     public final void a(Object obj, Object registration) {
         // Always throws.
         if (obj == null) {
-            x6.e_2 reg = (x6.e_2) registration;
+            x6.ObjectEncoderContext reg = (x6.ObjectEncoderContext) registration;
             throw null;
         }
         throw new ClassCastException();

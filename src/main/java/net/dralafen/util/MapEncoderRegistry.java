@@ -1,11 +1,11 @@
 /*
- * Holds encoder tables in untyped fields; c files an encoder under a class.
+ * Holds encoder tables in untyped fields; registerEncoder files an encoder under a class.
  */
 package net.dralafen.util;
 
 import java.util.HashMap;
 
-public final class MapEncoderRegistry implements y6.a_2, config.EncoderRegistry {
+public final class MapEncoderRegistry implements y6.EncoderConfig, config.EncoderRegistry {
     public static final MapEntryEncoder DEFAULT_CONFIG = new MapEntryEncoder(1);
 
     public Object valueEncoders;
@@ -17,16 +17,16 @@ public final class MapEncoderRegistry implements y6.a_2, config.EncoderRegistry 
      * hold HashMaps.
      */
     @Override
-    public y6.a_2 c(Class type, x6.d_2 encoder) {
+    public y6.EncoderConfig registerEncoder(Class type, x6.ObjectEncoder encoder) {
         ((HashMap) valueEncoders).put(type, encoder);
         ((HashMap) objectEncoders).remove(type);
         return this;
     }
 
-    /** Files the encoder through c, as ByteArrayConverter.registerEncoders fills its table. */
+    /** Files the encoder through registerEncoder, as ByteArrayConverter.registerEncoders fills its table. */
     @Override
     public config.EncoderRegistry register(Class type, callbacks2.Registrable encoder) {
-        c(type, x6.d_2.of(encoder));
+        registerEncoder(type, x6.ObjectEncoder.of(encoder));
         return this;
     }
 }

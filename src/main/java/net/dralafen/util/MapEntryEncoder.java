@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.Map;
 
 /** Encoder for Map.Entry instances. */
-public final class MapEntryEncoder implements x6.d_2 {
+public final class MapEntryEncoder implements x6.ObjectEncoder {
 
     public final int kind;
 

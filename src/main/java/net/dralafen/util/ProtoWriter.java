@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ProtoWriter implements x6.e_2 {
+public final class ProtoWriter implements x6.ObjectEncoderContext {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
     public static final x6.c_2 KEY_DESCRIPTOR = new x6.c_2("key", t.u_2.v(t.u_2.u(Protobuf.class, new ProtobufConfig(1, IntEncodingStrategy.DEFAULT))));
     public static final x6.c_2 VALUE_DESCRIPTOR = new x6.c_2("value", t.u_2.v(t.u_2.u(Protobuf.class, new ProtobufConfig(2, IntEncodingStrategy.DEFAULT))));
@@ -27,8 +27,8 @@ public final class ProtoWriter implements x6.e_2 {
      * Shared by every value-encoder call; encodeValue overwrites its b, c and d before each use,
      * so a nested call replaces the outer call's settings.
      */
-    public final a7.i_2 valueContext = new a7.i_2(this, 4);
-    public final x6.d_2 fallbackEncoder;
+    public final a7.ProtobufValueEncoderContext valueContext = new a7.ProtobufValueEncoderContext(this, 4);
+    public final x6.ObjectEncoder fallbackEncoder;
     public final HashMap objectEncoders;
     public final HashMap valueEncoders;
     /**
@@ -36,7 +36,7 @@ public final class ProtoWriter implements x6.e_2 {
      */
     public OutputStream out;
 
-    public ProtoWriter(ByteArrayOutputStream out, HashMap objectEncoders, HashMap valueEncoders, x6.d_2 encoder) {
+    public ProtoWriter(ByteArrayOutputStream out, HashMap objectEncoders, HashMap valueEncoders, x6.ObjectEncoder encoder) {
         this.out = out;
         this.objectEncoders = (HashMap) objectEncoders;
         this.valueEncoders = (HashMap) valueEncoders;
@@ -53,13 +53,13 @@ public final class ProtoWriter implements x6.e_2 {
     }
 
     @Override
-    public final x6.e_2 a(x6.c_2 field, long value) throws IOException {
+    public final x6.ObjectEncoderContext a(x6.c_2 field, long value) throws IOException {
         encodeInt64Field(field, value, true);
         return this;
     }
 
     @Override
-    public final x6.e_2 b(x6.c_2 field, Object obj) throws IOException {
+    public final x6.ObjectEncoderContext b(x6.c_2 field, Object obj) throws IOException {
         encodeValue(field, obj, true);
         return this;
     }
@@ -134,18 +134,18 @@ public final class ProtoWriter implements x6.e_2 {
         } else {
             // Lookups use the exact runtime class, so subclasses do not match; object encoders win
             // over value encoders.
-            x6.d_2 objectEncoder = x6.d_2.of(objectEncoders.getOrDefault(obj.getClass(), valueEncoders.get(obj.getClass())));
+            x6.ObjectEncoder objectEncoder = x6.ObjectEncoder.of(objectEncoders.getOrDefault(obj.getClass(), valueEncoders.get(obj.getClass())));
             if (objectEncoder != null) {
                 encodeNested(objectEncoder, field, obj, skipDefault);
                 return;
             }
 
-            x6.a_2 valueEncoder = (x6.f_2) valueEncoders.get(obj.getClass());
+            x6.Encoder valueEncoder = (x6.ValueEncoder) valueEncoders.get(obj.getClass());
             if (valueEncoder != null) {
-                a7.i_2 ctx = valueContext;
-                ctx.b = false;
-                ctx.d = field;
-                ctx.c = skipDefault;
+                a7.ProtobufValueEncoderContext ctx = valueContext;
+                ctx.encoded = false;
+                ctx.field = field;
+                ctx.skipDefault = skipDefault;
                 valueEncoder.a(obj, ctx);
             } else if (obj instanceof ProtoEnum) {
                 encodeInt32Field(field, ((ProtoEnum) obj).number(), true);
@@ -226,10 +226,10 @@ public final class ProtoWriter implements x6.e_2 {
     }
 
     // The first pass only counts the encoded length; the second writes the message after its length prefix.
-    public final void encodeNested(x6.d_2 encoder, x6.c_2 field, Object obj, boolean skipEmpty) throws IOException {
+    public final void encodeNested(x6.ObjectEncoder encoder, x6.c_2 field, Object obj, boolean skipEmpty) throws IOException {
         // Its b field is zeroed here and read back as the measured byte count.
-        a7.b_2 countOut = new a7.b_2(4);
-        countOut.b = 0L;
+        a7.LengthCountingOutputStream countOut = new a7.LengthCountingOutputStream(4);
+        countOut.length = 0L;
 
         long size;
         try {
@@ -243,7 +243,7 @@ public final class ProtoWriter implements x6.e_2 {
                 out = originalOut;
             }
 
-            size = countOut.b;
+            size = countOut.length;
         } catch (Throwable error) {
             try {
                 countOut.close();

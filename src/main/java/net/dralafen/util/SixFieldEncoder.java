@@ -1,10 +1,10 @@
 /*
- * Offers a shared x6.d_2 singleton whose class initializer builds six @Protobuf property entries,
+ * Offers a shared x6.ObjectEncoder singleton whose class initializer builds six @Protobuf property entries,
  * one for each tag 1 through 6, all using IntEncodingStrategy.DEFAULT for integers.
  */
 package net.dralafen.util;
 
-public final class SixFieldEncoder implements x6.d_2 {
+public final class SixFieldEncoder implements x6.ObjectEncoder {
     /**
      * Created ahead of the static block by source order; the first read of this field initializes
      * the class and so performs all six t.u_2 calls.
@@ -25,7 +25,7 @@ public final class SixFieldEncoder implements x6.d_2 {
     public final void a(Object obj, Object registration) {
         // Always throws.
         if (obj == null) {
-            x6.e_2 reg = (x6.e_2) registration;
+            x6.ObjectEncoderContext reg = (x6.ObjectEncoderContext) registration;
             throw null;
         }
         throw new ClassCastException();

@@ -1,11 +1,11 @@
 /*
- * Supplies a single x6.d_2 instance whose class initializer builds six @Protobuf property entries,
+ * Supplies a single x6.ObjectEncoder instance whose class initializer builds six @Protobuf property entries,
  * tags 1 through 6, each with IntEncodingStrategy.DEFAULT, by calling t.u_2.u and passing the
  * result to t.u_2.z.
  */
 package net.dralafen.util;
 
-public final class SixFieldEncoderB implements x6.d_2 {
+public final class SixFieldEncoderB implements x6.ObjectEncoder {
     /**
      * Created before the static block because static initializers follow source order; the first
      * read of this field triggers all six builds.
@@ -26,7 +26,7 @@ public final class SixFieldEncoderB implements x6.d_2 {
     public final void a(Object obj, Object registration) {
         // Always throws.
         if (obj == null) {
-            x6.e_2 reg = (x6.e_2) registration;
+            x6.ObjectEncoderContext reg = (x6.ObjectEncoderContext) registration;
             throw null;
         }
         throw new ClassCastException();

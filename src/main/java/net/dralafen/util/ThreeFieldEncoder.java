@@ -1,10 +1,10 @@
 /*
- * Holds a single x6.d_2 instance; class initialization builds one @Protobuf property entry for
+ * Holds a single x6.ObjectEncoder instance; class initialization builds one @Protobuf property entry for
  * each of tags 1, 2 and 3, each paired with IntEncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
-public final class ThreeFieldEncoder implements x6.d_2 {
+public final class ThreeFieldEncoder implements x6.ObjectEncoder {
     /**
      * Runs before the static block by source order; first access to this field starts the three
      * builds.
@@ -22,7 +22,7 @@ public final class ThreeFieldEncoder implements x6.d_2 {
     public final void a(Object obj, Object registration) {
         // Always throws.
         if (obj == null) {
-            x6.e_2 reg = (x6.e_2) registration;
+            x6.ObjectEncoderContext reg = (x6.ObjectEncoderContext) registration;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 /*
- * Keeps one x6.d_2 instance and, on class initialization, builds @Protobuf property entries for
+ * Keeps one x6.ObjectEncoder instance and, on class initialization, builds @Protobuf property entries for
  * tags 1 through 3, all with IntEncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
-public final class ThreeFieldEncoderB implements x6.d_2 {
+public final class ThreeFieldEncoderB implements x6.ObjectEncoder {
     /**
      * Static initializers run in source order, so this exists first, and its first use triggers
      * the three builds.
@@ -22,7 +22,7 @@ public final class ThreeFieldEncoderB implements x6.d_2 {
     public final void a(Object obj, Object registration) {
         // Always throws.
         if (obj == null) {
-            x6.e_2 reg = (x6.e_2) registration;
+            x6.ObjectEncoderContext reg = (x6.ObjectEncoderContext) registration;
             throw null;
         }
         throw new ClassCastException();

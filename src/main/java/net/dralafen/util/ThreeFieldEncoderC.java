@@ -1,10 +1,10 @@
 /*
- * A shared x6.d_2 singleton; its static block calls t.u_2.u and t.u_2.z for tags 1, 2 and 3, each
+ * A shared x6.ObjectEncoder singleton; its static block calls t.u_2.u and t.u_2.z for tags 1, 2 and 3, each
  * with IntEncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
-public final class ThreeFieldEncoderC implements x6.d_2 {
+public final class ThreeFieldEncoderC implements x6.ObjectEncoder {
     /**
      * Built before the static block; reading this field initializes the class and runs those three
      * calls.
@@ -22,7 +22,7 @@ public final class ThreeFieldEncoderC implements x6.d_2 {
     public final void a(Object obj, Object registration) {
         // Always throws.
         if (obj == null) {
-            x6.e_2 reg = (x6.e_2) registration;
+            x6.ObjectEncoderContext reg = (x6.ObjectEncoderContext) registration;
             throw null;
         }
         throw new ClassCastException();

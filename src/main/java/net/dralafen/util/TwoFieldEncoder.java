@@ -1,10 +1,10 @@
 /*
- * A single shared x6.d_2 instance; initializing the class builds @Protobuf property entries for
+ * A single shared x6.ObjectEncoder instance; initializing the class builds @Protobuf property entries for
  * field tags 1 and 2, each paired with IntEncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
-public final class TwoFieldEncoder implements x6.d_2 {
+public final class TwoFieldEncoder implements x6.ObjectEncoder {
     /**
      * Static fields and blocks run in source order, so this instance exists before the tag entries
      * are built, and first use of it triggers that build.
@@ -21,7 +21,7 @@ public final class TwoFieldEncoder implements x6.d_2 {
     public final void a(Object obj, Object registration) {
         // Always throws.
         if (obj == null) {
-            x6.e_2 reg = (x6.e_2) registration;
+            x6.ObjectEncoderContext reg = (x6.ObjectEncoderContext) registration;
             throw null;
         }
         throw new ClassCastException();

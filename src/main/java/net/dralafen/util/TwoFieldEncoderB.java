@@ -1,10 +1,10 @@
 /*
- * Shares a single x6.d_2 instance; loading the class builds property entries for tags 1 and 2,
+ * Shares a single x6.ObjectEncoder instance; loading the class builds property entries for tags 1 and 2,
  * each with IntEncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
-public final class TwoFieldEncoderB implements x6.d_2 {
+public final class TwoFieldEncoderB implements x6.ObjectEncoder {
     /**
      * Initialized first by source order, so referencing it runs the two tag builds.
      */
@@ -20,7 +20,7 @@ public final class TwoFieldEncoderB implements x6.d_2 {
     public final void a(Object obj, Object registration) {
         // Always throws.
         if (obj == null) {
-            x6.e_2 reg = (x6.e_2) registration;
+            x6.ObjectEncoderContext reg = (x6.ObjectEncoderContext) registration;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 /*
- * Exposes one x6.d_2 encoder; its static initializer builds @Protobuf property entries for field
+ * Exposes one x6.ObjectEncoder encoder; its static initializer builds @Protobuf property entries for field
  * tags 1 and 2 using IntEncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
-public final class TwoFieldEncoderC implements x6.d_2 {
+public final class TwoFieldEncoderC implements x6.ObjectEncoder {
     /**
      * Set before the static block executes; any first use of this field starts class
      * initialization and both builds.
@@ -21,7 +21,7 @@ public final class TwoFieldEncoderC implements x6.d_2 {
     public final void a(Object obj, Object registration) {
         // Always throws.
         if (obj == null) {
-            x6.e_2 reg = (x6.e_2) registration;
+            x6.ObjectEncoderContext reg = (x6.ObjectEncoderContext) registration;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,6 @@
 package net.dralafen.util;
 
-public final class TypeRegistry1 implements x6.d_2 {
+public final class TypeRegistry1 implements x6.ObjectEncoder {
     public static final TypeRegistry1 INSTANCE;
 
     static {
@@ -12,12 +12,12 @@ public final class TypeRegistry1 implements x6.d_2 {
         t.u_2.z(t.u_2.u(cls, new a0_2(1, encodingMode)));
     }
 
-    @Override // x6.d_2
+    @Override // x6.ObjectEncoder
     public final void a(Object value, Object context) {
         // No encoding is defined here: a null value ends in a NullPointerException, any other value is rejected
         if (value == null) {
-            // A context that is not an x6.e_2 throws ClassCastException here first.
-            x6.e_2 encoderContext = (x6.e_2) context;
+            // A context that is not an x6.ObjectEncoderContext throws ClassCastException here first.
+            x6.ObjectEncoderContext encoderContext = (x6.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,6 @@
 package net.dralafen.util;
 
-public final class TypeRegistry7 implements x6.d_2 {
+public final class TypeRegistry7 implements x6.ObjectEncoder {
     public static final TypeRegistry7 INSTANCE;
 
     static {
@@ -19,13 +19,13 @@ public final class TypeRegistry7 implements x6.d_2 {
         t.u_2.z(t.u_2.u(cls, new a0_2(7, encodingMode)));
     }
 
-    @Override // x6.d_2
+    @Override // x6.ObjectEncoder
     public final void a(Object value, Object context) {
         // No encoding is defined here: a null value ends in a NullPointerException, any other value is rejected
         if (value == null) {
-            // With a null value, a context that is not an x6.e_2 fails here with
+            // With a null value, a context that is not an x6.ObjectEncoderContext fails here with
             // ClassCastException instead.
-            x6.e_2 encoderContext = (x6.e_2) context;
+            x6.ObjectEncoderContext encoderContext = (x6.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -25,14 +25,14 @@ import org.robolectric.RuntimeEnvironment;
 public class BridgeTaskSaveFileTest {
     final Application app = RuntimeEnvironment.getApplication();
     final List<Object> answers = new ArrayList<>();
-    final r7.b_2 picker = new r7.b_2(app);
+    final r7.FilePickerDelegate picker = new r7.FilePickerDelegate(app);
 
     void save(Uri target, OutputStream stream) {
         shadowOf(app.getContentResolver()).registerOutputStream(target, stream);
         picker.i = "tonight.pdf bytes".getBytes();
         picker.j = "tonight.pdf";
         picker.k = "application/pdf";
-        picker.result = new r7.b_2.Result() {
+        picker.result = new r7.FilePickerDelegate.Result() {
             @Override
             public void success(Object data) {
                 answers.add(data);

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BridgeTaskShareTest {
     final Application app = RuntimeEnvironment.getApplication();
-    final m.u3_2 share = new m.u3_2(app, null);
+    final m.Share share = new m.Share(app, null);
 
     /** FileProvider keeps each authority's roots for the process, but each test here has its own cache directory. */
     @Before

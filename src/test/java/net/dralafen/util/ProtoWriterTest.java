@@ -60,7 +60,7 @@ public class ProtoWriterTest {
     public void signedAndValueEncodedFieldsAndFailures() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         HashMap valueEncoders = new HashMap();
-        valueEncoders.put(Note.class, (x6.f_2) (value, ctx) -> ((a7.i_2) ctx).add(((Note) value).text));
+        valueEncoders.put(Note.class, (x6.ValueEncoder) (value, ctx) -> ((a7.ProtobufValueEncoderContext) ctx).add(((Note) value).text));
         ProtoWriter writer = writer(out, valueEncoders);
         writer.a(field("delta", 1, IntEncodingStrategy.SIGNED), -3L);
         writer.b(field("note", 2, IntEncodingStrategy.DEFAULT), new Note("x"));
@@ -72,7 +72,7 @@ public class ProtoWriterTest {
         assertEquals("Couldn't find encoder for type java.lang.Object", unknown.getMessage());
         assertThrows(x6.b_2.class, () -> writer.b(new x6.c_2("bare", null), "y"));
         valueEncoders.put(Note.class,
-                (x6.f_2) (value, ctx) -> ((a7.i_2) ctx).add("one").add("two"));
+                (x6.ValueEncoder) (value, ctx) -> ((a7.ProtobufValueEncoderContext) ctx).add("one").add("two"));
         assertThrows(EncodingException.class,
                 () -> writer.b(field("note", 2, IntEncodingStrategy.DEFAULT), new Note("z")));
     }

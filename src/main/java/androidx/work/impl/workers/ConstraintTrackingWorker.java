@@ -6,8 +6,8 @@ import android.content.Context;
  * WorkManager's worker that runs a delegate worker while the work's constraints hold; when one is
  * not met, the work stops with that constraint's reason.
  */
-public final class ConstraintTrackingWorker extends c4.v_2 {
-    public c4.v_2 delegate;
+public final class ConstraintTrackingWorker extends c4.ListenableWorker {
+    public c4.ListenableWorker delegate;
 
     public ConstraintTrackingWorker(Context context, Parameters parameters) {
         super(context, parameters);
@@ -19,10 +19,10 @@ public final class ConstraintTrackingWorker extends c4.v_2 {
     }
 
     /** Runs delegate unless a constraint of spec is not met; then keeps the first reason and gives null. */
-    public static Object e(ConstraintTrackingWorker worker, c4.v_2 delegate, fa.c_2 tracker, k4.q_2 spec) {
+    public static Object e(ConstraintTrackingWorker worker, c4.ListenableWorker delegate, fa.WorkConstraintsTracker tracker, k4.WorkSpec spec) {
         int reason = n4.g_2.a(tracker, spec);
-        if (reason != fa.c_2.NOT_STOPPED) {
-            worker.c.compareAndSet(fa.c_2.NOT_STOPPED, reason);
+        if (reason != fa.WorkConstraintsTracker.NOT_STOPPED) {
+            worker.c.compareAndSet(fa.WorkConstraintsTracker.NOT_STOPPED, reason);
             return null;
         }
         worker.delegate = delegate;

@@ -7,11 +7,11 @@ import java.util.List;
  * 3A control: under lock d it keeps the flash mode h, the template's focus mode i, torch j_2, the
  * AE and AF overrides k and l, the request token g and the completers f waiting for the update.
  */
-public final class l0_2 {
+public final class State3AControl {
     public final f0_2 a;
     public final Object d = new Object();
     public volatile y0_2 e;
-    public final List<h1.h_2> f = new ArrayList<>();
+    public final List<h1.Completer> f = new ArrayList<>();
     public long g;
     public int h = 2;
     public int i = 1;
@@ -19,7 +19,7 @@ public final class l0_2 {
     public Integer k;
     public Integer l;
 
-    public l0_2(f0_2 a) {
+    public State3AControl(f0_2 a) {
         this.a = a;
     }
 
@@ -32,13 +32,13 @@ public final class l0_2 {
 
     /** Fails every completer still waiting. */
     public void c(Throwable error) {
-        List<h1.h_2> waiting;
+        List<h1.Completer> waiting;
         synchronized (d) {
             waiting = new ArrayList<>(f);
             f.clear();
         }
-        for (h1.h_2 completer : waiting) {
-            completer.c(error);
+        for (h1.Completer completer : waiting) {
+            completer.setException(error);
         }
     }
 

@@ -6,15 +6,15 @@ import android.content.Context;
 import java.util.UUID;
 
 /** WorkManager's foreground updater: a holds the executor it works on. */
-public final class p_2 {
+public final class WorkForegroundUpdater {
     public final Tasks a;
 
-    public p_2(Tasks a) {
+    public WorkForegroundUpdater(Tasks a) {
         this.a = a;
     }
 
     /** Shows the worker's notification, so that the work runs in the foreground. */
-    public final void setForeground(Context context, UUID id, c4.m_2 info) {
+    public final void setForeground(Context context, UUID id, c4.ForegroundInfo info) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
             manager.notify(id.toString(), info.a, info.b);

@@ -2,23 +2,23 @@ package a7;
 
 import java.io.OutputStream;
 
-/** An OutputStream that keeps only the count of bytes written to it, in b. */
-public final class b_2 extends OutputStream {
+/** An OutputStream that keeps only the count of bytes written to it, in length. */
+public final class LengthCountingOutputStream extends OutputStream {
     public final int kind;
-    public long b;
+    public long length;
 
-    public b_2(int kind) {
+    public LengthCountingOutputStream(int kind) {
         this.kind = kind;
     }
 
     @Override
     public void write(int value) {
-        b++;
+        length++;
     }
 
     @Override
     public void write(byte[] bytes) {
-        b += bytes.length;
+        length += bytes.length;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class b_2 extends OutputStream {
         if (offset < 0 || offset > bytes.length || length < 0 || offset + length > bytes.length || offset + length < 0) {
             throw new IndexOutOfBoundsException();
         }
-        b += length;
+        this.length += length;
     }
 }

@@ -11,13 +11,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** share_plus Share: the context, the optional activity, and the share cache and provider settings. */
-public final class u3_2 {
+public final class Share {
     public final Context a;
     public Activity b;
     public final Lazy f;
     public final Lazy g;
 
-    public u3_2(Context context, Activity activity) {
+    public Share(Context context, Activity activity) {
         this.a = context;
         this.b = activity;
         this.f = LazyKt.lazy(() -> context.getPackageName() + ".flutter.share_provider");

@@ -7,11 +7,11 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 /** The purchases backend: p holds the callbacks waiting on each call, b runs the calls. */
-public final class h_2 {
+public final class Backend {
     public final Map p = new LinkedHashMap();
     public final Executor b;
 
-    public h_2(Executor b) {
+    public Backend(Executor b) {
         this.b = b;
     }
 
@@ -19,7 +19,7 @@ public final class h_2 {
      * Queues call under key with its callbacks; a call equal to one already queued only adds its
      * callbacks to it. The caller holds this backend's monitor.
      */
-    public void b(Map callbacks, Runnable call, Executor dispatcher, k_2 key, mb.j pair, p_2 delay) {
+    public void b(Map callbacks, Runnable call, Executor dispatcher, BackgroundAwareCallbackCacheKey key, mb.j pair, Delay delay) {
         List waiting = (List) callbacks.get(key);
         if (waiting != null) {
             waiting.add(pair);

@@ -10,12 +10,12 @@ import kotlinx.coroutines.channels.ChannelKt;
  * Pruning processing queue: items sent to e wait there; a run drains them into f and hands the
  * whole deque to a, which prunes what it no longer needs.
  */
-public final class h_2 {
+public final class PruningProcessingQueue {
     public final Function1 a;
     public final pc.j e;
     public final ArrayDeque<Object> f = new ArrayDeque<>();
 
-    public h_2(Function1 a) {
+    public PruningProcessingQueue(Function1 a) {
         this.a = a;
         this.e = new pc.j(ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null));
     }

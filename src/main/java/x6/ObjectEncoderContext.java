@@ -6,10 +6,10 @@ import callbacks2.FieldDescriptor;
 import callbacks2.Registration;
 
 /** A {@link Registration} with a long adder (a) and an object adder (b). */
-public interface e_2 extends Registration {
-    e_2 a(c_2 field, long value) throws IOException;
+public interface ObjectEncoderContext extends Registration {
+    ObjectEncoderContext a(c_2 field, long value) throws IOException;
 
-    e_2 b(c_2 field, Object value) throws IOException;
+    ObjectEncoderContext b(c_2 field, Object value) throws IOException;
 
     @Override
     default Registration add(FieldDescriptor field, Object value) throws IOException {

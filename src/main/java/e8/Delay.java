@@ -1,7 +1,7 @@
 package e8;
 
 /** How long a backend call waits before it runs: none, or the default jitter for background calls. */
-public enum p_2 {
+public enum Delay {
     NONE,
     DEFAULT
 }

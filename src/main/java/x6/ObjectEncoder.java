@@ -8,7 +8,7 @@ import callbacks2.Registrable;
  * A {@link Registrable} whose one method is named a. Implementers override either a or one of
  * Registrable's names; each call reaches the one they wrote.
  */
-public interface d_2 extends Registrable {
+public interface ObjectEncoder extends Registrable {
     default void a(Object value, Object context) throws IOException {
         encode(value, context);
     }
@@ -18,15 +18,15 @@ public interface d_2 extends Registrable {
         a(value, context);
     }
 
-    /** The encoder as a d_2: any other Registrable is wrapped; null and any other encoder give null. */
-    static d_2 of(Object encoder) {
-        if (encoder == null || encoder instanceof d_2) {
-            return (d_2) encoder;
+    /** The encoder as a ObjectEncoder: any other Registrable is wrapped; null and any other encoder give null. */
+    static ObjectEncoder of(Object encoder) {
+        if (encoder == null || encoder instanceof ObjectEncoder) {
+            return (ObjectEncoder) encoder;
         }
         if (!(encoder instanceof Registrable registrable)) {
             return null;
         }
-        return new d_2() {
+        return new ObjectEncoder() {
             @Override
             public void a(Object value, Object context) throws IOException {
                 registrable.encode(value, context);

@@ -3,18 +3,18 @@ package e8;
 import java.util.List;
 
 /** The key that coalesces equal backend calls: their paths and whether the app was in the background. */
-public final class k_2 {
+public final class BackgroundAwareCallbackCacheKey {
     public final List a;
     public final boolean b;
 
-    public k_2(List a, boolean b) {
+    public BackgroundAwareCallbackCacheKey(List a, boolean b) {
         this.a = a;
         this.b = b;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof k_2 && ((k_2) other).a.equals(a) && ((k_2) other).b == b;
+        return other instanceof BackgroundAwareCallbackCacheKey && ((BackgroundAwareCallbackCacheKey) other).a.equals(a) && ((BackgroundAwareCallbackCacheKey) other).b == b;
     }
 
     @Override

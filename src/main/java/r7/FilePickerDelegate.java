@@ -3,14 +3,14 @@ package r7;
 import android.content.Context;
 
 /** file_picker delegate for a save: the bytes to write, the file name and type, and the pending result. */
-public final class b_2 {
+public final class FilePickerDelegate {
     public final Context a;
     public byte[] i;
     public String j;
     public String k;
     public Result result;
 
-    public b_2(Context a) {
+    public FilePickerDelegate(Context a) {
         this.a = a;
     }
 

@@ -9,13 +9,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * WorkManager's ListenableWorker: a() is the application context, b the worker's parameters. A
  * worker that runs in the foreground gives its notification through foregroundInfo().
  */
-public abstract class v_2 {
+public abstract class ListenableWorker {
     private final Context context;
     public final Parameters b;
     /** Why the work was stopped; -256 (STOP_REASON_NOT_STOPPED) while it was not. */
     public final AtomicInteger c = new AtomicInteger(-256);
 
-    public v_2(Context context, Parameters b) {
+    public ListenableWorker(Context context, Parameters b) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.b = b;
     }
@@ -25,7 +25,7 @@ public abstract class v_2 {
     }
 
     /** The notification to run in the foreground with; null when the worker gives none. */
-    public m_2 foregroundInfo() {
+    public ForegroundInfo foregroundInfo() {
         return null;
     }
 
