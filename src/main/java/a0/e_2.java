@@ -22,6 +22,6 @@ public final class e_2 implements q4.PurchasesListener {
         if (a.getAndSet(true)) {
             return;
         }
-        f9.e_2.e((f9.e_2) b, result, payload, null, 12);
+        f9.BillingClientUseCase.e((f9.BillingClientUseCase) b, result, payload, null, 12);
     }
 }

@@ -2,7 +2,7 @@ package a3;
 
 /**
  * A reference to a one-argument method of receiver (a Function1 whose invoke is h), merged and
- * picked by kind; kind 13 is x7.e_2's onPurchaseError.
+ * picked by kind; kind 13 is x7.AmazonBilling's onPurchaseError.
  */
 public final class i_2 implements ac.l_2 {
     public final int arity;
@@ -30,7 +30,7 @@ public final class i_2 implements ac.l_2 {
         if (kind != 13) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        ((x7.e_2) receiver).onPurchaseError((app.platform.CustomerInfo) value);
+        ((x7.AmazonBilling) receiver).onPurchaseError((app.platform.CustomerInfo) value);
         return mb.z_2.a;
     }
 }

@@ -15,7 +15,7 @@ public final class b_2 implements ac.l_2 {
         if (kind != 12) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        ((f9.e_2) a).c(p1);
+        ((f9.BillingClientUseCase) a).c(p1);
         return kotlin.Unit.INSTANCE;
     }
 }

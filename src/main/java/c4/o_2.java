@@ -27,6 +27,6 @@ public final class o_2 implements q4.PurchasesListener {
             e8.h0_2.a.k("BillingClient queryPurchaseHistory has returned more than once, with result " + result.a, null);
             return;
         }
-        f9.e_2.e((f9.e_2) b, result, payload, null, 12);
+        f9.BillingClientUseCase.e((f9.BillingClientUseCase) b, result, payload, null, 12);
     }
 }

@@ -36,13 +36,13 @@ public final class BatchTask implements ac.l_2 {
         if (kind != 3) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        mb.j purchasesAndMapping = (mb.j) value;
+        kotlin.Pair purchasesAndMapping = (kotlin.Pair) value;
         try {
-            JSONObject products = ((ProductMapping) purchasesAndMapping.b).json.getJSONObject("product_entitlement_mapping");
+            JSONObject products = ((ProductMapping) purchasesAndMapping.getSecond()).json.getJSONObject("product_entitlement_mapping");
             String now = java.time.Instant.now().toString();
             JSONObject entitlements = new JSONObject();
             JSONObject subscriptions = new JSONObject();
-            for (Object item : (List) purchasesAndMapping.a) {
+            for (Object item : (List) purchasesAndMapping.getFirst()) {
                 StoreTransaction purchase = (StoreTransaction) item;
                 String purchased = java.time.Instant.ofEpochMilli(purchase.purchaseTime).toString();
                 for (Object productId : purchase.productIds) {

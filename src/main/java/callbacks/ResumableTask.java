@@ -82,7 +82,7 @@ import kotlin.Unit;
 
 import n8.OfflineCallback;
 
-import nb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import nb.MapBuilder;
 
 import nc.Acceptor;

@@ -35,7 +35,7 @@ public final class c_2 implements ac.l_2 {
             throw new IllegalStateException("unknown kind " + kind);
         }
         Receipt receipt = (Receipt) a;
-        x7.e_2 billing = (x7.e_2) d;
+        x7.AmazonBilling billing = (x7.AmazonBilling) d;
         Object termSku = ((Map) value).get("termSku");
         if (!(termSku instanceof String)) {
             billing.onPurchaseError(new CustomerInfo(ErrorDetails.InvalidReceiptError, "No termSku in the receipt data: " + value));

@@ -19,7 +19,7 @@ public final class Backend {
      * Queues call under key with its callbacks; a call equal to one already queued only adds its
      * callbacks to it. The caller holds this backend's monitor.
      */
-    public void b(Map callbacks, Runnable call, Executor dispatcher, BackgroundAwareCallbackCacheKey key, mb.j pair, Delay delay) {
+    public void b(Map callbacks, Runnable call, Executor dispatcher, BackgroundAwareCallbackCacheKey key, kotlin.Pair pair, Delay delay) {
         List waiting = (List) callbacks.get(key);
         if (waiting != null) {
             waiting.add(pair);

@@ -38,8 +38,8 @@ public final class c_2 implements Runnable {
             answer = new b2_2(ErrorDetails.NetworkError);
         }
         for (Object item : waiting) {
-            mb.j pair = (mb.j) item;
-            ((ac.l_2) (answer instanceof b2_2 ? pair.b : pair.a)).h(answer);
+            kotlin.Pair pair = (kotlin.Pair) item;
+            ((ac.l_2) (answer instanceof b2_2 ? pair.getSecond() : pair.getFirst())).h(answer);
         }
     }
 }

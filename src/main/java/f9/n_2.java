@@ -3,7 +3,7 @@ package f9;
 import app.billing.DispatchingFunction;
 
 /** Queries purchases: i is an {@link o_2} (purchase history) or a {@link q_2} (purchases by type). */
-public final class n_2 extends e_2 {
+public final class n_2 extends BillingClientUseCase {
     public final Object i;
     public final ac.l_2 onSuccess;
 

@@ -28,7 +28,7 @@ public final class p_2 implements q4.PurchasesListener {
         if (result.a == 0) {
             onResult.h(payload);
         } else {
-            e_2.e(handler, result, payload, null, 12);
+            BillingClientUseCase.e(handler, result, payload, null, 12);
         }
     }
 }

@@ -9,7 +9,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static boolean a(Date lastUpdated, boolean appInBackground, i_2.DateProvider clock, long foregroundPeriodMillis) {
+    public static boolean a(Date lastUpdated, boolean appInBackground, DeviceCache.DateProvider clock, long foregroundPeriodMillis) {
         if (lastUpdated == null) {
             return true;
         }

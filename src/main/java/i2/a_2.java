@@ -20,12 +20,12 @@ public final class a_2 {
             if (answer == null) {
                 answer = new b2_2(ErrorDetails.NetworkError);
             } else if (!(answer instanceof b2_2)) {
-                answer = s7.x_2.info((String) answer);
+                answer = s7.CustomerInfoHelper.info((String) answer);
             }
             if (answer instanceof b2_2) {
                 onError.h(answer);
             } else {
-                onSuccess.h(new mb.j(transaction, answer));
+                onSuccess.h(new kotlin.Pair(transaction, answer));
             }
         }
     }

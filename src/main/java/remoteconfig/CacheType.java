@@ -1,7 +1,7 @@
 package remoteconfig;
 
-import tb.EnumEntries;
-import tb.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CacheType {
     API,
@@ -13,6 +13,6 @@ public enum CacheType {
     }
 
     static {
-        $ENTRIES = new EnumEntriesList(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -4,9 +4,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import app.executor.ComparatorAdapter;
-import nb.CollectionsKt;
-import nb.IterablesKt;
-import nb.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
 
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ public final class JsonElementCopier {
     public static JsonElement deepCopy(JsonElement jsonElement) {
         if (jsonElement instanceof JsonObject) {
             Iterable iterable = CollectionsKt.sortedWith((Iterable) ((JsonObject) jsonElement).entrySet(), new ComparatorAdapter(6));
-            int capacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(iterable, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
                 Object key = entry.getKey();
@@ -35,7 +34,7 @@ public final class JsonElementCopier {
             return jsonElement;
         } else {
             Iterable iterable = (Iterable) jsonElement;
-            ArrayList arrayList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (JsonElement element : (Iterable<JsonElement>) iterable) {
                 arrayList.add(deepCopy(element));
             }

@@ -2,12 +2,12 @@ package s7;
 
 /** Merged callbacks picked by kind; kind 1 hands offline customer info to callback on the main thread. */
 public final class u_2 implements ac.l_2 {
-    public final x_2 helper;
+    public final CustomerInfoHelper helper;
     public final String appUserId;
     public final ac.l_2 callback;
     public final int kind;
 
-    public u_2(x_2 helper, String appUserId, ac.l_2 callback, int kind) {
+    public u_2(CustomerInfoHelper helper, String appUserId, ac.l_2 callback, int kind) {
         this.helper = helper;
         this.appUserId = appUserId;
         this.callback = callback;

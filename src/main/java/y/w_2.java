@@ -21,18 +21,18 @@ public final class w_2 {
 
     public static final class Control {
         public final Map<Object, Object> parameters = new LinkedHashMap<>();
-        public final Map<Object, o0.s0_2> priorities = new LinkedHashMap<>();
+        public final Map<Object, o0.OptionPriority> priorities = new LinkedHashMap<>();
         public final List<List<?>> captures = new ArrayList<>();
 
         /** Sets the parameters, replacing those set before. */
-        public synchronized nc.r g(Map<?, ?> values, x0_2 type, o0.s0_2 priority) {
+        public synchronized nc.r g(Map<?, ?> values, x0_2 type, o0.OptionPriority priority) {
             this.parameters.clear();
             this.priorities.clear();
             return done(put(values, priority));
         }
 
         /** Adds the parameters; a value set at a stronger priority stays. */
-        public synchronized nc.g0_2 d(Map<?, ?> values, x0_2 type, o0.s0_2 priority) {
+        public synchronized nc.g0_2 d(Map<?, ?> values, x0_2 type, o0.OptionPriority priority) {
             put(values, priority);
             nc.g0_2 job = new nc.g0_2();
             job.a.complete(Unit.INSTANCE);
@@ -49,9 +49,9 @@ public final class w_2 {
             return done(Unit.INSTANCE);
         }
 
-        private Object put(Map<?, ?> values, o0.s0_2 priority) {
+        private Object put(Map<?, ?> values, o0.OptionPriority priority) {
             for (Map.Entry<?, ?> e : values.entrySet()) {
-                o0.s0_2 held = this.priorities.get(e.getKey());
+                o0.OptionPriority held = this.priorities.get(e.getKey());
                 if (held == null || priority.ordinal() <= held.ordinal()) {
                     this.parameters.put(e.getKey(), e.getValue());
                     this.priorities.put(e.getKey(), priority);

@@ -36,7 +36,7 @@ public class CustomerInfoFetchTest {
         Server.calls.clear();
     }
 
-    private static x_2 customerInfo(SharedPreferences preferences, g8.i_2 cache) {
+    private static CustomerInfoHelper customerInfo(SharedPreferences preferences, g8.DeviceCache cache) {
         StoreTransaction known = new StoreTransaction("o-1", Collections.singletonList("pro_monthly"), ProductType2.SUBS, 1_000L, "t1",
                 PurchaseState.PURCHASED, true, null, null, null, null, PurchaseStore.GOOGLE_PURCHASE, null, null, null, null);
         core.PurchasesLogger store = (appUserId, onSuccess, onError) -> onSuccess.invoke(Collections.singletonList(known));
@@ -45,13 +45,13 @@ public class CustomerInfoFetchTest {
         config.offlineEntitlementsEnabled = true;
         SharePurchasesHandler offline = new SharePurchasesHandler(null, new ProviderHolder(new ProviderHolder(new PreferenceStore(preferences, "key"), store), null),
                 null, config, null, null, new LinkedHashMap<>());
-        return new x_2(cache, new a9.d_2(new e8.Backend(Runnable::run)), new u3_2(offline, cache, null, null));
+        return new CustomerInfoHelper(cache, new a9.d_2(new e8.Backend(Runnable::run)), new u3_2(offline, cache, null, null));
     }
 
     @Test
     public void freshCacheIsServedAFailedFetchKeepsTheCacheAndOfflineEntitlementsStandInOnlyWhenNothingIsCached() {
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("purchases", 0);
-        g8.i_2 cache = new g8.i_2(preferences, "key");
+        g8.DeviceCache cache = new g8.DeviceCache(preferences, "key");
         String cachedJson = "{\"subscriber\":{\"original_app_user_id\":\"cached\"}}";
         preferences.edit()
                 .putString("com.revenuecat.purchases.key.productEntitlementMapping",
@@ -59,7 +59,7 @@ public class CustomerInfoFetchTest {
                 .putString(cache.j("user"), cachedJson)
                 .putLong(cache.G("user"), System.currentTimeMillis())
                 .apply();
-        x_2 customerInfo = customerInfo(preferences, cache);
+        CustomerInfoHelper customerInfo = customerInfo(preferences, cache);
         List<Object> heard = new ArrayList<>();
 
         customerInfo.c("user", false, heard::add);
@@ -85,7 +85,7 @@ public class CustomerInfoFetchTest {
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("purchases", 0);
         List<Object> heard = new ArrayList<>();
 
-        customerInfo(preferences, new g8.i_2(preferences, "key")).c("user", false, heard::add);
+        customerInfo(preferences, new g8.DeviceCache(preferences, "key")).c("user", false, heard::add);
 
         assertEquals(ErrorDetails.NetworkError, ((b2_2) heard.get(0)).a);
     }

@@ -1,9 +1,13 @@
 package adapters.sql;
 
-import d7.h0_2;
-import d7.i0_2;
-import d7.n_2;
-import d7.r;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Date;
@@ -11,14 +15,15 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 
-public final class SqlDateTypeAdapter extends h0_2 {
-    public static final i0_2 FACTORY = new i0_2() {
-        @Override // d7.i0_2
-        public final h0_2 create(n_2 gson, k7.a_2 typeToken) {
+public final class SqlDateTypeAdapter extends TypeAdapter<Object> {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
             // Matches java.sql.Date exactly; subclasses and every other type get null, so other
             // factories are asked.
-            if (typeToken.a == Date.class) {
-                return new SqlDateTypeAdapter();
+            if (typeToken.getRawType() == Date.class) {
+                return (TypeAdapter<T>) new SqlDateTypeAdapter();
             }
             return null;
         }
@@ -31,15 +36,15 @@ public final class SqlDateTypeAdapter extends h0_2 {
         this.format = new SimpleDateFormat("MMM d, yyyy");
     }
 
-    @Override // d7.h0_2
-    public Object b(l7.a_2 in) {
+    @Override
+    public Object read(JsonReader in) throws IOException {
         Date date;
         // A JSON null is consumed and read back as a null Date.
-        if (in.S() == l7.b_2.NULL) {
-            in.K();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
-        String text = in.Q();
+        String text = in.nextString();
         synchronized (this) {
             // Parsing can change the format's time zone, so it is restored even when parse throws.
             TimeZone timeZone = this.format.getTimeZone();
@@ -50,23 +55,23 @@ public final class SqlDateTypeAdapter extends h0_2 {
                     this.format.setTimeZone(timeZone);
                 }
             } catch (ParseException e) {
-                throw new r("Failed parsing '" + text + "' as SQL Date; at path " + in.s(), e);
+                throw new JsonSyntaxException("Failed parsing '" + text + "' as SQL Date; at path " + in.getPreviousPath(), e);
             }
         }
         return date;
     }
 
-    @Override // d7.h0_2
-    public void c(l7.c_2 out, Object value) throws IOException {
+    @Override
+    public void write(JsonWriter out, Object value) throws IOException {
         Date date = (Date) value;
         String formatted;
         if (date == null) {
-            out.r();
+            out.nullValue();
             return;
         }
         synchronized (this) {
             formatted = this.format.format(date);
         }
-        out.H(formatted);
+        out.value(formatted);
     }
 }

@@ -1,9 +1,13 @@
 package adapters.sql;
 
-import d7.h0_2;
-import d7.i0_2;
-import d7.n_2;
-import d7.r;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -12,13 +16,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-public final class SqlTimeTypeAdapter extends h0_2 {
-    public static final i0_2 FACTORY = new i0_2() {
-        @Override // d7.i0_2
-        public final h0_2 create(n_2 gson, k7.a_2 typeToken) {
+public final class SqlTimeTypeAdapter extends TypeAdapter<Object> {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
             // Matches java.sql.Time exactly; any other type gets null.
-            if (typeToken.a == Time.class) {
-                return new SqlTimeTypeAdapter();
+            if (typeToken.getRawType() == Time.class) {
+                return (TypeAdapter<T>) new SqlTimeTypeAdapter();
             }
             return null;
         }
@@ -31,14 +36,14 @@ public final class SqlTimeTypeAdapter extends h0_2 {
         this.format = new SimpleDateFormat("hh:mm:ss a");
     }
 
-    @Override // d7.h0_2
-    public Object b(l7.a_2 in) {
+    @Override
+    public Object read(JsonReader in) throws IOException {
         Time time;
-        if (in.S() == l7.b_2.NULL) {
-            in.K();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
-        String text = in.Q();
+        String text = in.nextString();
         synchronized (this) {
             TimeZone timeZone = this.format.getTimeZone();
             try {
@@ -48,7 +53,7 @@ public final class SqlTimeTypeAdapter extends h0_2 {
                     Date date = this.format.parse(text);
                     time = new Time(date.getTime());
                 } catch (ParseException e) {
-                    throw new r("Failed parsing '" + text + "' as SQL Time; at path " + in.s(), e);
+                    throw new JsonSyntaxException("Failed parsing '" + text + "' as SQL Time; at path " + in.getPreviousPath(), e);
                 }
             } finally {
                 // The zone is restored even when parsing fails, so the next call starts from the
@@ -59,17 +64,17 @@ public final class SqlTimeTypeAdapter extends h0_2 {
         return time;
     }
 
-    @Override // d7.h0_2
-    public void c(l7.c_2 out, Object value) throws IOException {
+    @Override
+    public void write(JsonWriter out, Object value) throws IOException {
         Time time = (Time) value;
         String formatted;
         if (time == null) {
-            out.r();
+            out.nullValue();
             return;
         }
         synchronized (this) {
             formatted = this.format.format(time);
         }
-        out.H(formatted);
+        out.value(formatted);
     }
 }

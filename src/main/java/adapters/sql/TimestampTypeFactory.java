@@ -1,21 +1,23 @@
 package adapters.sql;
 
-import d7.h0_2;
-import d7.i0_2;
-import d7.n_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 import java.sql.Timestamp;
 import java.util.Date;
 
-public class TimestampTypeFactory implements i0_2 {
-    @Override // d7.i0_2
-    public final h0_2 create(n_2 gson, k7.a_2 typeToken) {
-        if (typeToken.a == Timestamp.class) {
+public class TimestampTypeFactory implements TypeAdapterFactory {
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+        if (typeToken.getRawType() == Timestamp.class) {
             // Throws NullPointerException when gson is null.
             gson.getClass();
             // Timestamps reuse whatever adapter gson resolves for java.util.Date, sharing its
             // format.
-            return new TimestampTypeAdapter(gson.c(new k7.a_2<>(Date.class)));
+            return (TypeAdapter<T>) new TimestampTypeAdapter(gson.getAdapter(Date.class));
         }
         return null;
     }

@@ -68,13 +68,13 @@ class BackgroundWorkCoroutine (
     /**
      * Case 11 puts the map in receiver and the owner in arg1; invokeSuspend casts in that order.
      */
-    constructor(owner: y.w_2, map: Map<*, *>, options: y.x0_2, state: o0.s0_2) :
+    constructor(owner: y.w_2, map: Map<*, *>, options: y.x0_2, state: o0.OptionPriority) :
         this(11, map, owner, options, state, 0)
 
     /**
      * Case 13 also keeps the map in receiver and the owner in arg1.
      */
-    constructor(owner: h1_2, options: y.x0_2, map: Map<*, *>, state: o0.s0_2) :
+    constructor(owner: h1_2, options: y.x0_2, map: Map<*, *>, state: o0.OptionPriority) :
         this(13, map, owner, options, state, 0)
 
     /**
@@ -103,7 +103,7 @@ class BackgroundWorkCoroutine (
             0 -> {
                 val tableIds = arg2 as IntArray
                 val tracker = arg1 as x0_2
-                val collector = receiver as qc.h_2
+                val collector = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val states = tracker.h
                 val addLock = states.b as ReentrantLock
                 addLock.lock()
@@ -209,7 +209,7 @@ class BackgroundWorkCoroutine (
             4 -> {
                 val stopReason = n4.g_2.a(receiver as fa.WorkConstraintsTracker, arg1 as k4.WorkSpec)
                 (arg2 as AtomicInteger).set((stopReason as Number).toInt())
-                (arg3 as r6.a_2).cancel(true)
+                (arg3 as java.util.concurrent.Future<*>).cancel(true)
                 return Unit
             }
             5 -> {
@@ -278,11 +278,11 @@ class BackgroundWorkCoroutine (
                 return if (values != null) (arg3 as ba.e_2).h(values) else null
             }
             10 -> {
-                val job = y.w_2.m(receiver as y.w_2).g(arg1 as Map<*, *>, arg2 as y.x0_2, arg3 as o0.s0_2)
+                val job = y.w_2.m(receiver as y.w_2).g(arg1 as Map<*, *>, arg2 as y.x0_2, arg3 as o0.OptionPriority)
                 return (job as nc.r).a.await()
             }
             11 -> {
-                val job = y.w_2.m(arg1 as y.w_2).d(receiver as Map<*, *>, arg2 as y.x0_2, arg3 as o0.s0_2)
+                val job = y.w_2.m(arg1 as y.w_2).d(receiver as Map<*, *>, arg2 as y.x0_2, arg3 as o0.OptionPriority)
                 return job.a.await()
             }
             12 -> {
@@ -290,7 +290,7 @@ class BackgroundWorkCoroutine (
                 return (job as nc.r).a.await()
             }
             else -> {
-                val job = h1_2.m(arg1 as h1_2, arg2 as y.x0_2, receiver as Map<*, *>, arg3 as o0.s0_2) as nc.g0_2
+                val job = h1_2.m(arg1 as h1_2, arg2 as y.x0_2, receiver as Map<*, *>, arg3 as o0.OptionPriority) as nc.g0_2
                 job.a.await()
                 return Unit
             }

@@ -21,8 +21,8 @@ import app.share.u3_2;
 
 import nc.r1_2;
 
-import o0.e1_2;
-import o0.j1_2;
+import o0.ImageOutputConfig;
+import o0.MutableOptionsBundle;
 import o0.o2_2;
 
 import org.json.JSONObject;
@@ -104,7 +104,7 @@ public final class DispatchingFunction implements Function1 {
             case 7: {
                 dd.p_2 encoder = (dd.p_2) this.target;
                 cd.m_2 element = (cd.m_2) obj;
-                encoder.N(element, (String) nb.j.C(encoder.a));
+                encoder.N(element, (String) kotlin.collections.CollectionsKt.last(encoder.a));
                 return Unit.INSTANCE;
             }
             case 8:
@@ -126,14 +126,14 @@ public final class DispatchingFunction implements Function1 {
                     List value = (List) entry.getValue();
                     // Stops at the first key whose value is not in its list; an empty map gives
                     // true.
-                    if (!nb.j.q(value, metadata.a.get(key))) {
+                    if (!kotlin.collections.CollectionsKt.contains(value, metadata.a.get(key))) {
                         return false;
                     }
                 }
                 return true;
             }
             case 12: {
-                f9.e_2 callback = (f9.e_2) this.target;
+                f9.BillingClientUseCase callback = (f9.BillingClientUseCase) this.target;
                 CustomerInfo error = (CustomerInfo) obj;
                 // A null error means success and goes to a(); any error goes to callback.b.
                 if (error == null) {
@@ -174,7 +174,7 @@ public final class DispatchingFunction implements Function1 {
                             Arrays.copyOf(new Object[]{"queryPurchaseHistory"}, 1)), null);
                     q4.f_2 resultBuilder = q4.g_2.a();
                     resultBuilder.a = 5;
-                    f9.e_2.e(historyQueryHandler, resultBuilder.a(), null, null, 12);
+                    f9.BillingClientUseCase.e(historyQueryHandler, resultBuilder.a(), null, null, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -194,9 +194,9 @@ public final class DispatchingFunction implements Function1 {
                             Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
                     q4.f_2 resultBuilder = q4.g_2.a();
                     resultBuilder.a = 5;
-                    // Same rejection path as the history query, but nb.r.a is passed as the
+                    // Same rejection path as the history query, but an empty list is passed as the
                     // purchase list.
-                    f9.e_2.e(typeQueryHandler, resultBuilder.a(), nb.r.a, null, 12);
+                    f9.BillingClientUseCase.e(typeQueryHandler, resultBuilder.a(), java.util.Collections.emptyList(), null, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -205,33 +205,33 @@ public final class DispatchingFunction implements Function1 {
             case 17: {
                 ja.n_2 holder = (ja.n_2) this.target;
                 int rotation = (Integer) obj;
-                i0.o0_2 useCase = holder.n;
+                i0.UseCase useCase = holder.n;
                 if (useCase != null) {
                     // v(-1) gives -1 when no rotation is set. An equal, already set rotation
                     // counts as unchanged, so I() is skipped.
-                    int current = ((e1_2) useCase.h).v(-1);
+                    int current = ((ImageOutputConfig) useCase.h).getTargetRotation(-1);
                     boolean changed;
                     if (current != -1 && current == rotation) {
                         changed = false;
                     } else {
                         o2_2 configBuilder = useCase.l(useCase.f);
-                        e1_2 config = (e1_2) configBuilder.b();
-                        int previous = config.v(-1);
+                        ImageOutputConfig config = (ImageOutputConfig) configBuilder.b();
+                        int previous = config.getTargetRotation(-1);
                         // Rotation is written only when the copied config holds a different value.
                         if (previous == -1 || previous != rotation) {
                             i0.l0_2 builder = (i0.l0_2) configBuilder;
-                            // Builders of kind 0 and 1 set only d0; any other kind also sets e0.
+                            // Builders of kind 0 and 1 set only OPTION_TARGET_ROTATION; any other kind also sets OPTION_APP_TARGET_ROTATION.
                             switch (builder.a) {
                                 case 0:
-                                    builder.b.s(e1_2.d0, rotation);
+                                    builder.b.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation);
                                     break;
                                 case 1:
-                                    builder.b.s(e1_2.d0, rotation);
+                                    builder.b.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation);
                                     break;
                                 default: {
-                                    j1_2 options = builder.b;
-                                    options.s(e1_2.d0, rotation);
-                                    options.s(e1_2.e0, rotation);
+                                    MutableOptionsBundle options = builder.b;
+                                    options.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation);
+                                    options.insertOption(ImageOutputConfig.OPTION_APP_TARGET_ROTATION, rotation);
                                     break;
                                 }
                             }
@@ -243,19 +243,19 @@ public final class DispatchingFunction implements Function1 {
                             int previousDegrees = c2_2.b(previous);
                             // a quarter turn swaps width and height of the target size
                             if (Math.abs(c2_2.b(rotation) - previousDegrees) % 180 == 90) {
-                                Size size = (Size) config.a(e1_2.g0, null);
+                                Size size = (Size) config.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, null);
                                 if (size != null) {
                                     i0.l0_2 builder = (i0.l0_2) configBuilder;
                                     Size swapped = new Size(size.getHeight(), size.getWidth());
                                     switch (builder.a) {
                                         case 0:
-                                            builder.b.s(e1_2.g0, swapped);
+                                            builder.b.insertOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, swapped);
                                             break;
                                         case 1:
-                                            builder.b.s(e1_2.g0, swapped);
+                                            builder.b.insertOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, swapped);
                                             break;
                                         default:
-                                            builder.b.s(e1_2.g0, swapped);
+                                            builder.b.insertOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, swapped);
                                             break;
                                     }
                                 }
@@ -284,7 +284,7 @@ public final class DispatchingFunction implements Function1 {
             case 19: {
                 u3_2 source = (u3_2) this.target;
                 n8.c_2 mappings = (n8.c_2) obj;
-                g8.i_2 cache = (g8.i_2) source.c;
+                g8.DeviceCache cache = (g8.DeviceCache) source.c;
                 // Both writes hold the cache monitor. The inner block re-enters the same lock, so
                 // it cannot block, and the timestamp is stored after the mappings.
                 synchronized (cache) {
@@ -316,13 +316,13 @@ public final class DispatchingFunction implements Function1 {
                 ((DispatchingFunction) this.target).invoke((CustomerInfo) obj);
                 return Unit.INSTANCE;
             case 24: {
-                Iterable rewards = nb.q_2.a;
+                Iterable rewards = java.util.Collections.emptyList();
                 g9.c_2 request = (g9.c_2) this.target;
                 w7.s_2 response = (w7.s_2) obj;
                 FlowHelper flowHelper = request.a;
                 w7.r rewardResult = (w7.r) response.a;
                 // A reward is taken only from a w7.q_2 result. Any other result is reported as
-                // failed, with moreRewards set to nb.q_2.a.
+                // failed, with moreRewards set to an empty list.
                 w7.q_2 success = rewardResult instanceof w7.q_2 ? (w7.q_2) rewardResult : null;
                 w7.y_2 reward = success != null ? success.a : null;
                 Map map;
@@ -330,7 +330,7 @@ public final class DispatchingFunction implements Function1 {
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair("failed", Boolean.TRUE);
                     pairs[1] = new Pair("moreRewards", rewards);
-                    map = nb.u_2.c(pairs);
+                    map = kotlin.collections.MapsKt.mapOf(pairs);
                 } else {
                     Pair failedPair = new Pair("failed", Boolean.FALSE);
                     Pair rewardPair = new Pair("reward", lb_2.a(reward));
@@ -340,11 +340,11 @@ public final class DispatchingFunction implements Function1 {
                     }
                     // Each further reward is converted through lb_2.a, the same way as the main
                     // reward.
-                    ArrayList list = new ArrayList(nb.k_2.j(rewards, 10));
+                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rewards, 10));
                     for (w7.y_2 item : (Iterable<w7.y_2>) rewards) {
                         list.add(lb_2.a(item));
                     }
-                    map = nb.u_2.c(failedPair, rewardPair, new Pair("moreRewards", list));
+                    map = kotlin.collections.MapsKt.mapOf(failedPair, rewardPair, new Pair("moreRewards", list));
                 }
                 // Both branches reach complete exactly once with the built map.
                 flowHelper.complete(map);

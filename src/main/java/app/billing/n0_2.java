@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class n0_2 implements FlowCollector<Set<Integer>> {
     public final bc.q_2 last;
-    public final qc.h_2 collector;
+    public final FlowCollector collector;
     public final String[] tableNames;
     public final int[] tableIds;
 
-    public n0_2(bc.q_2 last, qc.h_2 collector, String[] tableNames, int[] tableIds) {
+    public n0_2(bc.q_2 last, FlowCollector collector, String[] tableNames, int[] tableIds) {
         this.last = last;
         this.collector = collector;
         this.tableNames = tableNames;

@@ -22,5 +22,5 @@ public enum BillingFeature {
 		return playBillingClientName;
 	}
 
-	private static final tb.a_2 $ENTRIES = new tb.b_2(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -25,7 +25,7 @@ public enum ChecksumAlgorithm {
 		return algorithmName;
 	}
 
-	private static final tb.a_2 $ENTRIES = new tb.b_2(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 	/**
 	 * Held in a static field so all callers share one serializer instance.

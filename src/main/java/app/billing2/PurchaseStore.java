@@ -10,5 +10,5 @@ public enum PurchaseStore {
 	AMAZON_PURCHASE,
 	GALAXY_PURCHASE;
 
-	private static final tb.a_2 $ENTRIES = new tb.b_2(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -20,5 +20,5 @@ public enum RecurrenceMode {
 		return identifier;
 	}
 
-	private static final tb.a_2 $ENTRIES = new tb.b_2(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

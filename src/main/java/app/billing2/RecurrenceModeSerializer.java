@@ -32,7 +32,7 @@ public final class RecurrenceModeSerializer implements KSerializer<Object> {
 					"RecurrenceMode",
 					StructureKind.CLASS.INSTANCE,
 					builder.elementNames.size(),
-					nb.h_2.s(serialDescriptorArr),
+					kotlin.collections.ArraysKt.toList(serialDescriptorArr),
 					builder);
 		} else {
 			ErrorUtils.fail("Blank serial names are prohibited");

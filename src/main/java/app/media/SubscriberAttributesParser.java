@@ -84,7 +84,7 @@ public abstract class SubscriberAttributesParser {
                         if (LogConfig.level.compareTo(logLevel) <= 0) {
                             logger.log(StringBuilders.appendName(logLevel, new StringBuilder("[Purchases] - ")),
                                     String.format("Some subscriber attributes in CustomerInfo couldn't be read, so their cached values were left as they are: %s",
-                                    Arrays.copyOf(new Object[]{nb.j.H(linkedHashSet)}, 1)));
+                                    Arrays.copyOf(new Object[]{kotlin.collections.CollectionsKt.joinToString(linkedHashSet, ", ", "", "", -1, "...", null)}, 1)));
                         }
                     }
                     return new PlatformHandler(14, linkedHashMap, linkedHashSet);

@@ -32,15 +32,15 @@ public final class e1_2 implements ac.l_2 {
         boolean done;
         synchronized (outcomes) {
             if (kind == 0) {
-                mb.j posted = (mb.j) value;
-                app.billing2.k0_2 transaction = (app.billing2.k0_2) posted.a;
-                g8.i_2 cache = (g8.i_2) handler.b;
+                kotlin.Pair posted = (kotlin.Pair) value;
+                app.billing2.k0_2 transaction = (app.billing2.k0_2) posted.getFirst();
+                g8.DeviceCache cache = (g8.DeviceCache) handler.b;
                 synchronized (cache) {
-                    java.util.LinkedHashMap sent = nb.u_2.m(cache.v());
+                    java.util.LinkedHashMap sent = new java.util.LinkedHashMap(cache.v());
                     sent.put(e8.h0_2.n(transaction.e), new g8.r(transaction.g));
                     cache.z(sent);
                 }
-                outcomes.add(new Success(posted.b));
+                outcomes.add(new Success(posted.getSecond()));
             } else {
                 outcomes.add(new Failure(value));
             }

@@ -156,7 +156,7 @@ public final class SharePurchasesHandler implements Provider {
         synchronized (handler) {
             list2 = (List) linkedHashMap.remove(list);
             if (list2 == null) {
-                list2 = nb.q_2.a;
+                list2 = java.util.Collections.emptyList();
             }
         }
         return list2;
@@ -177,9 +177,9 @@ public final class SharePurchasesHandler implements Provider {
             boolean containsKey = ((LinkedHashMap) this.pendingCallbacks).containsKey(str);
             List list = (List) ((LinkedHashMap) this.pendingCallbacks).get(str);
             if (list == null) {
-                list = nb.q_2.a;
+                list = java.util.Collections.emptyList();
             }
-            ((LinkedHashMap) this.pendingCallbacks).put(str, nb.j.E(list, Hashing.listOf(new kotlin.Pair(continuation, continuation2))));
+            ((LinkedHashMap) this.pendingCallbacks).put(str, new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(list, Hashing.listOf(new kotlin.Pair(continuation, continuation2)))));
             if (containsKey) {
                 LogLevel logLevel = LogLevel.DEBUG;
                 Logger logger = LogHolder.logger;
@@ -522,7 +522,7 @@ public final class SharePurchasesHandler implements Provider {
             if (oidcConstants.equals(oidcConstants)) {
                 kotlin.Pair pair2 = new kotlin.Pair("method", methodValue);
                 kotlin.Pair pair22 = new kotlin.Pair("scope", "openid offline_access");
-                Map map = nb.u_2.c(pair2, pair22);
+                Map map = kotlin.collections.MapsKt.mapOf(pair2, pair22);
                 String[] strArr = new String[2];
                 strArr[0] = str;
                 // The cache key digest is SHA-256 over the method value sent followed by the

@@ -2,7 +2,7 @@ package app.share;
 
 /**
  * The purchases SDK's sync and offline-entitlements helper. a is the offline-entitlements manager
- * (a SharePurchasesHandler) that i and d hand on to; b and c are the cache (a g8.i_2); f posts
+ * (a SharePurchasesHandler) that i and d hand on to; b and c are the cache (a g8.DeviceCache); f posts
  * receipts (an i2.a_2); g hears customer-info updates (an app.platform.l1_2).
  */
 public final class u3_2 {

@@ -35,7 +35,7 @@ import app.media.fd_2
 import app.media.k2_2
 import app.media.pb
 
-import i0.c0_2
+import i0.DynamicRange
 
 import net.dralafen.util.LogUtils
 
@@ -48,7 +48,7 @@ import app.billing2.k0_2
 
 import nb.g_2
 
-import o0.l_2
+import o0.OutputConfig
 import o0.w0_2
 
 import pc.j
@@ -99,7 +99,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
         fifth = h_2(3, this)
     }
 
-    constructor(backend: i9.o_2, cache: g8.i_2?, config: e8.Backend?, settings: e8.a_2?) {
+    constructor(backend: i9.o_2, cache: g8.DeviceCache?, config: e8.Backend?, settings: e8.a_2?) {
         val counter = a0_2(1)
         second = backend
         third = cache
@@ -146,7 +146,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
         handler.post(b0_2(done, result, listener, client, pending, 4))
     }
 
-    fun build(): l_2? {
+    fun build(): OutputConfig? {
         var missing: String
         // The names of all missing properties are collected, not just the first. Each name starts
         // with a space, so the message reads "Missing required properties: surface mirrorMode".
@@ -164,12 +164,12 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
         if (fourth as Int? == null) {
             missing = missing + " surfaceGroupId"
         }
-        if (fifth as c0_2? == null) {
+        if (fifth as DynamicRange? == null) {
             missing = missing + " dynamicRange"
         }
         if (missing.isEmpty()) {
             @Suppress("UNCHECKED_CAST")
-            return l_2(first as w0_2, second as List<w0_2>, third as Int, fourth as Int, fifth as c0_2)
+            return OutputConfig(first as w0_2, second as List<w0_2>, third as Int, fourth as Int, fifth as DynamicRange)
         }
         o1.b_2.m("Missing required properties:" + missing)
         // After the missing properties are reported, null is returned instead of a partial object.
@@ -265,7 +265,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
         // When no timestamp is stored, the read falls back to 0L, so lastUpdated becomes the epoch
         // and is judged against that.
         if (!skipStaleCheck) {
-            val cache = third as g8.i_2
+            val cache = third as g8.DeviceCache
             val stale = synchronized(cache) {
                 val lastUpdated = synchronized(cache) {
                     Date(cache.a.getLong(cache.G(id), 0L))
@@ -278,7 +278,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
                 return null
             }
         }
-        val cached = (third as g8.i_2).p(id)
+        val cached = (third as g8.DeviceCache).p(id)
         // A miss is only logged; the method still returns null in that case.
         if (cached == null) {
             val level = logging.LogIntent.DEBUG
@@ -464,7 +464,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
                     return
                 }
                 h0_2.a.k(String.format("Error syncing purchases. Error: %s", errors), null)
-                onError.onResult(nb.j.v(errors))
+                onError.onResult(errors.first())
             }
         }
     }

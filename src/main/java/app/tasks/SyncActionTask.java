@@ -39,7 +39,7 @@ public final class SyncActionTask implements SyncAction {
     public Object h(Object result) {
         switch (kind) {
             case 9:
-                return ((ac.l_2) next).h(new mb.j(result, mapping));
+                return ((ac.l_2) next).h(new kotlin.Pair(result, mapping));
             case 16:
                 coordinator.cache.put(appUserId, result);
                 holder.handleCustomerInfo((CustomerInfo2) result);

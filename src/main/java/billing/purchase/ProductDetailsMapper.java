@@ -23,7 +23,7 @@ import iam.storage.TestPricingPhase;
 import iam.storage.TestProduct;
 import iam.storage.TestPurchaseOption;
 
-import nb.j;
+import kotlin.collections.CollectionsKt;
 
 import app.platform.CustomerInfo;
 import app.platform.ErrorDetails;
@@ -42,7 +42,7 @@ public final class ProductDetailsMapper {
         Map subscriptionOptionsById = productDetails.purchaseOptions;
         // Without a base plan id the first option is used
         TestPurchaseOption selectedOption = (TestPurchaseOption) subscriptionOptionsById.get(basePlanId == null
-                ? (String) j.u((Iterable) subscriptionOptionsById.keySet()) : basePlanId);
+                ? (String) CollectionsKt.first((Iterable) subscriptionOptionsById.keySet()) : basePlanId);
 
         // Also reached when basePlanId names an option that is absent.
         if (selectedOption == null) {

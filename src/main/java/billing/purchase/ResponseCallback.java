@@ -11,7 +11,7 @@ import iam.storage.TestProductsResponse;
 
 import mb.z_2;
 
-import nb.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.platform.CustomerInfo;
 import app.platform.ErrorDetails;
@@ -52,7 +52,7 @@ public final class ResponseCallback implements l_2 {
                 // gets no partial list.
                 try {
                     Iterable result = response.products;
-                    ArrayList values = new ArrayList<>(k_2.j(result, 10));
+                    ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
 
                     for (TestProduct product : (Iterable<TestProduct>) result) {
                         values.add(ProductDetailsMapper.toStoreProduct(product));

@@ -47,8 +47,8 @@ internal object IamStorageUtils {
     suspend fun openEncryptedStorage(
         context: Context,
         apiKey: String,
-        onCorrupted: nc.w_2,
-        corruptionReporter: nc.w_2,
+        onCorrupted: kotlinx.coroutines.CoroutineDispatcher,
+        corruptionReporter: kotlinx.coroutines.CoroutineDispatcher,
     ): StoreResult? {
         // Declared outside the try so the finally block can wipe it. It stays null on the
         // blank-key path, so nothing is wiped there.

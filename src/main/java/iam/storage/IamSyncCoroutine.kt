@@ -16,8 +16,8 @@ import workflow.WorkflowResolver
 internal suspend fun syncIamTokens(
     context: Context,
     apiKey: String,
-    onCorrupted: nc.w_2,
-    corruptionReporter: nc.w_2,
+    onCorrupted: kotlinx.coroutines.CoroutineDispatcher,
+    corruptionReporter: kotlinx.coroutines.CoroutineDispatcher,
     holder: LogHolderSync,
 ) {
     // ── reader: load persisted tokens into the cache ────────────────────────

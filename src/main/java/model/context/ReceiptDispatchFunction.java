@@ -54,14 +54,14 @@ public final class ReceiptDispatchFunction implements ac.p_2 {
                 break;
             }
             case 1: {
-                s7.x_2 helper = (s7.x_2) this.first;
+                s7.CustomerInfoHelper helper = (s7.CustomerInfoHelper) this.first;
                 String appUserId = (String) this.second;
                 ac.l_2 callback = (ac.l_2) this.third;
                 b2_2 error = (b2_2) p1;
                 boolean flag = (Boolean) p2;
                 error.getClass();
                 e8.h0_2.a.k(String.format("Error fetching customer data: %s.", Arrays.copyOf(new Object[]{error}, 1)), null);
-                g8.i_2 preferenceStore = helper.a;
+                g8.DeviceCache preferenceStore = helper.a;
                 // The time this user's cache was last updated is removed under the store's lock, so
                 // the next read fetches again; apply writes it out asynchronously.
                 synchronized (preferenceStore) {
@@ -75,7 +75,7 @@ public final class ReceiptDispatchFunction implements ac.p_2 {
                 handler.getClass();
                 // Retries through the handler only when flag is set, handler.i() holds and nothing
                 // is stored for the user; otherwise helper.a receives the callback and error.
-                if (flag && handler.i() && ((g8.i_2) handler.c).o(appUserId) == null) {
+                if (flag && handler.i() && ((g8.DeviceCache) handler.c).o(appUserId) == null) {
                     helper.c.d(appUserId, new s7.u_2(helper, appUserId, callback, 1), new a9.a_2(helper, callback, error, 10));
                 } else {
                     helper.a(new m8.h_2(callback, error, 1));
@@ -83,7 +83,7 @@ public final class ReceiptDispatchFunction implements ac.p_2 {
                 break;
             }
             default: {
-                x7.e_2 billing = (x7.e_2) this.first;
+                x7.AmazonBilling billing = (x7.AmazonBilling) this.first;
                 x7.i_2 purchaseInfo = (x7.i_2) this.second;
                 r1_2 purchaseContext = (r1_2) this.third;
                 Receipt receipt = (Receipt) p1;
@@ -100,7 +100,7 @@ public final class ReceiptDispatchFunction implements ac.p_2 {
                     String userId = userData.getUserId();
                     userId.getClass();
                     receiptHandler.a(receiptId, userId, new d9.c_2(receipt, purchaseContext, userData, billing, 9),
-                            new a3.i_2(1, billing, x7.e_2.class, "onPurchaseError",
+                            new a3.i_2(1, billing, x7.AmazonBilling.class, "onPurchaseError",
                             "onPurchaseError(Lcom/revenuecat/purchases/PurchasesError;)V", 0, 0, 13));
                 } else {
                     k9.k0_2 transaction = ic_2.a(receipt, purchaseInfo.a, purchaseContext, k9.a0_2.PURCHASED, userData);

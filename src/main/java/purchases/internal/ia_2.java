@@ -1,6 +1,7 @@
 package purchases.internal;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
 import kotlin.jvm.functions.Function0;
@@ -10,13 +11,13 @@ public final class ia_2 {
     private ia_2() {
     }
 
-    public static r6.a_2 a(c4.o_2 task) {
+    public static Future a(c4.o_2 task) {
         Task future = new Task(task);
         ((Executor) task.a).execute(future);
         return future;
     }
 
-    static final class Task extends FutureTask<Object> implements r6.a_2 {
+    static final class Task extends FutureTask<Object> {
         final String label;
 
         Task(c4.o_2 task) {

@@ -2,13 +2,14 @@ package purchases.internal;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 /** Waits for a future and gives its result, or throws what failed it. */
 public final class ja_2 {
     private ja_2() {
     }
 
-    public static Object a(r6.a_2 future) {
+    public static Object a(Future future) {
         try {
             return future.get();
         } catch (ExecutionException e) {

@@ -6,10 +6,10 @@ public final class qb_2 {
     }
 
     /** The identifier of a system camera id; a blank id is refused. */
-    public static i0.s_2 a(String cameraId, String physicalId, Object extras) {
+    public static i0.CameraIdentifier a(String cameraId, String physicalId, Object extras) {
         if (cameraId == null || cameraId.trim().isEmpty()) {
             throw new IllegalArgumentException("Camera id must not be blank");
         }
-        return new i0.s_2(cameraId);
+        return new i0.CameraIdentifier(cameraId);
     }
 }

@@ -12,7 +12,7 @@ import app.billing2.OfferInfo;
 import app.billing2.ProductOption;
 
 
-import nb.j;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,7 +41,7 @@ public final class ProductLookup extends OfferingParser {
                     List<ProductOption> options = (List<ProductOption>)products.get(json.getString("platform_product_identifier"));
                     ProductOption found = match;
                     if (options != null) {
-                        ProductOption element = (ProductOption) j.x(options);
+                        ProductOption element = (ProductOption) CollectionsKt.firstOrNull(options);
                         found = fallback;
                         if (element != null) {
                             match = element;
@@ -130,7 +130,7 @@ public final class ProductLookup extends OfferingParser {
                             }
 
                             if (single != null) {
-                                match = (ProductOption) j.x(single);
+                                match = (ProductOption) CollectionsKt.firstOrNull(single);
                             }
                         }
                     }
@@ -145,7 +145,7 @@ public final class ProductLookup extends OfferingParser {
                     if (options != null) {
                         // Unlike the other kinds, this kind reads the option through j.v rather
                         // than j.x.
-                        ProductOption element = (ProductOption) j.v(options);
+                        ProductOption element = (ProductOption) CollectionsKt.first(options);
                         found = fallback;
                         if (element != null) {
                             fallback = element;
@@ -160,7 +160,7 @@ public final class ProductLookup extends OfferingParser {
                     List<ProductOption> options = (List<ProductOption>) products.get(json.getString("platform_product_identifier"));
                     ProductOption found = match;
                     if (options != null) {
-                        ProductOption element = (ProductOption) j.x(options);
+                        ProductOption element = (ProductOption) CollectionsKt.firstOrNull(options);
                         found = match;
                         if (element != null) {
                             match = element;

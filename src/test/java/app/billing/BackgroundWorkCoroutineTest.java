@@ -28,7 +28,7 @@ public class BackgroundWorkCoroutineTest {
     final k4.WorkSpec spec = new k4.WorkSpec(id.toString(), "SyncWorker");
     final Notification notification = new Notification();
 
-    static final class Future extends FutureTask<Object> implements r6.a_2 {
+    static final class Future extends FutureTask<Object> {
         Future() {
             super(() -> null);
         }

@@ -84,7 +84,7 @@ public class InvalidationTrackerTest {
         BackgroundWorkCoroutine observer = new BackgroundWorkCoroutine(tracker.panelDiagnostics.flows,
                 new int[] {0, 1}, new String[] {"item", "shelf"}, 0);
         Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.UNDISPATCHED, (scope, cont) -> observer.invoke((qc.h_2) (names, k) -> {
+                CoroutineStart.UNDISPATCHED, (scope, cont) -> observer.invoke((kotlinx.coroutines.flow.FlowCollector<Object>) (names, k) -> {
                     seen.add(names);
                     return Unit.INSTANCE;
                 }, (Continuation) cont));

@@ -51,6 +51,6 @@ public class AutoCancelTaskTest {
         g0_2 result3A = new g0_2();
         result3A.a.complete(new b0.Result3A(0, new c0.FrameMetadata(Map.of(CaptureResult.CONTROL_AF_STATE, afState))));
         new PurchaseSyncContinuation(deferred, result3A, new d0_2(afModes), true).h(null);
-        return ((i0.f0_2) deferred.K()).a;
+        return ((i0.FocusMeteringResult) deferred.K()).a;
     }
 }

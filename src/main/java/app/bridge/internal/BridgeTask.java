@@ -215,13 +215,13 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
             case 8:
                 return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
             case 9: {
-                BridgeTask bridgeTask5 = (BridgeTask) j((f2.b_2) obj, (qb.c_2) obj2);
+                BridgeTask bridgeTask5 = (BridgeTask) j((f2.MutablePreferences) obj, (qb.c_2) obj2);
                 mb.z_2 unit5 = mb.z_2.a;
                 bridgeTask5.m(unit5);
                 return unit5;
             }
             case 10:
-                return ((BridgeTask) j((f2.b_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((f2.MutablePreferences) obj, (qb.c_2) obj2)).m(mb.z_2.a);
             case 11: {
                 BridgeTask bridgeTask6 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
                 mb.z_2 unit6 = mb.z_2.a;
@@ -537,20 +537,20 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         if (fileUris.size() == 1) {
                             String str7 = "*/*";
                             if (mimeTypes != null && !mimeTypes.isEmpty()) {
-                                str7 = (String) nb.j.v(mimeTypes);
+                                str7 = (String) kotlin.collections.CollectionsKt.first(mimeTypes);
                             }
                             intent.setAction("android.intent.action.SEND");
                             intent.setType(str7);
-                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) nb.j.v(fileUris));
+                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) kotlin.collections.CollectionsKt.first(fileUris));
                         } else {
                             intent.setAction("android.intent.action.SEND_MULTIPLE");
                             String mimeType;
                             if (mimeTypes != null && !mimeTypes.isEmpty()) {
                                 if (mimeTypes.size() == 1) {
-                                    mimeType = (String) nb.j.v(mimeTypes);
+                                    mimeType = (String) kotlin.collections.CollectionsKt.first(mimeTypes);
                                 } else {
                                     // Common type if all equal, "type/*" if only the top-level type matches.
-                                    mimeType = (String) nb.j.v(mimeTypes);
+                                    mimeType = (String) kotlin.collections.CollectionsKt.first(mimeTypes);
                                     int size = mimeTypes.size() - 1;
                                     for (int i13 = 1; i13 <= size; i13++) {
                                         if (!kotlin.jvm.internal.Intrinsics.areEqual(mimeType, mimeTypes.get(i13))) {
@@ -610,30 +610,30 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return createChooser;
                 }
                 case 9: {
-                    f2.b_2 preferences = (f2.b_2) this.state;
+                    f2.MutablePreferences preferences = (f2.MutablePreferences) this.state;
                     de.b(obj);
                     List keys = (List) this.captured;
                     // A null key list clears every entry; a list removes only the keys named.
                     if (keys == null) {
-                        preferences.b();
-                        preferences.a.clear();
+                        preferences.checkNotFrozen();
+                        preferences.preferencesMap.clear();
                     } else {
                         Iterator it3 = keys.iterator();
                         while (it3.hasNext()) {
                             String str11 = (String) it3.next();
-                            f2.d_2 key = new f2.d_2(str11);
-                            preferences.b();
-                            preferences.a.remove(key);
+                            f2.Key key = new f2.Key(str11);
+                            preferences.checkNotFrozen();
+                            preferences.preferencesMap.remove(key);
                         }
                     }
                     return mb.z_2.a;
                 }
                 case 10: {
                     de.b(obj);
-                    f2.b_2 preferences = (f2.b_2) this.state;
+                    f2.MutablePreferences preferences = (f2.MutablePreferences) this.state;
                     // With no stored provider set there is nothing to prune, and the same
                     // preferences object is returned.
-                    Set set = (Set) preferences.c(o2.b_2.g);
+                    Set set = (Set) preferences.get(o2.b_2.g);
                     if (set == null) {
                         return preferences;
                     }
@@ -651,20 +651,20 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         // preferences untouched.
                         return preferences;
                     }
-                    f2.b_2 updated = new f2.b_2(new LinkedHashMap(preferences.a()), false);
-                    f2.d_2 providersKey = o2.b_2.g;
+                    f2.MutablePreferences updated = new f2.MutablePreferences(new LinkedHashMap(preferences.asMap()), false);
+                    f2.Key providersKey = o2.b_2.g;
                     // In the example above, the stored set becomes {a}, and the keys "provider:b"
                     // and "provider:c" are deleted below.
                     Set remaining = kotlin.collections.SetsKt.minus(set, removed);
-                    updated.d(providersKey, remaining);
+                    updated.set(providersKey, remaining);
                     for (Object next : removed) {
-                        f2.d_2 key = new f2.d_2("provider:" + (String) next);
-                        updated.b();
-                        updated.a.remove(key);
+                        f2.Key key = new f2.Key("provider:" + (String) next);
+                        updated.checkNotFrozen();
+                        updated.preferencesMap.remove(key);
                     }
                     // Edits go to a writable copy; the result is a fresh copy built with the flag
                     // set to true.
-                    return new f2.b_2(new LinkedHashMap(updated.a()), true);
+                    return new f2.MutablePreferences(new LinkedHashMap(updated.asMap()), true);
                 }
                 case 11: {
                     de.b(obj);
@@ -760,7 +760,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         // An id that fails identifier creation is logged and skipped, so one bad
                         // id does not fail the whole refresh.
                         for (String str13 : cameraIdList) {
-                            i0.s_2 identifier;
+                            i0.CameraIdentifier identifier;
                             try {
                                 identifier = qb_2.a(str13, null, null);
                             } catch (IllegalArgumentException e5) {
@@ -908,7 +908,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         // Listeners are copied under the lock, so the completion callback works on
                         // a snapshot even if the list changes afterwards.
                         synchronized (controller.d) {
-                            listeners = nb.j.M(controller.f);
+                            listeners = kotlin.collections.CollectionsKt.toList(controller.f);
                         }
                         deferred.invokeOnCompletion(new s7.r2_2(14, listeners, controller));
                     } catch (Exception e7) {

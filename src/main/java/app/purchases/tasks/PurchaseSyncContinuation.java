@@ -114,7 +114,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 // backend cannot change them partway through the enqueue.
                 synchronized (backend) {
                     Delay delay = o_2.a(flag);
-                    backend.b(backend.p, call, backend.b, cacheKey, new mb.j(onSuccess, onError), delay);
+                    backend.b(backend.p, call, backend.b, cacheKey, new kotlin.Pair(onSuccess, onError), delay);
                 }
                 return z_2.a;
             }
@@ -267,7 +267,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             case 3:
                 return syncPurchases(argument);
             case 4: {
-                x7.e_2 fetcher = (x7.e_2) this.myObj;
+                x7.AmazonBilling fetcher = (x7.AmazonBilling) this.myObj;
                 ac.l_2 onResult = (ac.l_2) this.myArgBad2;
                 boolean flag = this.myFlag;
                 ac.l_2 callback = (ac.l_2) this.myArgBad1;
@@ -304,14 +304,14 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     }
                     int status = result3A.a;
                     // Status 4 is reported to the deferred through r5_2.w with the message. Status 0
-                    // completes it with a focused i0.f0_2 (1) when AF locked focused, or when flag is
+                    // completes it with a focused i0.FocusMeteringResult (1) when AF locked focused, or when flag is
                     // set and the known AF modes lack AUTO; every other status with an unfocused one (0).
                     if (status == 4) {
                         r5_2.w("Camera is not active.", deferred);
                     } else if (status == 2) {
-                        deferred.V(new i0.f0_2(0));
+                        deferred.V(new i0.FocusMeteringResult(0));
                     } else {
-                        i0.f0_2 focusResult;
+                        i0.FocusMeteringResult focusResult;
                         if (result3A.a == 0) {
                             boolean focused = false;
                             c0.FrameMetadata frameMetadata = result3A.b;
@@ -327,9 +327,9 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                                     focused |= !modes.contains(new b0.AfMode(1));
                                 }
                             }
-                            focusResult = new i0.f0_2(focused ? 1 : 0);
+                            focusResult = new i0.FocusMeteringResult(focused ? 1 : 0);
                         } else {
-                            focusResult = new i0.f0_2(0);
+                            focusResult = new i0.FocusMeteringResult(0);
                         }
                         deferred.V(focusResult);
                     }
@@ -464,7 +464,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     return null;
             }
         }
-        g8.i_2 preferenceStore = (g8.i_2) sharePurchasesHandler.b;
+        g8.DeviceCache preferenceStore = (g8.DeviceCache) sharePurchasesHandler.b;
         Set setKeySet = map.keySet();
         // This block, and the two below, each hold the store's monitor only for its own read and
         // write. The store can change between blocks.
@@ -569,8 +569,8 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             }
             preferenceStore.z(linkedHashMap);
         }
-        List staleEntries = ((g8.i_2) sharePurchasesHandler.b).l(map);
-        g8.i_2 preferenceStore2 = (g8.i_2) sharePurchasesHandler.b;
+        List staleEntries = ((g8.DeviceCache) sharePurchasesHandler.b).l(map);
+        g8.DeviceCache preferenceStore2 = (g8.DeviceCache) sharePurchasesHandler.b;
         Iterable listMutableList;
         synchronized (preferenceStore2) {
             Map all2 = preferenceStore2.v();
@@ -587,18 +587,18 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             }
             // This comparison runs against the cache as it stands before the third block writes
             // new g8.r entries for the same keys.
-            listMutableList = nb.j.M((Iterable) linkedHashMap2.values());
+            listMutableList = kotlin.collections.CollectionsKt.toList((Iterable) linkedHashMap2.values());
         }
         // Keys are derived from each changed transaction's e through h0_2.n and collected with
-        // nb.j.Q before being applied to map.
-        ArrayList arrayList = new ArrayList(nb.k_2.j(listMutableList, 10));
+        // toSet before being applied to map.
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listMutableList, 10));
         for (k0_2 changedTransaction : (Iterable<k0_2>) listMutableList) {
             arrayList.add(h0_2.n(changedTransaction.e));
         }
-        Map minusKeys = nb.u_2.e(map, (Iterable) nb.j.Q(arrayList));
-        g8.i_2 preferenceStore3 = (g8.i_2) sharePurchasesHandler.b;
+        Map minusKeys = kotlin.collections.MapsKt.minus(map, (Iterable) kotlin.collections.CollectionsKt.toSet(arrayList));
+        g8.DeviceCache preferenceStore3 = (g8.DeviceCache) sharePurchasesHandler.b;
         synchronized (preferenceStore3) {
-            LinkedHashMap linkedHashMapMutableMap = nb.u_2.m(preferenceStore3.v());
+            LinkedHashMap linkedHashMapMutableMap = new java.util.LinkedHashMap(preferenceStore3.v());
             boolean changed = false;
             for (Map.Entry entry4 : (Set<Map.Entry>) minusKeys.entrySet()) {
                 String remainingKey = (String) entry4.getKey();
@@ -619,7 +619,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
         }
         // staleEntries come first in the combined list. When the same e appears in both lists, the
         // stale entry is kept.
-        ArrayList combined = nb.j.E(staleEntries, listMutableList);
+        ArrayList combined = new ArrayList(kotlin.collections.CollectionsKt.plus(staleEntries, listMutableList));
         HashSet hashSet = new HashSet();
         ArrayList arrayList2 = new ArrayList();
         for (Object candidate : combined) {
@@ -638,11 +638,11 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 arrayList3.add(value);
             }
         }
-        ArrayList arrayList4 = new ArrayList(nb.k_2.j(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         for (Object pending : arrayList3) {
             arrayList4.add(((k0_2) pending).e);
         }
-        Set pendingIds = nb.j.Q(arrayList4);
+        Set pendingIds = kotlin.collections.CollectionsKt.toSet(arrayList4);
         // Both f1_2 plans share userId, flag, pendingIds and continuation; only the tag 0 or 1
         // differs.
         f1_2 syncPlan = new f1_2(sharePurchasesHandler, userId, flag, pendingIds, continuation, 0);

@@ -150,7 +150,7 @@ public final class DispatchedLambda extends Lambda implements Function1 {
                 mb.n_2 lazyValue = SharedScope.lazyValue;
                 // purchaseDateMillis and purchaseDate both come from the same purchaseTime, as raw
                 // milliseconds and as formatted text.
-                lambdaSubscriber.deliver(nb.u_2.c(pair, pair2, new Pair<>("transaction", nb.u_2.c(new Pair<>("transactionIdentifier", transactionId), new Pair<>("productIdentifier", nb.j.v(storeTransaction.productIds)), new Pair<>("purchaseDateMillis", purchaseTime), new Pair<>("purchaseDate", DateFormats.format(new Date(purchaseTime))), new Pair<>("purchaseToken", purchaseToken), new Pair<>("originalJson", storeTransaction.originalJson.toString()), new Pair<>("signature", storeTransaction.signature)))));
+                lambdaSubscriber.deliver(kotlin.collections.MapsKt.mapOf(pair, pair2, new Pair<>("transaction", kotlin.collections.MapsKt.mapOf(new Pair<>("transactionIdentifier", transactionId), new Pair<>("productIdentifier", kotlin.collections.CollectionsKt.first(storeTransaction.productIds)), new Pair<>("purchaseDateMillis", purchaseTime), new Pair<>("purchaseDate", DateFormats.format(new Date(purchaseTime))), new Pair<>("purchaseToken", purchaseToken), new Pair<>("originalJson", storeTransaction.originalJson.toString()), new Pair<>("signature", storeTransaction.signature)))));
                 return unit;
             }
             default: {
@@ -159,7 +159,7 @@ public final class DispatchedLambda extends Lambda implements Function1 {
                 Map<String, ? extends Object> customerInfo = (Map) input;
                 customerInfo.getClass();
                 ChannelDriver subscriber = (ChannelDriver) this.callbackTarget;
-                subscriber.deliver(nb.u_2.f(new Pair<>("result", ResultNames.nameOf((ResponseHandler) this.payload)), new Pair<>("customerInfo", customerInfo)));
+                subscriber.deliver(kotlin.collections.MapsKt.mapOf(new Pair<>("result", ResultNames.nameOf((ResponseHandler) this.payload)), new Pair<>("customerInfo", customerInfo)));
                 return unit;
             }
         }

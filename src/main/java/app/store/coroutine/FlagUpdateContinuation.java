@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps writeFlag's locals, including a boolean, across suspensions.
  */
 public final class FlagUpdateContinuation extends ContinuationImpl {
-    public wc.c_2 L$0;
+    public kotlinx.coroutines.sync.Mutex L$0;
     public boolean Z$0;
     public int label;
     public Object result;

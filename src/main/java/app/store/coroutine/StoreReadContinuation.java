@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class StoreReadContinuation extends ContinuationImpl {
     public CoroutineUtils L$0;
-    public wc.c_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public Object result;
     public final CoroutineUtils store;
     public int label;

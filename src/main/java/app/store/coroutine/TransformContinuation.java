@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class TransformContinuation extends ContinuationImpl {
     public Object L$0;
-    public wc.c_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public int label;
     public Object result;
     public final LockedStore store;

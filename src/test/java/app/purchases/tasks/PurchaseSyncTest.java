@@ -44,8 +44,8 @@ public class PurchaseSyncTest {
     @Test
     public void postsBothReceiptsReportsTheErrorAndAsksForCustomerInfoOnceAtTheEnd() {
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("sync", 0);
-        g8.i_2 cache = new g8.i_2(preferences, "key");
-        s7.x_2 customerInfo = new s7.x_2(cache, new a9.d_2(new e8.Backend(Runnable::run)), null);
+        g8.DeviceCache cache = new g8.DeviceCache(preferences, "key");
+        s7.CustomerInfoHelper customerInfo = new s7.CustomerInfoHelper(cache, new a9.d_2(new e8.Backend(Runnable::run)), null);
         u3_2 helper = new u3_2(null, cache, new i2.a_2(), customerInfo);
         Map<String, Object> purchases = new LinkedHashMap<>();
         purchases.put(h0_2.n("t1"), unpaid("t1"));

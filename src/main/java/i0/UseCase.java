@@ -9,7 +9,7 @@ import java.util.Map;
  * A camera use case: f is its own config, e the extended config, j the camera's default config and
  * h the config in force (f merged over e and j once a camera is attached).
  */
-public class o0_2 {
+public class UseCase {
     public Object f;
     public Object e;
     public Object j;
@@ -17,14 +17,14 @@ public class o0_2 {
     public o0.e0_2 camera;
     public final List<Runnable> updateListeners = new ArrayList<>();
 
-    public o0_2(o0.e1_2 config) {
+    public UseCase(o0.ImageOutputConfig config) {
         this.f = config;
         this.h = config;
     }
 
     /** A builder of kind 2 holding a copy of config's options. */
     public o0.o2_2 l(Object config) {
-        return new l0_2(2, new o0.j1_2(((o0.e1_2) config).options));
+        return new l0_2(2, new o0.MutableOptionsBundle(((o0.ImageOutputConfig) config).options));
     }
 
     /** The attached camera, or null. */
@@ -36,11 +36,11 @@ public class o0_2 {
     public Object o(Object cameraInfo, Object extendedConfig, Object cameraDefaultConfig) {
         Map<Object, Object> merged = new LinkedHashMap<>();
         for (Object config : new Object[]{cameraDefaultConfig, extendedConfig, f}) {
-            if (config instanceof o0.e1_2) {
-                merged.putAll(((o0.e1_2) config).options);
+            if (config instanceof o0.ImageOutputConfig) {
+                merged.putAll(((o0.ImageOutputConfig) config).options);
             }
         }
-        return new o0.e1_2(merged);
+        return new o0.ImageOutputConfig(merged);
     }
 
     /** Tells the listeners that the config changed. */

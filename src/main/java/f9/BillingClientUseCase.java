@@ -6,11 +6,11 @@ import purchases.internal.StoreErrorMapper;
  * A Play Billing use case: a() runs it with the connected client through withClient, an OK result's
  * payload goes to c, any other result to the error callback b as a store error.
  */
-public abstract class e_2 {
+public abstract class BillingClientUseCase {
     public final ac.l_2 b;
     public final ac.l_2 withClient;
 
-    public e_2(ac.l_2 b, ac.l_2 withClient) {
+    public BillingClientUseCase(ac.l_2 b, ac.l_2 withClient) {
         this.b = b;
         this.withClient = withClient;
     }
@@ -22,7 +22,7 @@ public abstract class e_2 {
     public abstract void c(Object payload);
 
     /** Settles useCase with result: response code 0 hands payload to c, any other code goes to b. */
-    public static void e(e_2 useCase, q4.g_2 result, Object payload, Object unused, int mask) {
+    public static void e(BillingClientUseCase useCase, q4.g_2 result, Object payload, Object unused, int mask) {
         if (result.a == 0) {
             useCase.c(payload);
         } else {

@@ -1,7 +1,7 @@
 package o0;
 
 /** How strongly a camera option holds against other values of it (CameraX Config.OptionPriority). */
-public enum s0_2 {
+public enum OptionPriority {
     ALWAYS_OVERRIDE,
     HIGH_PRIORITY_REQUIRED,
     REQUIRED,

@@ -16,13 +16,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** The purchases SDK's SharedPreferences cache: m and n give the mappings and mappings-timestamp keys. */
-public final class i_2 {
+public final class DeviceCache {
     public final SharedPreferences a;
     public final Lazy m;
     public final Lazy n;
     private final String tokensKey;
 
-    public i_2(SharedPreferences a, String apiKey) {
+    public DeviceCache(SharedPreferences a, String apiKey) {
         this.a = a;
         this.tokensKey = "com.revenuecat.purchases." + apiKey + ".tokens";
         this.m = LazyKt.lazy(() -> "com.revenuecat.purchases." + apiKey + ".productEntitlementMapping");

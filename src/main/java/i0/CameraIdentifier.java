@@ -1,16 +1,16 @@
 package i0;
 
 /** Identifies one camera by its system id. */
-public final class s_2 {
+public final class CameraIdentifier {
     public final String a;
 
-    public s_2(String a) {
+    public CameraIdentifier(String a) {
         this.a = a;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof s_2 && a.equals(((s_2) other).a);
+        return other instanceof CameraIdentifier && a.equals(((CameraIdentifier) other).a);
     }
 
     @Override

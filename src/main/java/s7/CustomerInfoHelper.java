@@ -21,12 +21,12 @@ import model.context.ReceiptDispatchFunction;
  * the backend fails and nothing is cached, ReceiptDispatchFunction (kind 1) falls back to the
  * offline customer info of c. Answers go to callbacks on the main thread.
  */
-public final class x_2 implements app.platform.x_2, app.platform.l1_2 {
-    public final g8.i_2 a;
+public final class CustomerInfoHelper implements app.platform.x_2, app.platform.l1_2 {
+    public final g8.DeviceCache a;
     public final a9.d_2 b;
     public final app.share.u3_2 c;
 
-    public x_2(g8.i_2 a, a9.d_2 b, app.share.u3_2 c) {
+    public CustomerInfoHelper(g8.DeviceCache a, a9.d_2 b, app.share.u3_2 c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -7,12 +7,12 @@ import app.platform.a3_2;
  * The Amazon Appstore billing: e gets subscription receipts' data from the backend, m the
  * Appstore user's data; l() is the listener that hears new purchases' transactions and errors.
  */
-public final class e_2 {
+public final class AmazonBilling {
     public final e.a_2 e;
     public final UserDataHandler m;
     private final a3_2 listener;
 
-    public e_2(e.a_2 e, UserDataHandler m, a3_2 listener) {
+    public AmazonBilling(e.a_2 e, UserDataHandler m, a3_2 listener) {
         this.e = e;
         this.m = m;
         this.listener = listener;

@@ -1,5 +1,5 @@
 package i0;
 
 /** A dynamic range of an output. */
-public interface c0_2 {
+public interface DynamicRange {
 }

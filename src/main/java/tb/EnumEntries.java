@@ -1,5 +1,0 @@
-package tb;
-
-/** kotlin.enums.EnumEntries under a second name. */
-public interface EnumEntries extends a_2 {
-}
