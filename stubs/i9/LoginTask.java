@@ -4,7 +4,7 @@ package i9;
 import app.platform.CustomerInfo;
 import app.platform.ErrorDetails;
 
-public final class LoginTask implements ac.Supplier {
+public final class LoginTask implements functions.Supplier {
     public final ConfigSource source;
     public final Dispatcher dispatcher;
     public final kotlin.jvm.functions.Function1 onSuccess;

@@ -31,6 +31,6 @@ public final class i_2 implements ac.l_2 {
             throw new IllegalStateException("unknown kind " + kind);
         }
         ((x7.AmazonBilling) receiver).onPurchaseError((app.platform.CustomerInfo) value);
-        return mb.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,11 +25,11 @@ public final class a_2 implements ac.l_2 {
                 ac.l_2 callback = (ac.l_2) b;
                 Object backendError = c;
                 ((app.platform.x_2) a).a(() -> callback.h(backendError));
-                return mb.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21:
                 ((ac.l_2) c).h(error);
-                return mb.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }

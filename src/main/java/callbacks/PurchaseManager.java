@@ -8,9 +8,9 @@ import purchases.PurchasesLogger;
 public abstract class PurchaseManager implements PurchasesLogger {
     public final TransactionStore store = new TransactionStore();
 
-    public abstract void fetch(ProductRequest request, ac.Continuation onResult);
+    public abstract void fetch(ProductRequest request, kotlin.jvm.functions.Function1 onResult);
 
-    public abstract void fetch(ReceiptRequest request, ac.Continuation onResult);
+    public abstract void fetch(ReceiptRequest request, kotlin.jvm.functions.Function1 onResult);
 
     public abstract ReceiptHandler getHandler();
 }

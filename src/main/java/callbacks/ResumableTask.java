@@ -10,9 +10,9 @@ import a5.ProviderHolder;
 import app.tasks.ErrorHandler;
 import app.tasks.SyncAction;
 
-import ac.Continuation;
-import ac.Function2;
-import ac.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import functions.Supplier;
 
 import app.handlers.MultiHandler;
 
@@ -124,7 +124,7 @@ import java.util.Set;
  * Shared callback implementation; {@code kind} selects which of the bundled callbacks runs.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ResumableTask implements Continuation {
+public final class ResumableTask implements Function1 {
    // The kind value selects the switch branch in invoke. Receiver and argument must be the types
    // that branch casts them to.
    public final int kind;
@@ -312,7 +312,7 @@ public final class ResumableTask implements Continuation {
          case 4: {
             PurchaseManager purchaseManager = (PurchaseManager) this.receiver;
             ProductRequest productRequest = (ProductRequest) this.argument;
-            Continuation continuation = (Continuation) obj;
+            Function1 continuation = (Function1) obj;
             continuation.getClass();
             // The received continuation is handed to fetch together with the stored request, and
             // this branch does nothing more.
@@ -445,7 +445,7 @@ public final class ResumableTask implements Continuation {
             return Unit.INSTANCE;
          }
          case 6: {
-            Continuation continuation = (Continuation) this.receiver;
+            Function1 continuation = (Function1) this.receiver;
             String productId = (String) this.argument;
             Map map = (Map) obj;
             map.getClass();
@@ -468,13 +468,13 @@ public final class ResumableTask implements Continuation {
          case 7: {
             PurchaseManager purchaseManager = (PurchaseManager) this.receiver;
             ReceiptRequest receiptRequest = (ReceiptRequest) this.argument;
-            Continuation continuation = (Continuation) obj;
+            Function1 continuation = (Function1) obj;
             continuation.getClass();
             purchaseManager.fetch(receiptRequest, continuation);
             return Unit.INSTANCE;
          }
          case 8: {
-            Continuation continuation = (Continuation) this.receiver;
+            Function1 continuation = (Function1) this.receiver;
             List list = (List) this.argument;
             List list2 = (List) obj;
             list2.getClass();
@@ -511,7 +511,7 @@ public final class ResumableTask implements Continuation {
             try {
                productFetcher.query(resultHolder, productType != null ? productType : fallbackType, productIds, new MultiHandler(11, productFetcher));
             } catch (CoroutineUtils error) {
-               Continuation callback = productFetcher.callback;
+               Function1 callback = productFetcher.callback;
                // The message is the exception text, ": ", then the cause's text. With no cause,
                // StringBuilder appends the word null, so message "x" gives "x: null".
                StringBuilder builder = new StringBuilder().append(error.getMessage()).append(": ");
@@ -564,7 +564,7 @@ public final class ResumableTask implements Continuation {
          }
          case 13: {
             Supplier action = (Supplier) this.receiver;
-            Continuation onError = (Continuation) this.argument;
+            Function1 onError = (Function1) this.argument;
             // A true input means token storage is usable. A false input logs UnknownError and
             // sends it to onError without running the action.
             if ((Boolean) obj) {
@@ -578,7 +578,7 @@ public final class ResumableTask implements Continuation {
             return Unit.INSTANCE;
          }
          case 14: {
-            Continuation continuation = (Continuation) this.receiver;
+            Function1 continuation = (Function1) this.receiver;
             ConfigSource configSource = (ConfigSource) this.argument;
             boolean needsToken = false;
             // A false input always yields false, and the stored-token check is skipped.
@@ -731,7 +731,7 @@ public final class ResumableTask implements Continuation {
          }
          case 24: {
             EventBus messageBus = (EventBus) this.receiver;
-            Continuation continuation = (Continuation) this.argument;
+            Function1 continuation = (Function1) this.argument;
             CustomerInfo error = (CustomerInfo) obj;
             error.getClass();
             messageBus.publish(error, continuation);
@@ -764,7 +764,7 @@ public final class ResumableTask implements Continuation {
             return Unit.INSTANCE;
          }
          case 27: {
-            Continuation continuation = (Continuation) this.receiver;
+            Function1 continuation = (Function1) this.receiver;
             // The error passed in at construction is reported, not the one received. The received
             // value is only null-checked.
             CustomerInfo error = (CustomerInfo) this.argument;
@@ -791,7 +791,7 @@ public final class ResumableTask implements Continuation {
          // branch.
          default: {
             PurchaseCoordinator coordinator = (PurchaseCoordinator) this.receiver;
-            Continuation continuation = (Continuation) this.argument;
+            Function1 continuation = (Function1) this.argument;
             boolean value = (Boolean) obj;
             boolean needsLogin;
             boolean startLogin;

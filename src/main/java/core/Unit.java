@@ -1,6 +1,6 @@
 package core;
 
-/** The Unit value under the name its callers use (as mb.z_2 is for the merged lambdas). */
+/** The Unit value under the name its callers use. */
 public final class Unit {
     public static final Unit INSTANCE = new Unit();
 

@@ -39,12 +39,12 @@ public final class c_2 implements ac.l_2 {
         Object termSku = ((Map) value).get("termSku");
         if (!(termSku instanceof String)) {
             billing.onPurchaseError(new CustomerInfo(ErrorDetails.InvalidReceiptError, "No termSku in the receipt data: " + value));
-            return mb.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         k9.k0_2 transaction = app.media.ic_2.a(receipt, (String) termSku, (r1_2) b, k9.a0_2.PURCHASED, (UserData) c);
         if (billing.l() != null) {
             billing.l().d(purchases.internal.oe.e(transaction));
         }
-        return mb.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

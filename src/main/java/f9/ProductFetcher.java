@@ -12,10 +12,10 @@ import q4.ResultHolder;
  */
 public abstract class ProductFetcher {
     public final Object state;
-    public final ac.Continuation callback;
-    public final ac.Continuation continuation;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 continuation;
 
-    public ProductFetcher(Object state, ac.Continuation callback, ac.Continuation continuation) {
+    public ProductFetcher(Object state, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 continuation) {
         this.state = state;
         this.callback = callback;
         this.continuation = continuation;

@@ -50,7 +50,7 @@ public final class CustomerInfoHelper implements app.platform.x_2, app.platform.
             } else {
                 callback.onSuccess(value);
             }
-            return mb.z_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -93,7 +93,7 @@ public final class CustomerInfoHelper implements app.platform.x_2, app.platform.
                 a.a.edit().putString(a.j(appUserId), info.json).putLong(a.G(appUserId), a.c.now().getTime()).apply();
             }
             a(() -> callback.h(info(info.json)));
-            return mb.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         new PurchaseSyncContinuation(b, appUserId, appInBackground, null, 0).h((ac.a_2) () -> answer);
     }

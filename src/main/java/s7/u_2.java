@@ -20,6 +20,6 @@ public final class u_2 implements ac.l_2 {
             throw new IllegalStateException("unknown kind " + kind);
         }
         helper.a(() -> callback.h(customerInfo));
-        return mb.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import listeners.ListenerHolder;
 
 import java.util.Map;
 
-import mb.z_2;
+import kotlin.Unit;
 
 /**
  * Forwards a channel message map to owner.handler as a ChannelEventRunnable. Kind 0 names it a log
@@ -31,7 +31,7 @@ public final class EventHandler implements ListenerHolder {
                     String tag = PurchasesBridgeCore.TAG;
                     ChannelEventRunnable event = new ChannelEventRunnable(owner, "Purchases-LogHandlerEvent", map, 0);
                     owner.handler.post(event);
-                    // The log path returns null, while the customer info path returns z_2.a.
+                    // The log path returns null, while the customer info path returns Unit.INSTANCE.
                     return null;
                 }
             default:
@@ -39,7 +39,7 @@ public final class EventHandler implements ListenerHolder {
                     String tag = PurchasesBridgeCore.TAG;
                     ChannelEventRunnable event = new ChannelEventRunnable(owner, "Purchases-CustomerInfoUpdated", map, 0);
                     owner.handler.post(event);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

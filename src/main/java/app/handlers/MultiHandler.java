@@ -91,7 +91,7 @@ import java.util.concurrent.Executors;
 import listeners.ListenerHolder;
 
 import mb.k_2;
-import mb.z_2;
+import kotlin.Unit;
 
 import pigeon.ApiHolder;
 import pigeon.CallbackBox;
@@ -322,7 +322,7 @@ public final class MultiHandler implements
                         // the caller always gets exactly one call.
                         holder.invoke(new ResultHolder(failure));
                     } else {
-                        z_2 success = z_2.a;
+                        Unit success = Unit.INSTANCE;
                         holder.invoke(new ResultHolder(success));
                     }
                 } else {
@@ -346,7 +346,7 @@ public final class MultiHandler implements
                         k_2 failure = new k_2(error);
                         holder.invoke(new ResultHolder(failure));
                     } else {
-                        z_2 success = z_2.a;
+                        Unit success = Unit.INSTANCE;
                         holder.invoke(new ResultHolder(success));
                     }
                 } else {
@@ -370,7 +370,7 @@ public final class MultiHandler implements
                         k_2 failure = new k_2(error);
                         holder.invoke(new ResultHolder(failure));
                     } else {
-                        z_2 success = z_2.a;
+                        Unit success = Unit.INSTANCE;
                         holder.invoke(new ResultHolder(success));
                     }
                 } else {
@@ -394,7 +394,7 @@ public final class MultiHandler implements
                         k_2 failure = new k_2(error);
                         holder.invoke(new ResultHolder(failure));
                     } else {
-                        z_2 success = z_2.a;
+                        Unit success = Unit.INSTANCE;
                         holder.invoke(new ResultHolder(success));
                     }
                 } else {

@@ -49,6 +49,6 @@ public final class e1_2 implements ac.l_2 {
         if (done) {
             app.share.SharePurchasesHandler.dispatchOutcome(transactions, outcomes, onError, onSuccess);
         }
-        return mb.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class f1_2 implements SyncPlan {
         } else {
             continuation.h(new i4_2(value));
         }
-        return mb.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import logging.LogHolder;
 
 import net.dralafen.util.LogUtils;
 
-import mb.z_2;
+import kotlin.Unit;
 
 import app.platform.CustomerInfo;
 import app.platform.ErrorDetails;
@@ -40,18 +40,18 @@ public final class PurchaseFailureCallback implements a_2 {
                 }
                 ReceiptHandler handler = this.owner.getReceiptHandler();
                 // With no receipt handler registered, the outcome is silently dropped and the call
-                // still returns z_2.a.
+                // still returns Unit.INSTANCE.
                 if (handler != null) {
                     handler.onError(new CustomerInfo(ErrorDetails.TestStoreSimulatedPurchaseError, "Simulated error successfully."));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ReceiptHandler handler = this.owner.getReceiptHandler();
                 if (handler != null) {
                     handler.onError(new CustomerInfo(ErrorDetails.PurchaseCancelledError, "Purchase cancelled by user"));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import iam.storage.TestProduct;
 import iam.storage.TestProductsResponse;
 
-import mb.z_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -65,7 +65,7 @@ public final class ResponseCallback implements l_2 {
                     this.onError.h(error.error);
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -88,7 +88,7 @@ public final class ResponseCallback implements l_2 {
                     this.onError.h(err2);
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -114,6 +114,6 @@ public final class ReceiptDispatchFunction implements ac.p_2 {
             }
         }
         // Every branch returns the same value.
-        return mb.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

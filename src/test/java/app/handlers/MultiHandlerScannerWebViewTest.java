@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import mb.k_2;
-import mb.z_2;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,7 +47,7 @@ public class MultiHandlerScannerWebViewTest {
         reply.onReply(Collections.singletonList(null));
         reply.onReply(Arrays.asList("bad-arg", "No such view", null));
         reply.onReply(null);
-        assertSame(z_2.a, results.get(0));
+        assertSame(Unit.INSTANCE, results.get(0));
         PigeonError error = (PigeonError) ((k_2) results.get(1)).exception;
         assertEquals("bad-arg", error.code);
         assertEquals("No such view", error.getMessage());

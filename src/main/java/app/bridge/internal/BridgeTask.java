@@ -182,93 +182,93 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
         switch (this.label) {
             case 0: {
                 BridgeTask bridgeTask = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit = mb.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 bridgeTask.m(unit);
                 return unit;
             }
             case 1: {
                 BridgeTask bridgeTask2 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit2 = mb.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 bridgeTask2.m(unit2);
                 return unit2;
             }
             case 2: {
                 BridgeTask bridgeTask3 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit3 = mb.z_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 bridgeTask3.m(unit3);
                 return unit3;
             }
             case 3:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 4:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 5:
-                return ((BridgeTask) j((c2.x0_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((c2.x0_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 6:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 7: {
                 BridgeTask bridgeTask4 = (BridgeTask) j(obj, (qb.c_2) obj2);
-                mb.z_2 unit4 = mb.z_2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 bridgeTask4.m(unit4);
                 return unit4;
             }
             case 8:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 9: {
                 BridgeTask bridgeTask5 = (BridgeTask) j((f2.MutablePreferences) obj, (qb.c_2) obj2);
-                mb.z_2 unit5 = mb.z_2.a;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 bridgeTask5.m(unit5);
                 return unit5;
             }
             case 10:
-                return ((BridgeTask) j((f2.MutablePreferences) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((f2.MutablePreferences) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 11: {
                 BridgeTask bridgeTask6 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit6 = mb.z_2.a;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 bridgeTask6.m(unit6);
                 return unit6;
             }
             case 12:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 13: {
                 BridgeTask bridgeTask7 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit7 = mb.z_2.a;
+                kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                 bridgeTask7.m(unit7);
                 return unit7;
             }
             case 14:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 15:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 16: {
                 BridgeTask bridgeTask8 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit8 = mb.z_2.a;
+                kotlin.Unit unit8 = kotlin.Unit.INSTANCE;
                 bridgeTask8.m(unit8);
                 return unit8;
             }
             case 17: {
                 BridgeTask bridgeTask9 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit9 = mb.z_2.a;
+                kotlin.Unit unit9 = kotlin.Unit.INSTANCE;
                 bridgeTask9.m(unit9);
                 return unit9;
             }
             case 18:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 19: {
                 BridgeTask bridgeTask10 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit10 = mb.z_2.a;
+                kotlin.Unit unit10 = kotlin.Unit.INSTANCE;
                 bridgeTask10.m(unit10);
                 return unit10;
             }
             case 20: {
                 BridgeTask bridgeTask11 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit11 = mb.z_2.a;
+                kotlin.Unit unit11 = kotlin.Unit.INSTANCE;
                 bridgeTask11.m(unit11);
                 return unit11;
             }
             default: {
                 BridgeTask bridgeTask12 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit12 = mb.z_2.a;
+                kotlin.Unit unit12 = kotlin.Unit.INSTANCE;
                 bridgeTask12.m(unit12);
                 return unit12;
             }
@@ -286,7 +286,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                 case 0:
                     de.b(obj);
                     ((e_2) this.state).y(((b0.c_2) this.captured).a);
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1: {
                     de.b(obj);
                     // Listeners receive the captured value in the collection's iteration order.
@@ -294,7 +294,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     while (it.hasNext()) {
                         ((z1_2) it.next()).y(((b0.c_2) this.captured).a);
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     de.b(obj);
@@ -307,7 +307,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     de.b(obj);
@@ -432,7 +432,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + arrayDeque2);
                     ((kotlin.jvm.functions.Function1) builder.a).invoke(arrayDeque2);
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     de.b(obj);
@@ -626,7 +626,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                             preferences.preferencesMap.remove(key);
                         }
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     de.b(obj);
@@ -687,7 +687,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     if (purchases.LogConfig.level.compareTo(logLevel) <= 0) {
                         logger.log(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), "Enqueued " + enqueued + " remote config blob(s) for prefetch.");
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     de.b(obj);
@@ -732,7 +732,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         Log.e("FilePickerDelegate", "Error while saving file", e4);
                         new Handler(Looper.getMainLooper()).post(new jb.u_2(12, picker, e4));
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     de.b(obj);
@@ -781,12 +781,12 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         source.c(null, e6);
                         callback.setException(e6);
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17:
                     de.b(obj);
                     ((a3.t_2) this.state).h((w7.s_2) this.captured);
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 18: {
                     de.b(obj);
                     List list4 = (List) this.captured;
@@ -832,7 +832,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                             controller.f();
                         }
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
                     de.b(obj);
@@ -844,7 +844,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     // thrown.
                     if (session == null) {
                         controller.c(new i0.m_2("Camera is not active."));
-                        return mb.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     boolean current;
                     // Only the request whose token still matches controller.g proceeds; older
@@ -853,7 +853,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         current = requestToken == controller.g;
                     }
                     if (!current) {
-                        return mb.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     int aeSource;
                     int focusMode;
@@ -916,14 +916,14 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         // of this body.
                         controller.c(e7);
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     de.b(obj);
                     t.d0_2 stateHolder2 = (t.d0_2) this.state;
                     o0.w0_2 surface = ((o0.v0_2) this.captured).a;
                     stateHolder2.a(surface);
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable th5) {

@@ -29,7 +29,7 @@ public final class k0_2 extends sb.i_2 implements ac.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((k0_2) j(obj, (qb.c_2) obj2)).m(mb.z_2.a);
+        return ((k0_2) j(obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,9 +49,9 @@ public final class k0_2 extends sb.i_2 implements ac.p_2 {
             }
         } catch (Throwable t) {
             result.a.completeExceptionally(t);
-            return mb.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         result.a.complete(value);
-        return mb.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class p0 extends sb.i_2 implements ac.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((p0) j(obj, (qb.c_2) obj2)).m(mb.z_2.a);
+        return ((p0) j(obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

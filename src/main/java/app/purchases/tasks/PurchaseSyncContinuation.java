@@ -41,7 +41,7 @@ import iam.storage.v_2;
 
 import app.share.u3_2;
 
-import mb.z_2;
+import kotlin.Unit;
 
 import nc.g0_2;
 import nc.r;
@@ -92,7 +92,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
 
     @Override
     public final Object h(Object argument) {
-        // Every branch returns z_2.a when it finishes. A null return only happens after
+        // Every branch returns Unit.INSTANCE when it finishes. A null return only happens after
         // errors.Errors.noBranchMatched() is called for an unmapped log level or an unknown result subtype.
         switch (this.myIndex) {
             case 0: {
@@ -116,7 +116,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     Delay delay = o_2.a(flag);
                     backend.b(backend.p, call, backend.b, cacheKey, new kotlin.Pair(onSuccess, onError), delay);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 c4.ListenableWorker state = (c4.ListenableWorker) this.myObj;
@@ -136,7 +136,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     int hashCode = request.a.hashCode();
                     we.b(hashCode, id);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 x_2 handler = (x_2) this.myObj;
@@ -262,7 +262,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     }
                     handler.c(userId, flag, new ja.g_2(6, callback));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 return syncPurchases(argument);
@@ -282,7 +282,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 } else {
                     onResult.h(cached);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r deferred = (r) this.myObj;
@@ -334,7 +334,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                         deferred.V(focusResult);
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -745,6 +745,6 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             ArrayList arrayList5 = new ArrayList();
             ((i2.a_2) sharePurchasesHandler.f).L(arrayList2, flag, userId, o1_2.UNSYNCED_ACTIVE_PURCHASES, false, new e1_2(arrayList5, sharePurchasesHandler, arrayList2, syncPlan, syncPlan2, 0), new e1_2(arrayList5, sharePurchasesHandler, arrayList2, syncPlan, syncPlan2, 1));
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ResultCallback implements ac.l_2 {
     @Override
     public Object h(Object value) {
         ((ac.l_2) request.c.b()).h(value);
-        return mb.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public class BridgeTaskSaveFileTest {
                 answers.add(code + ": " + message);
             }
         };
-        new BridgeTask(picker, target, null, 13).m(mb.z_2.a);
+        new BridgeTask(picker, target, null, 13).m(kotlin.Unit.INSTANCE);
         assertTrue("answered on the main loop", answers.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
     }

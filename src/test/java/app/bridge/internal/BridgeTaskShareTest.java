@@ -44,7 +44,7 @@ public class BridgeTaskShareTest {
     }
 
     Intent share(Map arguments) {
-        Intent chooser = (Intent) new BridgeTask(share, arguments, null, 8).m(mb.z_2.a);
+        Intent chooser = (Intent) new BridgeTask(share, arguments, null, 8).m(kotlin.Unit.INSTANCE);
         if (chooser == null) {
             return null;
         }
@@ -97,7 +97,7 @@ public class BridgeTaskShareTest {
     @Test
     public void aSharedFileOpensThroughItsContentUriAndTheChosenAppIsKept() throws Exception {
         Intent chooser = (Intent) new BridgeTask(share, Map.of("paths",
-                List.of(file(new File(app.getFilesDir(), "out"), "d.txt").getPath())), null, 8).m(mb.z_2.a);
+                List.of(file(new File(app.getFilesDir(), "out"), "d.txt").getPath())), null, 8).m(kotlin.Unit.INSTANCE);
         Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertArrayEquals("d.txt".getBytes(), app.getContentResolver().openInputStream(uri).readAllBytes());
 

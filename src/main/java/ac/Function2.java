@@ -1,5 +1,0 @@
-package ac;
-
-/** A function of two arguments. */
-public interface Function2 extends kotlin.jvm.functions.Function2 {
-}
