@@ -10,18 +10,18 @@ import a5.ProviderHolder;
 import app.tasks.ErrorHandler;
 import app.tasks.SyncAction;
 
-import ac.Continuation;
-import ac.Function2;
-import ac.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import functions.Supplier;
 
 import app.handlers.MultiHandler;
 
-import bc.ThreadUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.Data;
 import work.WorkState;
 
-import d7.UnreachableException;
+import kotlin.NoWhenBranchMatchedException;
 
 import purchases.LogConfig;
 import logging.LogHolder;
@@ -54,7 +54,7 @@ import net.dralafen.util.LogUtils;
 
 import jb.ConfirmResult;
 import jb.DelayedTask;
-import jb.Errors;
+import errors.Errors;
 import jb.FocusMeteringHelper;
 
 import app.workdb.PreferenceDao;
@@ -82,7 +82,7 @@ import kotlin.Unit;
 
 import n8.OfflineCallback;
 
-import nb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import nb.MapBuilder;
 
 import nc.Acceptor;
@@ -124,7 +124,7 @@ import java.util.Set;
  * Shared callback implementation; {@code kind} selects which of the bundled callbacks runs.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ResumableTask implements Continuation {
+public final class ResumableTask implements Function1 {
    // The kind value selects the switch branch in invoke. Receiver and argument must be the types
    // that branch casts them to.
    public final int kind;
@@ -271,7 +271,7 @@ public final class ResumableTask implements Continuation {
                default:
                   // An unmapped ordinal returns null here and skips setEnabled, so the flag keeps
                   // its previous value.
-                  Errors.unreachable();
+                  Errors.noBranchMatched();
                   return null;
             }
 
@@ -287,7 +287,7 @@ public final class ResumableTask implements Continuation {
             // handler, and the settings flag is left untouched. Any change to the text in the
             // billing layer would send it to the else branch.
             if (error.code == ErrorDetails.StoreProblemError
-                    && ThreadUtils.matches(error.underlyingErrorMessage, "Timed out waiting for the billing service to connect.")) {
+                    && Intrinsics.areEqual(error.underlyingErrorMessage, "Timed out waiting for the billing service to connect.")) {
                ReceiptHandler handler = purchasesLogger.getHandler();
                if (handler != null) {
                   handler.onError(error);
@@ -312,7 +312,7 @@ public final class ResumableTask implements Continuation {
          case 4: {
             PurchaseManager purchaseManager = (PurchaseManager) this.receiver;
             ProductRequest productRequest = (ProductRequest) this.argument;
-            Continuation continuation = (Continuation) obj;
+            Function1 continuation = (Function1) obj;
             continuation.getClass();
             // The received continuation is handed to fetch together with the stored request, and
             // this branch does nothing more.
@@ -437,7 +437,7 @@ public final class ResumableTask implements Continuation {
                      LogHolder.logger.error((String) messageSupplier.message(), (Throwable) null);
                      break;
                   default:
-                     Errors.unreachable();
+                     Errors.noBranchMatched();
                      return null;
                }
             }
@@ -445,7 +445,7 @@ public final class ResumableTask implements Continuation {
             return Unit.INSTANCE;
          }
          case 6: {
-            Continuation continuation = (Continuation) this.receiver;
+            Function1 continuation = (Function1) this.receiver;
             String productId = (String) this.argument;
             Map map = (Map) obj;
             map.getClass();
@@ -456,7 +456,7 @@ public final class ResumableTask implements Continuation {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                Iterator it = iterable.iterator();
                while (it.hasNext()) {
-                  if (ThreadUtils.matches(((StoreTransaction) it.next()).productId, productId)) {
+                  if (Intrinsics.areEqual(((StoreTransaction) it.next()).productId, productId)) {
                      found = true;
                      break;
                   }
@@ -468,13 +468,13 @@ public final class ResumableTask implements Continuation {
          case 7: {
             PurchaseManager purchaseManager = (PurchaseManager) this.receiver;
             ReceiptRequest receiptRequest = (ReceiptRequest) this.argument;
-            Continuation continuation = (Continuation) obj;
+            Function1 continuation = (Function1) obj;
             continuation.getClass();
             purchaseManager.fetch(receiptRequest, continuation);
             return Unit.INSTANCE;
          }
          case 8: {
-            Continuation continuation = (Continuation) this.receiver;
+            Function1 continuation = (Function1) this.receiver;
             List list = (List) this.argument;
             List list2 = (List) obj;
             list2.getClass();
@@ -511,7 +511,7 @@ public final class ResumableTask implements Continuation {
             try {
                productFetcher.query(resultHolder, productType != null ? productType : fallbackType, productIds, new MultiHandler(11, productFetcher));
             } catch (StoreQueryException error) {
-               Continuation callback = productFetcher.callback;
+               Function1 callback = productFetcher.callback;
                // The message is the exception text, ": ", then the cause's text. With no cause,
                // StringBuilder appends the word null, so message "x" gives "x: null".
                StringBuilder builder = new StringBuilder().append(error.getMessage()).append(": ");
@@ -564,7 +564,7 @@ public final class ResumableTask implements Continuation {
          }
          case 13: {
             Supplier action = (Supplier) this.receiver;
-            Continuation onError = (Continuation) this.argument;
+            Function1 onError = (Function1) this.argument;
             // A true input means token storage is usable. A false input logs UnknownError and
             // sends it to onError without running the action.
             if ((Boolean) obj) {
@@ -578,7 +578,7 @@ public final class ResumableTask implements Continuation {
             return Unit.INSTANCE;
          }
          case 14: {
-            Continuation continuation = (Continuation) this.receiver;
+            Function1 continuation = (Function1) this.receiver;
             ConfigSource configSource = (ConfigSource) this.argument;
             boolean needsToken = false;
             // A false input always yields false, and the stored-token check is skipped.
@@ -682,7 +682,7 @@ public final class ResumableTask implements Continuation {
                      stateValue = 5;
                      break;
                   default:
-                     throw new UnreachableException(0);
+                     throw new NoWhenBranchMatchedException();
                }
                statement.bindLong(1, stateValue);
                statement.bindString(2, workSpecId);
@@ -731,7 +731,7 @@ public final class ResumableTask implements Continuation {
          }
          case 24: {
             EventBus messageBus = (EventBus) this.receiver;
-            Continuation continuation = (Continuation) this.argument;
+            Function1 continuation = (Function1) this.argument;
             PurchasesError error = (PurchasesError) obj;
             error.getClass();
             messageBus.publish(error, continuation);
@@ -764,7 +764,7 @@ public final class ResumableTask implements Continuation {
             return Unit.INSTANCE;
          }
          case 27: {
-            Continuation continuation = (Continuation) this.receiver;
+            Function1 continuation = (Function1) this.receiver;
             // The error passed in at construction is reported, not the one received. The received
             // value is only null-checked.
             PurchasesError error = (PurchasesError) this.argument;
@@ -791,7 +791,7 @@ public final class ResumableTask implements Continuation {
          // branch.
          default: {
             PurchaseCoordinator coordinator = (PurchaseCoordinator) this.receiver;
-            Continuation continuation = (Continuation) this.argument;
+            Function1 continuation = (Function1) this.argument;
             boolean value = (Boolean) obj;
             boolean needsLogin;
             boolean startLogin;

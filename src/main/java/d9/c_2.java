@@ -35,16 +35,16 @@ public final class c_2 implements ac.l_2 {
             throw new IllegalStateException("unknown kind " + kind);
         }
         Receipt receipt = (Receipt) a;
-        x7.e_2 billing = (x7.e_2) d;
+        x7.AmazonBilling billing = (x7.AmazonBilling) d;
         Object termSku = ((Map) value).get("termSku");
         if (!(termSku instanceof String)) {
             billing.onPurchaseError(new PurchasesError(ErrorDetails.InvalidReceiptError, "No termSku in the receipt data: " + value));
-            return mb.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         k9.k0_2 transaction = app.media.StoreTransactionConversions.toStoreTransaction(receipt, (String) termSku, (r1_2) b, k9.a0_2.PURCHASED, (UserData) c);
         if (billing.l() != null) {
             billing.l().d(purchases.internal.oe.e(transaction));
         }
-        return mb.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

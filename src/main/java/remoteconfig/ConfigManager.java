@@ -1,10 +1,10 @@
 package remoteconfig;
 
-import bc.Intrinsics;
-import ec.Random;
-import jb.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import errors.Errors;
 import kc.Duration;
-import kc.DurationUnit;
+import kotlin.time.DurationUnit;
 import platform.ResolutionTier;
 import selection.ProviderHolder;
 import logging.LogTimer;
@@ -55,7 +55,7 @@ public final class ConfigManager {
             case BLOB:
                 return this.blobQueue;
             default:
-                n0_2.n();
+                Errors.noBranchMatched();
                 return null;
         }
     }
@@ -112,7 +112,7 @@ public final class ConfigManager {
 
     public final void expireCacheIfStale() {
         Long j = this.lastFetchTime;
-        if (j == null || new Date().getTime() - j < Duration.d(cacheTtl)) {
+        if (j == null || new Date().getTime() - j < Duration.inWholeMilliseconds(cacheTtl)) {
             return;
         }
         SourceQueue sourceQueue = this.apiQueue;

@@ -64,13 +64,13 @@ class BackgroundWorkCoroutine (
     /**
      * Case 11 puts the map in receiver and the owner in arg1; invokeSuspend casts in that order.
      */
-    constructor(owner: y.w_2, map: Map<*, *>, options: y.x0_2, state: o0.s0_2) :
+    constructor(owner: y.w_2, map: Map<*, *>, options: y.x0_2, state: o0.OptionPriority) :
         this(11, map, owner, options, state, 0)
 
     /**
      * Case 13 also keeps the map in receiver and the owner in arg1.
      */
-    constructor(owner: h1_2, options: y.x0_2, map: Map<*, *>, state: o0.s0_2) :
+    constructor(owner: h1_2, options: y.x0_2, map: Map<*, *>, state: o0.OptionPriority) :
         this(13, map, owner, options, state, 0)
 
     /**
@@ -99,7 +99,7 @@ class BackgroundWorkCoroutine (
             0 -> {
                 val tableIds = arg2 as IntArray
                 val tracker = arg1 as InvalidationFlows
-                val collector = receiver as qc.h_2
+                val collector = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val states = tracker.observedTableStates
                 val addLock = states.lock
                 addLock.lock()
@@ -186,15 +186,15 @@ class BackgroundWorkCoroutine (
                 return Unit
             }
             3 -> {
-                val workerClassName = (arg1 as k4.q_2).c
-                val worker = receiver as c4.v_2
-                val foregroundInfo = d4.g0_2.a(worker.a(), worker) as c4.m_2?
+                val workerClassName = (arg1 as k4.WorkSpec).workerClassName
+                val worker = receiver as c4.ListenableWorker
+                val foregroundInfo = d4.g0_2.a(worker.a(), worker) as c4.ForegroundInfo?
                 if (foregroundInfo == null) {
                     o1.b_2.m(LogUtils.concatStrings("Worker was marked important (", workerClassName, ") but did not provide ForegroundInfo"))
                     return null
                 }
-                c4.w_2.e().a(l4.o_2.a, "Updating notification for " + workerClassName)
-                val updater = arg2 as l4.p_2
+                c4.Logger.get().debug(l4.WorkForegroundRunnable.TAG, "Updating notification for " + workerClassName)
+                val updater = arg2 as l4.WorkForegroundUpdater
                 val context = arg3 as Context
                 val id: UUID = worker.b.a
                 val executor = updater.a.a as DelegatingExecutor
@@ -203,17 +203,17 @@ class BackgroundWorkCoroutine (
                 return BlockingFutures.getResult(future)
             }
             4 -> {
-                val stopReason = n4.g_2.a(receiver as fa.c_2, arg1 as k4.q_2)
+                val stopReason = n4.g_2.a(receiver as fa.WorkConstraintsTracker, arg1 as k4.WorkSpec)
                 (arg2 as AtomicInteger).set((stopReason as Number).toInt())
-                (arg3 as r6.a_2).cancel(true)
+                (arg3 as java.util.concurrent.Future<*>).cancel(true)
                 return Unit
             }
             5 -> {
                 return ConstraintTrackingWorker.e(
                     receiver as ConstraintTrackingWorker,
-                    arg1 as c4.v_2,
-                    arg2 as fa.c_2,
-                    arg3 as k4.q_2)
+                    arg1 as c4.ListenableWorker,
+                    arg2 as fa.WorkConstraintsTracker,
+                    arg3 as k4.WorkSpec)
             }
             6 -> {
                 val pendingResult = arg3 as BroadcastReceiver.PendingResult
@@ -249,8 +249,8 @@ class BackgroundWorkCoroutine (
                 try {
                     val response = receiver as l8.h0_2
                     val config = e8.d0_2.a.b(
-                        jc.o_2.j(response.a),
-                        o8.q0_2.Companion.serializer() as xc.a_2) as o8.q0_2
+                        response.a.decodeToString(),
+                        o8.q0_2.Companion.serializer()) as o8.q0_2
                     val client = arg1 as o8.g0_2
                     // The counter check and the replacement happen under client.o, so another
                     // response cannot slip in between them.
@@ -274,11 +274,11 @@ class BackgroundWorkCoroutine (
                 return if (values != null) (arg3 as ba.e_2).h(values) else null
             }
             10 -> {
-                val job = y.w_2.m(receiver as y.w_2).g(arg1 as Map<*, *>, arg2 as y.x0_2, arg3 as o0.s0_2)
+                val job = y.w_2.m(receiver as y.w_2).g(arg1 as Map<*, *>, arg2 as y.x0_2, arg3 as o0.OptionPriority)
                 return (job as nc.r).a.await()
             }
             11 -> {
-                val job = y.w_2.m(arg1 as y.w_2).d(receiver as Map<*, *>, arg2 as y.x0_2, arg3 as o0.s0_2)
+                val job = y.w_2.m(arg1 as y.w_2).d(receiver as Map<*, *>, arg2 as y.x0_2, arg3 as o0.OptionPriority)
                 return job.a.await()
             }
             12 -> {
@@ -286,7 +286,7 @@ class BackgroundWorkCoroutine (
                 return (job as nc.r).a.await()
             }
             else -> {
-                val job = h1_2.m(arg1 as h1_2, arg2 as y.x0_2, receiver as Map<*, *>, arg3 as o0.s0_2) as nc.g0_2
+                val job = h1_2.m(arg1 as h1_2, arg2 as y.x0_2, receiver as Map<*, *>, arg3 as o0.OptionPriority) as nc.g0_2
                 job.a.await()
                 return Unit
             }

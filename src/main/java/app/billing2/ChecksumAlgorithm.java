@@ -25,14 +25,14 @@ public enum ChecksumAlgorithm {
 		return algorithmName;
 	}
 
-	private static final tb.a_2 $ENTRIES = new tb.b_2(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 	/**
 	 * Held in a static field so all callers share one serializer instance.
 	 */
-	static private final mb.f_2 cachedSerializer = g6.ce.a(mb.h_2.PUBLICATION, new j8.n_2(7));
+	static private final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new j8.n_2(7));
 
-	public static final mb.f_2 getCachedSerializer() {
+	public static final kotlin.Lazy getCachedSerializer() {
 		return cachedSerializer;
 	}
 }

@@ -50,7 +50,7 @@ public interface ProductOption {
 					months = 0.0;
 					break;
 				default:
-					jb.n0_2.n();
+					errors.Errors.noBranchMatched();
 					return null;
 			}
 			return PriceUtils.perUnit(price, months, locale);
@@ -92,7 +92,7 @@ public interface ProductOption {
 					weeks = 0.0;
 					break;
 				default:
-					jb.n0_2.n();
+					errors.Errors.noBranchMatched();
 					return null;
 			}
 			return PriceUtils.perUnit(price, weeks, locale);
@@ -132,7 +132,7 @@ public interface ProductOption {
 					years = 0.0;
 					break;
 				default:
-					jb.n0_2.n();
+					errors.Errors.noBranchMatched();
 					return null;
 			}
 			return PriceUtils.perUnit(price, years, locale);

@@ -156,7 +156,7 @@ public final class SharePurchasesHandler implements Provider {
         synchronized (handler) {
             list2 = (List) linkedHashMap.remove(list);
             if (list2 == null) {
-                list2 = nb.q_2.a;
+                list2 = java.util.Collections.emptyList();
             }
         }
         return list2;
@@ -177,9 +177,9 @@ public final class SharePurchasesHandler implements Provider {
             boolean containsKey = ((LinkedHashMap) this.pendingCallbacks).containsKey(str);
             List list = (List) ((LinkedHashMap) this.pendingCallbacks).get(str);
             if (list == null) {
-                list = nb.q_2.a;
+                list = java.util.Collections.emptyList();
             }
-            ((LinkedHashMap) this.pendingCallbacks).put(str, nb.j.E(list, Hashing.listOf(new kotlin.Pair(continuation, continuation2))));
+            ((LinkedHashMap) this.pendingCallbacks).put(str, new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(list, Hashing.listOf(new kotlin.Pair(continuation, continuation2)))));
             if (containsKey) {
                 LogLevel logLevel = LogLevel.DEBUG;
                 Logger logger = LogHolder.logger;
@@ -522,13 +522,13 @@ public final class SharePurchasesHandler implements Provider {
             if (oidcConstants.equals(oidcConstants)) {
                 kotlin.Pair pair2 = new kotlin.Pair("method", methodValue);
                 kotlin.Pair pair22 = new kotlin.Pair("scope", "openid offline_access");
-                Map map = nb.u_2.c(pair2, pair22);
+                Map map = kotlin.collections.MapsKt.mapOf(pair2, pair22);
                 String[] strArr = new String[2];
                 strArr[0] = str;
                 // The cache key digest is SHA-256 over the method value sent followed by the
                 // salt. The 32-byte digest hex-encodes to 64 characters.
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                byte[] bytes = methodValue.getBytes(jc.a_2.a);
+                byte[] bytes = methodValue.getBytes(kotlin.text.Charsets.UTF_8);
                 bytes.getClass();
                 messageDigest.update(bytes);
                 messageDigest.update(OidcConstants.salt);
@@ -655,6 +655,6 @@ public final class SharePurchasesHandler implements Provider {
      * Null input yields "*".
      */
     public static String trimPath(String str) {
-        return (str != null && jc.g_2.n(str, "/")) ? str.substring(0, jc.g_2.r(str, "/", 0, 6)) : "*";
+        return (str != null && kotlin.text.StringsKt.contains(str, "/", false)) ? str.substring(0, kotlin.text.StringsKt.indexOf(str, "/", 0, false)) : "*";
     }
 }

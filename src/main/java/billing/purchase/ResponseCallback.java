@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import iam.storage.TestProduct;
 import iam.storage.TestProductsResponse;
 
-import mb.z_2;
+import kotlin.Unit;
 
-import nb.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.platform.PurchasesError;
 import app.platform.ErrorDetails;
@@ -52,7 +52,7 @@ public final class ResponseCallback implements l_2 {
                 // gets no partial list.
                 try {
                     Iterable result = response.products;
-                    ArrayList values = new ArrayList<>(k_2.j(result, 10));
+                    ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
 
                     for (TestProduct product : (Iterable<TestProduct>) result) {
                         values.add(ProductDetailsMapper.toStoreProduct(product));
@@ -65,7 +65,7 @@ public final class ResponseCallback implements l_2 {
                     this.onError.h(error.error);
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -87,7 +87,7 @@ public final class ResponseCallback implements l_2 {
                     this.onError.h(error);
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

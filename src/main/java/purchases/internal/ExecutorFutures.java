@@ -1,6 +1,7 @@
 package purchases.internal;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
 import kotlin.jvm.functions.Function0;
@@ -10,13 +11,13 @@ public final class ExecutorFutures {
     private ExecutorFutures() {
     }
 
-    public static r6.a_2 executeAsync(c4.o_2 task) {
+    public static Future executeAsync(c4.o_2 task) {
         Task future = new Task(task);
         ((Executor) task.a).execute(future);
         return future;
     }
 
-    static final class Task extends FutureTask<Object> implements r6.a_2 {
+    static final class Task extends FutureTask<Object> {
         final String label;
 
         Task(c4.o_2 task) {

@@ -128,12 +128,12 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                 return bridgeTask2;
             }
             case 7: {
-                BridgeTask bridgeTask3 = new BridgeTask((a5.h_2) this.captured, continuation, 7);
+                BridgeTask bridgeTask3 = new BridgeTask((a5.PruningProcessingQueue) this.captured, continuation, 7);
                 bridgeTask3.state = obj;
                 return bridgeTask3;
             }
             case 8:
-                return new BridgeTask((m.u3_2) this.state, (Map) this.captured, continuation, 8);
+                return new BridgeTask((m.Share) this.state, (Map) this.captured, continuation, 8);
             case 9: {
                 BridgeTask bridgeTask4 = new BridgeTask((List) this.captured, continuation, 9);
                 bridgeTask4.state = obj;
@@ -149,21 +149,21 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
             case 12:
                 return new BridgeTask((o8.g0_2) this.state, (o8.k0_2) this.captured, continuation, 12);
             case 13:
-                return new BridgeTask((r7.b_2) this.state, (Uri) this.captured, continuation, 13);
+                return new BridgeTask((r7.FilePickerDelegate) this.state, (Uri) this.captured, continuation, 13);
             case 14:
                 return new BridgeTask((File) this.state, (File) this.captured, continuation, 14);
             case 15:
                 return new BridgeTask((String) this.state, (char[]) this.captured, continuation, 15);
             case 16:
-                return new BridgeTask((t.b0_2) this.state, (h1.h_2) this.captured, continuation, 16);
+                return new BridgeTask((t.b0_2) this.state, (h1.Completer) this.captured, continuation, 16);
             case 17:
                 return new BridgeTask((a3.t_2) this.state, (w7.s_2) this.captured, continuation, 17);
             case 18:
                 return new BridgeTask((y.f0_2) this.state, (List) this.captured, continuation, 18);
             case 19:
-                return new BridgeTask(continuation, (Set) this.state, (y.l0_2) this.captured, 19);
+                return new BridgeTask(continuation, (Set) this.state, (y.State3AControl) this.captured, 19);
             case 20:
-                return new BridgeTask(continuation, (y.l0_2) this.state, (kotlin.jvm.internal.Ref.LongRef) this.captured, 20);
+                return new BridgeTask(continuation, (y.State3AControl) this.state, (kotlin.jvm.internal.Ref.LongRef) this.captured, 20);
             default:
                 // Labels 21 and above all fall through to body 21, so any new label must get its
                 // own case here and in g() and m().
@@ -181,93 +181,93 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
         switch (this.label) {
             case 0: {
                 BridgeTask bridgeTask = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit = mb.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 bridgeTask.m(unit);
                 return unit;
             }
             case 1: {
                 BridgeTask bridgeTask2 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit2 = mb.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 bridgeTask2.m(unit2);
                 return unit2;
             }
             case 2: {
                 BridgeTask bridgeTask3 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit3 = mb.z_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 bridgeTask3.m(unit3);
                 return unit3;
             }
             case 3:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 4:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 5:
-                return ((BridgeTask) j((c2.x0_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((c2.x0_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 6:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 7: {
                 BridgeTask bridgeTask4 = (BridgeTask) j(obj, (qb.c_2) obj2);
-                mb.z_2 unit4 = mb.z_2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 bridgeTask4.m(unit4);
                 return unit4;
             }
             case 8:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 9: {
-                BridgeTask bridgeTask5 = (BridgeTask) j((f2.b_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit5 = mb.z_2.a;
+                BridgeTask bridgeTask5 = (BridgeTask) j((f2.MutablePreferences) obj, (qb.c_2) obj2);
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 bridgeTask5.m(unit5);
                 return unit5;
             }
             case 10:
-                return ((BridgeTask) j((f2.b_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((f2.MutablePreferences) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 11: {
                 BridgeTask bridgeTask6 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit6 = mb.z_2.a;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 bridgeTask6.m(unit6);
                 return unit6;
             }
             case 12:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 13: {
                 BridgeTask bridgeTask7 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit7 = mb.z_2.a;
+                kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                 bridgeTask7.m(unit7);
                 return unit7;
             }
             case 14:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 15:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 16: {
                 BridgeTask bridgeTask8 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit8 = mb.z_2.a;
+                kotlin.Unit unit8 = kotlin.Unit.INSTANCE;
                 bridgeTask8.m(unit8);
                 return unit8;
             }
             case 17: {
                 BridgeTask bridgeTask9 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit9 = mb.z_2.a;
+                kotlin.Unit unit9 = kotlin.Unit.INSTANCE;
                 bridgeTask9.m(unit9);
                 return unit9;
             }
             case 18:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(kotlin.Unit.INSTANCE);
             case 19: {
                 BridgeTask bridgeTask10 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit10 = mb.z_2.a;
+                kotlin.Unit unit10 = kotlin.Unit.INSTANCE;
                 bridgeTask10.m(unit10);
                 return unit10;
             }
             case 20: {
                 BridgeTask bridgeTask11 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit11 = mb.z_2.a;
+                kotlin.Unit unit11 = kotlin.Unit.INSTANCE;
                 bridgeTask11.m(unit11);
                 return unit11;
             }
             default: {
                 BridgeTask bridgeTask12 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
-                mb.z_2 unit12 = mb.z_2.a;
+                kotlin.Unit unit12 = kotlin.Unit.INSTANCE;
                 bridgeTask12.m(unit12);
                 return unit12;
             }
@@ -285,7 +285,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     ((e_2) this.state).y(((b0.c_2) this.captured).a);
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1: {
                     ResultKt.throwOnFailure(obj);
                     // Listeners receive the captured value in the collection's iteration order.
@@ -293,7 +293,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     while (it.hasNext()) {
                         ((z1_2) it.next()).y(((b0.c_2) this.captured).a);
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
@@ -306,7 +306,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
@@ -419,7 +419,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     // The value handed to this run goes into the deque first. Items drained from
                     // the channel follow in the order they arrive.
                     Object obj2 = this.state;
-                    a5.h_2 builder = (a5.h_2) this.captured;
+                    a5.PruningProcessingQueue builder = (a5.PruningProcessingQueue) this.captured;
                     kotlin.collections.ArrayDeque arrayDeque2 = (kotlin.collections.ArrayDeque) builder.f;
                     arrayDeque2.addLast(obj2);
                     pc.j channelQueue = (pc.j) builder.e;
@@ -431,11 +431,11 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + arrayDeque2);
                     ((kotlin.jvm.functions.Function1) builder.a).invoke(arrayDeque2);
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
-                    m.u3_2 share = (m.u3_2) this.state;
+                    m.Share share = (m.Share) this.state;
                     Map map2 = (Map) this.captured;
                     Context context = (Context) share.a;
                     // Old share copies are cleared first, but only when the directory exists and
@@ -523,10 +523,10 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         // Without files, the "uri" value wins over "text" as the shared text. With
                         // files, only "text" is sent.
                         intent.putExtra("android.intent.extra.TEXT", str3 != null ? str3 : str2);
-                        if (str4 != null && !jc.g_2.s(str4)) {
+                        if (str4 != null && !kotlin.text.StringsKt.isBlank(str4)) {
                             intent.putExtra("android.intent.extra.SUBJECT", str4);
                         }
-                        if (str5 != null && !jc.g_2.s(str5)) {
+                        if (str5 != null && !kotlin.text.StringsKt.isBlank(str5)) {
                             intent.putExtra("android.intent.extra.TITLE", str5);
                         }
                     } else if (fileUris.isEmpty()) {
@@ -536,28 +536,28 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         if (fileUris.size() == 1) {
                             String str7 = "*/*";
                             if (mimeTypes != null && !mimeTypes.isEmpty()) {
-                                str7 = (String) nb.j.v(mimeTypes);
+                                str7 = (String) kotlin.collections.CollectionsKt.first(mimeTypes);
                             }
                             intent.setAction("android.intent.action.SEND");
                             intent.setType(str7);
-                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) nb.j.v(fileUris));
+                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) kotlin.collections.CollectionsKt.first(fileUris));
                         } else {
                             intent.setAction("android.intent.action.SEND_MULTIPLE");
                             String mimeType;
                             if (mimeTypes != null && !mimeTypes.isEmpty()) {
                                 if (mimeTypes.size() == 1) {
-                                    mimeType = (String) nb.j.v(mimeTypes);
+                                    mimeType = (String) kotlin.collections.CollectionsKt.first(mimeTypes);
                                 } else {
                                     // Common type if all equal, "type/*" if only the top-level type matches.
-                                    mimeType = (String) nb.j.v(mimeTypes);
+                                    mimeType = (String) kotlin.collections.CollectionsKt.first(mimeTypes);
                                     int size = mimeTypes.size() - 1;
                                     for (int i13 = 1; i13 <= size; i13++) {
                                         if (!kotlin.jvm.internal.Intrinsics.areEqual(mimeType, mimeTypes.get(i13))) {
-                                            if (!m.u3_2.g(mimeType).equals(m.u3_2.g((String) mimeTypes.get(i13)))) {
+                                            if (!m.Share.g(mimeType).equals(m.Share.g((String) mimeTypes.get(i13)))) {
                                                 mimeType = "*/*";
                                                 break;
                                             }
-                                            mimeType = m.u3_2.g((String) mimeTypes.get(i13)).concat("/*");
+                                            mimeType = m.Share.g((String) mimeTypes.get(i13)).concat("/*");
                                         }
                                     }
                                 }
@@ -567,13 +567,13 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                             intent.setType(mimeType);
                             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", fileUris);
                         }
-                        if (str2 != null && !jc.g_2.s(str2)) {
+                        if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
                             intent.putExtra("android.intent.extra.TEXT", str2);
                         }
-                        if (str4 != null && !jc.g_2.s(str4)) {
+                        if (str4 != null && !kotlin.text.StringsKt.isBlank(str4)) {
                             intent.putExtra("android.intent.extra.SUBJECT", str4);
                         }
-                        if (str5 != null && !jc.g_2.s(str5)) {
+                        if (str5 != null && !kotlin.text.StringsKt.isBlank(str5)) {
                             intent.putExtra("android.intent.extra.TITLE", str5);
                         }
                         // FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the stream
@@ -609,30 +609,30 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return createChooser;
                 }
                 case 9: {
-                    f2.b_2 preferences = (f2.b_2) this.state;
+                    f2.MutablePreferences preferences = (f2.MutablePreferences) this.state;
                     ResultKt.throwOnFailure(obj);
                     List keys = (List) this.captured;
                     // A null key list clears every entry; a list removes only the keys named.
                     if (keys == null) {
-                        preferences.b();
-                        preferences.a.clear();
+                        preferences.checkNotFrozen();
+                        preferences.preferencesMap.clear();
                     } else {
                         Iterator it3 = keys.iterator();
                         while (it3.hasNext()) {
                             String str11 = (String) it3.next();
-                            f2.d_2 key = new f2.d_2(str11);
-                            preferences.b();
-                            preferences.a.remove(key);
+                            f2.Key key = new f2.Key(str11);
+                            preferences.checkNotFrozen();
+                            preferences.preferencesMap.remove(key);
                         }
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     ResultKt.throwOnFailure(obj);
-                    f2.b_2 preferences = (f2.b_2) this.state;
+                    f2.MutablePreferences preferences = (f2.MutablePreferences) this.state;
                     // With no stored provider set there is nothing to prune, and the same
                     // preferences object is returned.
-                    Set set = (Set) preferences.c(o2.b_2.g);
+                    Set set = (Set) preferences.get(o2.b_2.g);
                     if (set == null) {
                         return preferences;
                     }
@@ -650,20 +650,20 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         // preferences untouched.
                         return preferences;
                     }
-                    f2.b_2 updated = new f2.b_2(new LinkedHashMap(preferences.a()), false);
-                    f2.d_2 providersKey = o2.b_2.g;
+                    f2.MutablePreferences updated = new f2.MutablePreferences(new LinkedHashMap(preferences.asMap()), false);
+                    f2.Key providersKey = o2.b_2.g;
                     // In the example above, the stored set becomes {a}, and the keys "provider:b"
                     // and "provider:c" are deleted below.
                     Set remaining = kotlin.collections.SetsKt.minus(set, removed);
-                    updated.d(providersKey, remaining);
+                    updated.set(providersKey, remaining);
                     for (Object next : removed) {
-                        f2.d_2 key = new f2.d_2("provider:" + (String) next);
-                        updated.b();
-                        updated.a.remove(key);
+                        f2.Key key = new f2.Key("provider:" + (String) next);
+                        updated.checkNotFrozen();
+                        updated.preferencesMap.remove(key);
                     }
                     // Edits go to a writable copy; the result is a fresh copy built with the flag
                     // set to true.
-                    return new f2.b_2(new LinkedHashMap(updated.a()), true);
+                    return new f2.MutablePreferences(new LinkedHashMap(updated.asMap()), true);
                 }
                 case 11: {
                     ResultKt.throwOnFailure(obj);
@@ -686,7 +686,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     if (purchases.LogConfig.level.compareTo(logLevel) <= 0) {
                         logger.log(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), "Enqueued " + enqueued + " remote config blob(s) for prefetch.");
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     ResultKt.throwOnFailure(obj);
@@ -698,7 +698,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     return configRepository.g.a((o8.k0_2) this.captured);
                 }
                 case 13: {
-                    r7.b_2 picker = (r7.b_2) this.state;
+                    r7.FilePickerDelegate picker = (r7.FilePickerDelegate) this.state;
                     Context context2 = picker.a;
                     ResultKt.throwOnFailure(obj);
                     try {
@@ -731,7 +731,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         Log.e("FilePickerDelegate", "Error while saving file", e4);
                         new Handler(Looper.getMainLooper()).post(new jb.u_2(12, picker, e4));
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     ResultKt.throwOnFailure(obj);
@@ -745,12 +745,12 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     ResultKt.throwOnFailure(obj);
                     byte[] bytes = ((String) this.state).getBytes(kotlin.text.Charsets.UTF_8);
                     // PBKDF2 with HMAC-SHA256, 100000 iterations and a 256-bit output gives a
-                    // 32-byte AES key. The state string is the salt, encoded with jc.a_2.a, and
+                    // 32-byte AES key. The state string is the salt, encoded with Charsets.UTF_8, and
                     // the captured chars are the password.
                     return new SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec((char[]) this.captured, bytes, 100000, 256)).getEncoded(), "AES");
                 }
                 case 16: {
-                    h1.h_2 callback = (h1.h_2) this.captured;
+                    h1.Completer callback = (h1.Completer) this.captured;
                     t.b0_2 source = (t.b0_2) this.state;
                     ResultKt.throwOnFailure(obj);
                     try {
@@ -759,7 +759,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         // An id that fails identifier creation is logged and skipped, so one bad
                         // id does not fail the whole refresh.
                         for (String str13 : cameraIdList) {
-                            i0.s_2 identifier;
+                            i0.CameraIdentifier identifier;
                             try {
                                 identifier = CameraIdentifiers.create(str13, null, null);
                             } catch (IllegalArgumentException e5) {
@@ -774,18 +774,18 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         // The source is updated before the callback on both paths. On failure it
                         // receives a null list together with the error.
                         source.c(cameras, null);
-                        callback.a(cameras);
+                        callback.set(cameras);
                     } catch (Exception e6) {
                         Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e6);
                         source.c(null, e6);
-                        callback.c(e6);
+                        callback.setException(e6);
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17:
                     ResultKt.throwOnFailure(obj);
                     ((a3.t_2) this.state).h((w7.s_2) this.captured);
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 18: {
                     ResultKt.throwOnFailure(obj);
                     List list4 = (List) this.captured;
@@ -816,12 +816,12 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                                 }
                             }
                         }
-                        y.l0_2 controller;
+                        y.State3AControl controller;
                         boolean changed = false;
                         // Compare and store happen under the controller's lock. f() is called
                         // after the lock is released, and only when the value actually changed.
-                        synchronized (((y.l0_2) this.captured).d) {
-                            controller = (y.l0_2) this.captured;
+                        synchronized (((y.State3AControl) this.captured).d) {
+                            controller = (y.State3AControl) this.captured;
                             if (controller.i != intValue2) {
                                 controller.i = intValue2;
                                 changed = true;
@@ -831,11 +831,11 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                             controller.f();
                         }
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
                     ResultKt.throwOnFailure(obj);
-                    y.l0_2 controller = (y.l0_2) this.state;
+                    y.State3AControl controller = (y.State3AControl) this.state;
                     long requestToken = ((kotlin.jvm.internal.Ref.LongRef) this.captured).element;
                     Integer auto = 1;
                     y.y0_2 session = controller.e;
@@ -843,7 +843,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     // thrown.
                     if (session == null) {
                         controller.c(new i0.m_2("Camera is not active."));
-                        return mb.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     boolean current;
                     // Only the request whose token still matches controller.g proceeds; older
@@ -852,7 +852,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         current = requestToken == controller.g;
                     }
                     if (!current) {
-                        return mb.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     int aeSource;
                     int focusMode;
@@ -881,7 +881,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     Integer supportedAe = ControlModes.supportedAeMode(controller.a.b, aeMode);
                     kotlin.Pair aePair = new kotlin.Pair(aeKey, supportedAe);
                     CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
-                    b0.t_2 metadata = controller.a.b;
+                    b0.CameraMetadata metadata = controller.a.b;
                     // Fall back to AF mode 4, then 1, then 0 when the wanted mode is unsupported.
                     int supportedAf = 4;
                     if (ControlModes.afModes(metadata).contains(afMode)) {
@@ -892,7 +892,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     Integer afValue = supportedAf;
                     kotlin.Pair afPair = new kotlin.Pair(afKey, afValue);
                     CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
-                    b0.t_2 metadata2 = controller.a.b;
+                    b0.CameraMetadata metadata2 = controller.a.b;
                     // AWB is AUTO (1) when the metadata lists it, otherwise OFF (0).
                     int awbMode = ControlModes.awbModes(metadata2).contains(auto) || ControlModes.awbModes(metadata2).contains(auto) ? 1 : 0;
                     kotlin.Pair[] pairs = new kotlin.Pair[3];
@@ -907,7 +907,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         // Listeners are copied under the lock, so the completion callback works on
                         // a snapshot even if the list changes afterwards.
                         synchronized (controller.d) {
-                            listeners = nb.j.M(controller.f);
+                            listeners = kotlin.collections.CollectionsKt.toList(controller.f);
                         }
                         deferred.invokeOnCompletion(new s7.r2_2(14, listeners, controller));
                     } catch (Exception e7) {
@@ -915,14 +915,14 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                         // of this body.
                         controller.c(e7);
                     }
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     ResultKt.throwOnFailure(obj);
                     t.d0_2 stateHolder2 = (t.d0_2) this.state;
                     o0.w0_2 surface = ((o0.v0_2) this.captured).a;
                     stateHolder2.a(surface);
-                    return mb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable th5) {

@@ -3,11 +3,11 @@ package app.purchases.tasks;
 import android.hardware.camera2.CaptureResult;
 import android.util.Log;
 
-import b0.k1_2;
+import b0.Result3A;
 
 import d4.f0_2;
 
-import d7.u_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import callbacks.w_2;
 
@@ -15,7 +15,7 @@ import logging.LogIntent;
 import e8.h0_2;
 import e8.m_2;
 import e8.o_2;
-import e8.p_2;
+import e8.Delay;
 
 import purchases.internal.oe;
 import purchases.internal.CameraLogger;
@@ -41,7 +41,7 @@ import iam.storage.v_2;
 
 import app.share.u3_2;
 
-import mb.z_2;
+import kotlin.Unit;
 
 import nc.g0_2;
 import nc.r;
@@ -92,8 +92,8 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
 
     @Override
     public final Object h(Object argument) {
-        // Every branch returns z_2.a when it finishes. A null return only happens after
-        // jb.n0_2.n() is called for an unmapped log level or an unknown result subtype.
+        // Every branch returns Unit.INSTANCE when it finishes. A null return only happens after
+        // errors.Errors.noBranchMatched() is called for an unmapped log level or an unknown result subtype.
         switch (this.kind) {
             case 0: {
                 a9.d_2 requestHelper = (a9.d_2) this.target;
@@ -102,31 +102,31 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 i2.a_2 dispatcher = (i2.a_2) this.extra;
                 ac.a_2 onComplete = (ac.a_2) argument;
                 a1.a_2 callbackHolder = new a1.a_2(requestHelper, userId, onComplete, dispatcher);
-                e8.h_2 backend = (e8.h_2) requestHelper.b;
+                e8.Backend backend = (e8.Backend) requestHelper.b;
                 ResultCallback onSuccess = new ResultCallback(callbackHolder, 0);
                 ResultCallback onError = new ResultCallback(callbackHolder, 1);
                 s_2 path = new s_2(userId);
                 String pathString = v_2.d(path, 3);
-                e8.k_2 cacheKey = new e8.k_2(oe.e(pathString), flag);
+                e8.BackgroundAwareCallbackCacheKey cacheKey = new e8.BackgroundAwareCallbackCacheKey(oe.e(pathString), flag);
                 e8.c_2 call = new e8.c_2(backend, path, userId, cacheKey, 4);
                 // The delay and the fields backend.p and backend.b are read and handed to
                 // backend.b while holding the backend's monitor. Other code that locks the same
                 // backend cannot change them partway through the enqueue.
                 synchronized (backend) {
-                    p_2 delay = o_2.a(flag);
-                    backend.b(backend.p, call, backend.b, cacheKey, new mb.j(onSuccess, onError), delay);
+                    Delay delay = o_2.a(flag);
+                    backend.b(backend.p, call, backend.b, cacheKey, new kotlin.Pair(onSuccess, onError), delay);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                c4.v_2 state = (c4.v_2) this.target;
+                c4.ListenableWorker state = (c4.ListenableWorker) this.target;
                 boolean flag = this.flag;
                 String id = (String) this.input;
                 f0_2 request = (f0_2) this.extra;
                 Throwable error = (Throwable) argument;
-                if (error instanceof d4.w_2) {
-                    int code = ((d4.w_2) error).a;
-                    // compareAndSet only replaces the starting value -256. The first d4.w_2 code
+                if (error instanceof d4.WorkerStoppedException) {
+                    int code = ((d4.WorkerStoppedException) error).reason;
+                    // compareAndSet only replaces the starting value -256. The first d4.WorkerStoppedException code
                     // recorded therefore wins, and later errors never overwrite it.
                     state.c.compareAndSet(-256, code);
                 }
@@ -136,7 +136,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     int hashCode = request.a.hashCode();
                     WorkTrace.endAsyncSection(hashCode, id);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CustomerInfoHelper handler = (CustomerInfoHelper) this.target;
@@ -246,7 +246,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             h0_2.a.k((String) logCallback.b(), null);
                             break;
                         default:
-                            jb.n0_2.n();
+                            errors.Errors.noBranchMatched();
                             return null;
                     }
                     handler.a(new a9.b_2(22, callback, purchaseResult));
@@ -257,17 +257,17 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 } else {
                     // An unrecognised SyncPendingPurchaseResult subtype neither calls handler nor the callback.
                     if (!(purchaseResult instanceof AutoSyncDisabled)) {
-                        jb.n0_2.n();
+                        errors.Errors.noBranchMatched();
                         return null;
                     }
                     handler.c(userId, flag, new ja.g_2(6, callback));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 return syncPurchases(argument);
             case 4: {
-                x7.e_2 fetcher = (x7.e_2) this.target;
+                x7.AmazonBilling fetcher = (x7.AmazonBilling) this.target;
                 ac.l_2 onResult = (ac.l_2) this.input;
                 boolean flag = this.flag;
                 ac.l_2 callback = (ac.l_2) this.extra;
@@ -282,7 +282,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 } else {
                     onResult.h(cached);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r deferred = (r) this.target;
@@ -298,43 +298,43 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     }
                     deferred.i0(error);
                 } else {
-                    k1_2 result3A = (k1_2) resultDeferred.j();
+                    Result3A result3A = (Result3A) resultDeferred.j();
                     if (CameraLogger.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "propagateToFocusMeteringResultDeferred: result3A = " + result3A);
                     }
                     int status = result3A.a;
                     // Status 4 is reported to the deferred through LogUtils.failWithIllegalState with the message. Status 0
-                    // completes it with a focused i0.f0_2 (1) when AF locked focused, or when flag is
+                    // completes it with a focused i0.FocusMeteringResult (1) when AF locked focused, or when flag is
                     // set and the known AF modes lack AUTO; every other status with an unfocused one (0).
                     if (status == 4) {
                         LogUtils.failWithIllegalState("Camera is not active.", deferred);
                     } else if (status == 2) {
-                        deferred.V(new i0.f0_2(0));
+                        deferred.V(new i0.FocusMeteringResult(0));
                     } else {
-                        i0.f0_2 focusResult;
+                        i0.FocusMeteringResult focusResult;
                         if (result3A.a == 0) {
                             boolean focused = false;
-                            c0.p_2 frameMetadata = result3A.b;
+                            c0.FrameMetadata frameMetadata = result3A.b;
                             if (frameMetadata != null) {
                                 CaptureResult.Key<Integer> key = CaptureResult.CONTROL_AF_STATE;
                                 Integer afState = frameMetadata.a.get(key);
                                 focused = afState != null && afState == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED;
                             }
                             if (flag) {
-                                List defaultModes = b0.b_2.b;
+                                List defaultModes = b0.AfMode.b;
                                 List modes = config.m;
                                 if (modes != null) {
-                                    focused |= !modes.contains(new b0.b_2(1));
+                                    focused |= !modes.contains(new b0.AfMode(1));
                                 }
                             }
-                            focusResult = new i0.f0_2(focused ? 1 : 0);
+                            focusResult = new i0.FocusMeteringResult(focused ? 1 : 0);
                         } else {
-                            focusResult = new i0.f0_2(0);
+                            focusResult = new i0.FocusMeteringResult(0);
                         }
                         deferred.V(focusResult);
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -460,11 +460,11 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     h0_2.a.k((String) logMessage.b(), null);
                     break;
                 default:
-                    jb.n0_2.n();
+                    errors.Errors.noBranchMatched();
                     return null;
             }
         }
-        g8.i_2 preferenceStore = (g8.i_2) sharePurchasesHandler.b;
+        g8.DeviceCache preferenceStore = (g8.DeviceCache) sharePurchasesHandler.b;
         Set setKeySet = map.keySet();
         // This block, and the two below, each hold the store's monitor only for its own read and
         // write. The store can change between blocks.
@@ -556,7 +556,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 // Unlike the other level switches, this one throws rather than returning null. The
                 // monitor is released and the cache stays unpruned.
                 default:
-                    throw new u_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
             // Only cached entries whose key is present in the incoming map are kept. An empty map
             // writes back an empty cache.
@@ -569,8 +569,8 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             }
             preferenceStore.z(linkedHashMap);
         }
-        List staleEntries = ((g8.i_2) sharePurchasesHandler.b).l(map);
-        g8.i_2 preferenceStore2 = (g8.i_2) sharePurchasesHandler.b;
+        List staleEntries = ((g8.DeviceCache) sharePurchasesHandler.b).l(map);
+        g8.DeviceCache preferenceStore2 = (g8.DeviceCache) sharePurchasesHandler.b;
         Iterable listMutableList;
         synchronized (preferenceStore2) {
             Map all2 = preferenceStore2.v();
@@ -587,18 +587,18 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             }
             // This comparison runs against the cache as it stands before the third block writes
             // new g8.r entries for the same keys.
-            listMutableList = nb.j.M((Iterable) linkedHashMap2.values());
+            listMutableList = kotlin.collections.CollectionsKt.toList((Iterable) linkedHashMap2.values());
         }
         // Keys are derived from each changed transaction's e through h0_2.n and collected with
-        // nb.j.Q before being applied to map.
-        ArrayList arrayList = new ArrayList(nb.k_2.j(listMutableList, 10));
+        // toSet before being applied to map.
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listMutableList, 10));
         for (k0_2 changedTransaction : (Iterable<k0_2>) listMutableList) {
             arrayList.add(h0_2.n(changedTransaction.e));
         }
-        Map minusKeys = nb.u_2.e(map, (Iterable) nb.j.Q(arrayList));
-        g8.i_2 preferenceStore3 = (g8.i_2) sharePurchasesHandler.b;
+        Map minusKeys = kotlin.collections.MapsKt.minus(map, (Iterable) kotlin.collections.CollectionsKt.toSet(arrayList));
+        g8.DeviceCache preferenceStore3 = (g8.DeviceCache) sharePurchasesHandler.b;
         synchronized (preferenceStore3) {
-            LinkedHashMap linkedHashMapMutableMap = nb.u_2.m(preferenceStore3.v());
+            LinkedHashMap linkedHashMapMutableMap = new java.util.LinkedHashMap(preferenceStore3.v());
             boolean changed = false;
             for (Map.Entry entry4 : (Set<Map.Entry>) minusKeys.entrySet()) {
                 String remainingKey = (String) entry4.getKey();
@@ -606,7 +606,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 g8.r cacheEntry2 = (g8.r) linkedHashMapMutableMap.get(remainingKey);
                 // Only keys that already have a cache entry are updated; this loop never adds new
                 // keys. A null g leaves the entry as it is.
-                if (cacheEntry2 != null && storeTransaction3.g != null && !bc.h_2.a(cacheEntry2.a, storeTransaction3.g)) {
+                if (cacheEntry2 != null && storeTransaction3.g != null && !kotlin.jvm.internal.Intrinsics.areEqual(cacheEntry2.a, storeTransaction3.g)) {
                     linkedHashMapMutableMap.put(remainingKey, new g8.r(storeTransaction3.g));
                     changed = true;
                 }
@@ -619,7 +619,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
         }
         // staleEntries come first in the combined list. When the same e appears in both lists, the
         // stale entry is kept.
-        ArrayList combined = nb.j.E(staleEntries, listMutableList);
+        ArrayList combined = new ArrayList(kotlin.collections.CollectionsKt.plus(staleEntries, listMutableList));
         HashSet hashSet = new HashSet();
         ArrayList arrayList2 = new ArrayList();
         for (Object candidate : combined) {
@@ -638,11 +638,11 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 arrayList3.add(value);
             }
         }
-        ArrayList arrayList4 = new ArrayList(nb.k_2.j(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         for (Object pending : arrayList3) {
             arrayList4.add(((k0_2) pending).e);
         }
-        Set pendingIds = nb.j.Q(arrayList4);
+        Set pendingIds = kotlin.collections.CollectionsKt.toSet(arrayList4);
         // Both f1_2 plans share userId, flag, pendingIds and continuation; only the tag 0 or 1
         // differs.
         f1_2 syncPlan = new f1_2(sharePurchasesHandler, userId, flag, pendingIds, continuation, 0);
@@ -735,7 +735,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     h0_2.a.k((String) logCallback.b(), null);
                     break;
                 default:
-                    jb.n0_2.n();
+                    errors.Errors.noBranchMatched();
                     return null;
             }
             ((l1_2) sharePurchasesHandler.g).h(userId, flag, pendingIds, new a3.h_2(21, continuation), new ja.g_2(12, continuation), new ja.g_2(7, continuation));
@@ -745,6 +745,6 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             ArrayList arrayList5 = new ArrayList();
             ((i2.a_2) sharePurchasesHandler.f).L(arrayList2, flag, userId, PostReceiptInitiationSource.UNSYNCED_ACTIVE_PURCHASES, false, new e1_2(arrayList5, sharePurchasesHandler, arrayList2, syncPlan, syncPlan2, 0), new e1_2(arrayList5, sharePurchasesHandler, arrayList2, syncPlan, syncPlan2, 1));
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

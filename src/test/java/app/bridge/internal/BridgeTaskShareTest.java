@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BridgeTaskShareTest {
     final Application app = RuntimeEnvironment.getApplication();
-    final m.u3_2 share = new m.u3_2(app, null);
+    final m.Share share = new m.Share(app, null);
 
     /** FileProvider keeps each authority's roots for the process, but each test here has its own cache directory. */
     @Before
@@ -44,7 +44,7 @@ public class BridgeTaskShareTest {
     }
 
     Intent share(Map arguments) {
-        Intent chooser = (Intent) new BridgeTask(share, arguments, null, 8).m(mb.z_2.a);
+        Intent chooser = (Intent) new BridgeTask(share, arguments, null, 8).m(kotlin.Unit.INSTANCE);
         if (chooser == null) {
             return null;
         }
@@ -97,7 +97,7 @@ public class BridgeTaskShareTest {
     @Test
     public void aSharedFileOpensThroughItsContentUriAndTheChosenAppIsKept() throws Exception {
         Intent chooser = (Intent) new BridgeTask(share, Map.of("paths",
-                List.of(file(new File(app.getFilesDir(), "out"), "d.txt").getPath())), null, 8).m(mb.z_2.a);
+                List.of(file(new File(app.getFilesDir(), "out"), "d.txt").getPath())), null, 8).m(kotlin.Unit.INSTANCE);
         Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertArrayEquals("d.txt".getBytes(), app.getContentResolver().openInputStream(uri).readAllBytes());
 

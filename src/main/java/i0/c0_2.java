@@ -1,5 +1,0 @@
-package i0;
-
-/** A dynamic range of an output. */
-public interface c0_2 {
-}
