@@ -184,7 +184,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                     lifecycles.LifecycleTask finishedTask = (lifecycles.LifecycleTask) this.target;
                     // Registration only. The lambda captures both the task and the registry, and
                     // lifecycle events are forwarded to onLifecycleEvent with them.
-                    taskView.lifecycle.addObserver((androidx.lifecycle.s_2) (owner, event) ->
+                    taskView.lifecycle.addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) ->
                             lifecycles.LifecycleTaskRegistry.onLifecycleEvent(finishedTask, taskView, owner, event));
                     return;
                 }

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
 /** Receives every lifecycle event together with its source. */
-public interface s_2 extends LifecycleObserver {
+public interface LifecycleEventObserver extends LifecycleObserver {
     void onStateChanged(LifecycleOwner source, Lifecycle.Event event);
 }
