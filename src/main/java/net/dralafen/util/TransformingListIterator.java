@@ -30,9 +30,9 @@ public final class TransformingListIterator extends IteratorMapper implements Li
             case 0:
                 // With mode 0 and a source of the other list type, this cast fails with
                 // ClassCastException; the same holds for the default branch.
-                return ((com.google.common.base.Function) ((com.google.android.gms.internal.mlkit_vision_text_bundled_common.y7) this.source).c).apply(element);
+                return ((com.google.common.base.Function) ((com.google.android.gms.internal.mlkit_vision_text_bundled_common.TransformingRandomAccessList) this.source).function).apply(element);
             default:
-                return ((com.google.common.base.Function) ((com.google.android.gms.internal.mlkit_vision_text_bundled_common.z7_2) this.source).c).apply(element);
+                return ((com.google.common.base.Function) ((com.google.android.gms.internal.mlkit_vision_text_bundled_common.TransformingSequentialList) this.source).function).apply(element);
         }
     }
 

@@ -10,39 +10,39 @@ import java.util.RandomAccess;
 
 import net.dralafen.util.TransformingListIterator;
 
-/** A view of the random-access list b with each element passed through the function c. */
-public final class y7 extends AbstractList implements RandomAccess, Serializable {
-    public final List b;
-    public final Function c;
+/** A view of the random-access list fromList with each element passed through function. */
+public final class TransformingRandomAccessList extends AbstractList implements RandomAccess, Serializable {
+    public final List fromList;
+    public final Function function;
 
-    public y7(List b, Function c) {
-        this.b = b;
-        this.c = c;
+    public TransformingRandomAccessList(List fromList, Function function) {
+        this.fromList = fromList;
+        this.function = function;
     }
 
     @Override
     public Object get(int index) {
-        return c.apply(b.get(index));
+        return function.apply(fromList.get(index));
     }
 
     @Override
     public int size() {
-        return b.size();
+        return fromList.size();
     }
 
     @Override
     public boolean isEmpty() {
-        return b.isEmpty();
+        return fromList.isEmpty();
     }
 
     @Override
     public void clear() {
-        b.clear();
+        fromList.clear();
     }
 
     @Override
     public Object remove(int index) {
-        return c.apply(b.remove(index));
+        return function.apply(fromList.remove(index));
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class y7 extends AbstractList implements RandomAccess, Serializable
 
     @Override
     public ListIterator listIterator(int index) {
-        return new TransformingListIterator(this, b.listIterator(index), 0);
+        return new TransformingListIterator(this, fromList.listIterator(index), 0);
     }
 }
