@@ -3,7 +3,7 @@ package app.media;
 
 import android.os.IBinder;
 
-public final class NativeBarcodeDetector extends com.google.android.gms.internal.play_billing.e_2 {
+public final class NativeBarcodeDetector extends com.google.android.gms.internal.play_billing.BaseProxy {
     public NativeBarcodeDetector(IBinder remote, String descriptor, int kind) {
         super(remote, descriptor, kind);
     }

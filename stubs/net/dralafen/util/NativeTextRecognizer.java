@@ -3,7 +3,7 @@ package net.dralafen.util;
 
 import android.os.IBinder;
 
-public final class NativeTextRecognizer extends com.google.android.gms.internal.play_billing.e_2 {
+public final class NativeTextRecognizer extends com.google.android.gms.internal.play_billing.BaseProxy {
     public NativeTextRecognizer(IBinder remote, String descriptor, int kind) {
         super(remote, descriptor, kind);
     }

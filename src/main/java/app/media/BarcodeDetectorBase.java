@@ -4,7 +4,7 @@
  */
 package app.media;
 
-public abstract class BarcodeDetectorBase extends com.google.android.gms.internal.play_billing.f_2 implements BarcodeDetectorInterface {
+public abstract class BarcodeDetectorBase extends com.google.android.gms.internal.play_billing.BaseStub implements BarcodeDetectorInterface {
     public static final int DEFAULT_FLAGS = 0;
 
     protected BarcodeDetectorBase() {

@@ -12,16 +12,16 @@ import android.os.RemoteException;
 
 import wrappers.ObjectWrapper;
 
-public final class BarcodeDetectorProxy extends com.google.android.gms.internal.play_billing.e_2 implements BarcodeDetectorInterface {
+public final class BarcodeDetectorProxy extends com.google.android.gms.internal.play_billing.BaseProxy implements BarcodeDetectorInterface {
     public final NativeBarcodeDetector newDetector(ObjectWrapper objectWrapper, DetectorOptions detectorOptions) throws RemoteException {
         NativeBarcodeDetector detector;
-        Parcel data = i();
+        Parcel data = obtainAndWriteInterfaceToken();
         ParcelableWriter.write(data, objectWrapper);
         // The 1 written before the options marks a non-null parcelable in the usual AIDL layout,
         // so the reading side expects the options to follow.
         data.writeInt(1);
         detectorOptions.writeToParcel(data, 0);
-        Parcel reply = j(data, 1);
+        Parcel reply = transactAndReadException(data, 1);
         IBinder strongBinder = reply.readStrongBinder();
         // A null binder in the reply gives a null detector instead of an exception.
         if (strongBinder == null) {

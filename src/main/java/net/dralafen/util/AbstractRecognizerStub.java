@@ -3,7 +3,7 @@
  */
 package net.dralafen.util;
 
-public abstract class AbstractRecognizerStub extends com.google.android.gms.internal.play_billing.f_2 implements ServiceInterface {
+public abstract class AbstractRecognizerStub extends com.google.android.gms.internal.play_billing.BaseStub implements ServiceInterface {
 
     public static final int NONE;
 

@@ -1,6 +1,6 @@
 package net.dralafen.util;
 
-public abstract class FlaggedParcelBase extends com.google.android.gms.internal.play_billing.f_2 implements ah {
+public abstract class FlaggedParcelBase extends com.google.android.gms.internal.play_billing.BaseStub implements ah {
     /**
      * NONE equals the 0 passed to the superclass constructor.
      */

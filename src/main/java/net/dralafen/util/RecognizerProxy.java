@@ -11,7 +11,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import dynamic.ObjectWrapper;
 
-public final class RecognizerProxy extends com.google.android.gms.internal.play_billing.e_2 implements ServiceInterface {
+public final class RecognizerProxy extends com.google.android.gms.internal.play_billing.BaseProxy implements ServiceInterface {
 
     public RecognizerProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
@@ -21,11 +21,11 @@ public final class RecognizerProxy extends com.google.android.gms.internal.play_
         Parcel i;
         Parcel j;
         NativeTextRecognizer textRecognizerOptions;
-        i = i();
+        i = obtainAndWriteInterfaceToken();
         ParcelUtils.writeBinder(i, objectWrapper);
         i.writeInt(1);
         parcelableString.writeToParcel(i, 0);
-        j = j(i, 1);
+        j = transactAndReadException(i, 1);
         IBinder readStrongBinder = j.readStrongBinder();
         // A null binder in the reply yields a null result rather than a proxy.
         if (readStrongBinder == null) {

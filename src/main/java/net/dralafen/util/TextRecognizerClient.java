@@ -12,11 +12,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import wrapper.ObjectWrapper;
 
-public final class TextRecognizerClient extends com.google.android.gms.internal.play_billing.e_2 implements TextRecognizer {
+public final class TextRecognizerClient extends com.google.android.gms.internal.play_billing.BaseProxy implements TextRecognizer {
     public final TextRecognizerProxy getRecognizer(ObjectWrapper objectWrapper) throws RemoteException {
-        Parcel parcel = i();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeBinder(parcel, objectWrapper);
-        Parcel reply = j(parcel, 1);
+        Parcel reply = transactAndReadException(parcel, 1);
         IBinder binder = reply.readStrongBinder();
         TextRecognizerProxy recognizer;
         if (binder == null) {
@@ -33,13 +33,13 @@ public final class TextRecognizerClient extends com.google.android.gms.internal.
     }
 
     public final TextRecognizerProxy createRecognizer(ObjectWrapper objectWrapper, RecognitionOptions options) throws RemoteException {
-        Parcel parcel = i();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeBinder(parcel, objectWrapper);
         // The int 1 is written before the options are flattened; a null options throws
         // NullPointerException at writeToParcel.
         parcel.writeInt(1);
         options.writeToParcel(parcel, 0);
-        Parcel reply = j(parcel, 2);
+        Parcel reply = transactAndReadException(parcel, 2);
         IBinder binder = reply.readStrongBinder();
         TextRecognizerProxy recognizer;
         // A missing binder in the reply yields a null recognizer.

@@ -6,15 +6,16 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Base of a Binder proxy: i starts a request carrying the interface descriptor, j sends it under a
- * transaction code and returns the reply once its exception header has been read.
+ * Base of a Binder proxy: obtainAndWriteInterfaceToken starts a request carrying the interface
+ * descriptor, transactAndReadException sends it under a transaction code and returns the reply once
+ * its exception header has been read.
  */
-public class e_2 implements IInterface {
+public class BaseProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;
     public final int kind;
 
-    public e_2(IBinder remote, String descriptor, int kind) {
+    public BaseProxy(IBinder remote, String descriptor, int kind) {
         this.remote = remote;
         this.descriptor = descriptor;
         this.kind = kind;
@@ -25,13 +26,13 @@ public class e_2 implements IInterface {
         return remote;
     }
 
-    public final Parcel i() {
+    public final Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
-    public final Parcel j(Parcel data, int code) throws RemoteException {
+    public final Parcel transactAndReadException(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);

@@ -8,10 +8,10 @@ import android.os.IInterface;
  * Base of a Binder stub: registers itself as the local interface under its descriptor (when one
  * is given) and answers as its own binder.
  */
-public abstract class f_2 extends Binder implements IInterface {
+public abstract class BaseStub extends Binder implements IInterface {
     public final int flags;
 
-    public f_2(String descriptor, int flags) {
+    public BaseStub(String descriptor, int flags) {
         this.flags = flags;
         if (descriptor != null) {
             attachInterface(this, descriptor);
