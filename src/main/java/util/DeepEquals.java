@@ -1,6 +1,6 @@
 package util;
 
-import common.ThreadUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import purchases.internal.Hashing;
 
@@ -23,7 +23,7 @@ public abstract class DeepEquals
      */
     public static boolean deepEquals(Object obj, Object obj2) {
         // Typed primitive arrays use Arrays.equals only when both sides have the same array type;
-        // a byte[] against an int[] matches none of these checks and ends at ThreadUtils.isEqual.
+        // a byte[] against an int[] matches none of these checks and ends at Intrinsics.areEqual.
         if ((obj instanceof byte[]) && (obj2 instanceof byte[])) {
             return Arrays.equals((byte[]) obj, (byte[]) obj2);
         }
@@ -87,7 +87,7 @@ public abstract class DeepEquals
             }
             return true;
         } else if (!(obj instanceof Map) || !(obj2 instanceof Map)) {
-            return ThreadUtils.isEqual(obj, obj2);
+            return Intrinsics.areEqual(obj, obj2);
         } else {
             Map map = (Map) obj;
             if (map.size() != ((Map) obj2).size()) {

@@ -154,7 +154,7 @@ public final class WorkSpecQuery implements Transformer {
             switch (id) {
                 case 0: {
                     ((PendingOperation) obj).getClass();
-                    throw new core.UnimplementedError(0);
+                    throw new kotlin.NotImplementedError();
                 }
                 case 1: {
                     // Steps the statement once and reports whether a row was produced. The

@@ -14,7 +14,8 @@ import logging.LogSink;
 
 import java.util.concurrent.Executor;
 
-import core.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import async.Dispatcher;
@@ -28,8 +29,8 @@ public final class AsyncRunner {
     public final Dispatcher mainDispatcher;
     public final CoroutineScope ioScope;
     public final CoroutineScope mainScope;
-    public final Lazy2 handlerProvider;
-    public final Lazy2 lazyLog;
+    public final Lazy handlerProvider;
+    public final Lazy lazyLog;
 
     /**
      * Only the two scopes are null-checked. The executors and dispatchers are stored without
@@ -45,8 +46,8 @@ public final class AsyncRunner {
         this.executor = executor;
         this.defaultDispatcher = defaultDispatcher;
         // The handler supplier is not called until getHandler first runs.
-        this.handlerProvider = new Lazy2(new LazyProvider(0, handlerSupplier));
-        this.lazyLog = new Lazy2(new TaskHolder(8, logSink));
+        this.handlerProvider = LazyKt.lazy(new LazyProvider(0, handlerSupplier));
+        this.lazyLog = LazyKt.lazy(new TaskHolder(8, logSink));
     }
 
     public final Handler getHandler() {

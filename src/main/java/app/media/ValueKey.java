@@ -5,7 +5,7 @@
 package app.media;
 
 import app.billing.Pair;
-import common.Objects2;
+import com.google.common.base.Objects;
 import java.util.Arrays;
 
 /**
@@ -32,10 +32,10 @@ public final class ValueKey {
       return false;
     }
     ValueKey other = (ValueKey) object;
-    return Objects2.equal(key, other.key)
-        && Objects2.equal(version, other.version)
-        && Objects2.equal(null, null)
-        && Objects2.equal(null, null);
+    return Objects.equal(key, other.key)
+        && Objects.equal(version, other.version)
+        && Objects.equal(null, null)
+        && Objects.equal(null, null);
   }
 
   @Override

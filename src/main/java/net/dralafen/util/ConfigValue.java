@@ -6,7 +6,7 @@ package net.dralafen.util;
 
 import java.util.Arrays;
 
-import common.Objects2;
+import com.google.common.base.Objects;
 
 public final class ConfigValue {
     public final Options primary;
@@ -30,7 +30,7 @@ public final class ConfigValue {
         }
         ConfigValue configValue = (ConfigValue) obj;
         // A null field equals only a null field in the other object.
-        return Objects2.equal(this.primary, configValue.primary) && Objects2.equal(null, null) && Objects2.equal(this.flag, configValue.flag) && Objects2.equal(null, null) && Objects2.equal(this.extra, configValue.extra);
+        return Objects.equal(this.primary, configValue.primary) && Objects.equal(null, null) && Objects.equal(this.flag, configValue.flag) && Objects.equal(null, null) && Objects.equal(this.extra, configValue.extra);
     }
 
     @Override

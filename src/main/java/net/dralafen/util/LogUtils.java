@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
@@ -24,7 +25,6 @@ import app.platform.Logger;
 import app.platform.PlatformHandler;
 import callbacks2.FieldDescriptor;
 import camera.CameraCallback;
-import cancellation.CancellationException2;
 import closing.Closeables;
 import diagnostics.Diagnostics;
 import o0.SessionConfig;
@@ -239,7 +239,7 @@ public abstract class LogUtils {
 
     public static void postLogEvent(String message, CameraCallback log) {
         // The callback is cancelled with an exception carrying the message.
-        log.cancel(new CancellationException2(message));
+        log.cancel(new CancellationException(message));
     }
 
     public static void addSinglePair(Pipeline set, SessionConfig func, PrivilegeLevel data, ResolutionTier key, ConfigOptions expected) {

@@ -5,7 +5,7 @@
 package net.dralafen.util;
 
 import app.media.TaggedDelegate;
-import common.Objects2;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -26,7 +26,7 @@ public final class Settings {
             return false;
         }
         Settings other = (Settings) o;
-        return Objects2.equal(model, other.model) && Objects2.equal(null, null) && Objects2.equal(null, null);
+        return Objects.equal(model, other.model) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override
