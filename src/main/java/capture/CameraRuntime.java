@@ -13,13 +13,13 @@ public final class CameraRuntime {
     }
 
     public final Worker worker;
-    public final Lazy rotationDelegate;
+    public final Lazy rotationProvider;
     public final SurfaceRegistry registry;
     public final Executor executor;
 
-    public CameraRuntime(Worker worker, Lazy rotationDelegate, SurfaceRegistry registry, Executor executor) {
+    public CameraRuntime(Worker worker, Lazy rotationProvider, SurfaceRegistry registry, Executor executor) {
         this.worker = worker;
-        this.rotationDelegate = rotationDelegate;
+        this.rotationProvider = rotationProvider;
         this.registry = registry;
         this.executor = executor;
     }

@@ -39,7 +39,7 @@ import capture.ConfigOptions;
 import capture.FrameListener;
 import capture.StateHolder;
 import capture.StateListener;
-import capture.TaggedDelegate2;
+import capture.RotationProvider;
 
 import collections.MapBuilder;
 import collections.SizeEstimates;
@@ -57,7 +57,7 @@ import concurrent.ResultCallback;
 
 import core.LogHolder;
 
-import delegates.DispatcherProvider2;
+import delegates.DirectExecutor;
 import app.media.TaggedDelegate;
 
 import dispatch.DispatchRunnable2;
@@ -433,8 +433,8 @@ public final class MultiHandler implements
         runtime.worker.stop();
         // Only an already created delegate is reset. The listener is disabled, the entries are
         // cleared, and lastValue returns to -1 under its lock.
-        if (runtime.rotationDelegate.isInitialized()) {
-            TaggedDelegate2 delegate = (TaggedDelegate2)runtime.rotationDelegate.getValue();
+        if (runtime.rotationProvider.isInitialized()) {
+            RotationProvider delegate = (RotationProvider)runtime.rotationProvider.getValue();
             synchronized(delegate.lock) {
                 delegate.listener.disable();
                 delegate.entries.clear();
@@ -465,7 +465,7 @@ public final class MultiHandler implements
                 // surface.
                 registry.released.addAll(registry.active.values());
                 for (OutputSurface surface : (Collection<OutputSurface>) registry.active.values()) {
-                    surface.release().addListener(new Lambda2(5, registry, surface), DispatcherProvider2.executor());
+                    surface.release().addListener(new Lambda2(5, registry, surface), DirectExecutor.executor());
                 }
 
                 registry.active.clear();

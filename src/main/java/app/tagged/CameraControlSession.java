@@ -5,7 +5,7 @@ import app.focus.ControlListener;
 import app.focus.ControlState;
 import app.focus.FocusMeteringHelper;
 
-import core.CancellationException2;
+import core.OperationCanceledException;
 
 import deferred.CameraCallback;
 
@@ -52,12 +52,12 @@ public final class CameraControlSession implements ControlListener{
             CameraCallback pending = control.pendingRequest;
             if (pending != null) {
                 control.pendingRequest = null;
-                pending.completeExceptionally(new CancellationException2("The camera control has became inactive."));
+                pending.completeExceptionally(new OperationCanceledException("The camera control has became inactive."));
             }
             CameraCallback cancellation = control.pendingCancellation;
             if (cancellation != null) {
                 control.pendingCancellation = null;
-                cancellation.completeExceptionally(new CancellationException2("The camera control has became inactive."));
+                cancellation.completeExceptionally(new OperationCanceledException("The camera control has became inactive."));
             }
         }
         // Detaching happens after the pending callbacks have been failed, outside the lock.

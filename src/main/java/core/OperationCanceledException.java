@@ -1,8 +1,8 @@
 package core;
 
 /** CameraX's CameraControl.OperationCanceledException: an operation ended because the control went inactive. */
-public final class CancellationException2 extends Exception {
-    public CancellationException2(String message) {
+public final class OperationCanceledException extends Exception {
+    public OperationCanceledException(String message) {
         super(message);
     }
 }

@@ -3,8 +3,8 @@ package delegates;
 import java.util.concurrent.Executor;
 
 /** CameraX's directExecutor: runs each task on the calling thread. */
-public final class DispatcherProvider2 {
-    private DispatcherProvider2() {
+public final class DirectExecutor {
+    private DirectExecutor() {
     }
 
     public static Executor executor() {
