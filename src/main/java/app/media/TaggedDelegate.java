@@ -280,7 +280,7 @@ public class TaggedDelegate implements Logger, ImagePlane, ResultCallback, io.fl
     public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
         // With no click listener the item is left unhandled. Otherwise observers are asked in
         // order, and the first that handles it stops the loop.
-        MenuItemClickListener listener = ((ActionMenuView) target).z;
+        MenuItemClickListener listener = ((ActionMenuView) target).onMenuItemClickListener;
         if (listener != null) {
             for (MenuObserver observer : ((ToolbarClickForwarder) listener).toolbar.G.providers) {
                 if (observer.target.handleMenuItem()) {
@@ -465,7 +465,7 @@ public class TaggedDelegate implements Logger, ImagePlane, ResultCallback, io.fl
 
     @Override
     public void onMenuModeChange(MenuModel menu) {
-        ToolbarClickForwarder callback = ((ActionMenuView) target).u;
+        ToolbarClickForwarder callback = ((ActionMenuView) target).menuBuilderCallback;
         if (callback != null) {
             callback.onMenuModeChange(menu);
         }

@@ -114,9 +114,9 @@ public class SecureStoreAdapter(val kind: Int) :
 
         // Fails when a session is already registered under this id.
         public fun verifyUnregistered(index: Int) {
-            // The lookup runs while holding the monitor of UnmanagedSessionReceiver.a.
-            synchronized(UnmanagedSessionReceiver.a) {
-                if (UnmanagedSessionReceiver.b.get(index) != null) {
+            // The lookup runs while holding the monitor of UnmanagedSessionReceiver.lock.
+            synchronized(UnmanagedSessionReceiver.lock) {
+                if (UnmanagedSessionReceiver.sessions.get(index) != null) {
                     throw ClassCastException()
                 }
             }
