@@ -9,9 +9,4 @@ public final class Iterables {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
-
-    /** sizeOrDefault under the name of Kotlin's own helper. */
-    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return sizeOrDefault(iterable, defaultSize);
-    }
 }

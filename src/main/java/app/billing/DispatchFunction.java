@@ -28,7 +28,7 @@ import store.ResultTask;
 
 import callbacks.LogEvent;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapBuilder;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
@@ -327,9 +327,9 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                 // reversed first. For example, [A, B1, C, B2] gives items [B1, B2]; B2 and then B1
                 // are inserted at the front, leaving [B1, B2, A, C].
                 if (items.size() <= 1) {
-                    collected = CollectionUtils.toList(items);
+                    collected = CollectionsKt.toList(items);
                 } else {
-                    collected = CollectionUtils.toMutableList(items);
+                    collected = CollectionsKt.toMutableList(items);
                     java.util.Collections.reverse(collected);
                 }
                 Iterator iter = collected.iterator();
@@ -391,7 +391,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                     // covered set.
                     if (operation instanceof RemoveOperation remove) {
                         String key = remove.request.id;
-                        Set value = CollectionUtils.toSet(CollectionUtils.plus(remove.related, new Key(key)));
+                        Set value = CollectionsKt.toSet(CollectionsKt.plus(remove.related, new Key(key)));
                         int size = boundaries.size();
                         int j = idx;
                         while (j < size) {
@@ -402,7 +402,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                                 prunes = value.contains(new Key(name1));
                             } else if (other instanceof RemoveOperation remove1) {
                                 String name1 = remove1.request.id;
-                                Set otherSet = CollectionUtils.toSet(CollectionUtils.plus(remove1.related, new Key(name1)));
+                                Set otherSet = CollectionsKt.toSet(CollectionsKt.plus(remove1.related, new Key(name1)));
                                 prunes = ThreadUtils.areEqual(key, name1) || !value.equals(otherSet);
                             } else {
                                 prunes = false;
@@ -450,7 +450,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                 // Going in ascending order and subtracting the count already removed makes up for
                 // the leftward shift. For example, positions {1, 3} remove index 1 and then index
                 // 2.
-                Iterator elements = CollectionUtils.sorted(set).iterator();
+                Iterator elements = CollectionsKt.sorted(set).iterator();
                 while (elements.hasNext()) {
                     int i = ((Number) elements.next()).intValue();
                     to.add(boundaries.remove(i - to.size()));
@@ -479,7 +479,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                 mLock.lock();
                 Iterable c;
                 try {
-                    c = CollectionUtils.toList((Iterable) tracker.observers.values());
+                    c = CollectionsKt.toList((Iterable) tracker.observers.values());
                 } finally {
                     mLock.unlock();
                 }

@@ -84,7 +84,7 @@ import fragments.ListHolder;
 import functional.IndexedFunction;
 
 import functions.PairCallback;
-import functions.SingleCallback;
+import kotlin.jvm.functions.Function1;
 
 import handlers.IndexedReply;
 import handlers.ResizeCallback;
@@ -1260,7 +1260,7 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
         target = sender;
     }
 
-    public EventDispatcher(SingleCallback first, SingleCallback second) {
+    public EventDispatcher(Function1 first, Function1 second) {
         kind = 24;
         target = (Lambda) first;
         delegate = (Lambda) second;

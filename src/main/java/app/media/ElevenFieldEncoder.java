@@ -1,7 +1,7 @@
 package app.media;
 
 import descriptors.FieldDescriptors;
-import encoders.ValueEncoder;
+import callbacks2.Registrable;
 
 /**
  * The static block registers descriptors for proto fields 1 to 11, all with default int encoding,
@@ -10,7 +10,7 @@ import encoders.ValueEncoder;
  * through this instance, and any field change here only affects the registration done when the
  * class loads.
  */
-public final class ElevenFieldEncoder implements ValueEncoder {
+public final class ElevenFieldEncoder implements Registrable {
     public static final ElevenFieldEncoder INSTANCE = new ElevenFieldEncoder();
 
     static {

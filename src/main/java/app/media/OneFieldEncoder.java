@@ -1,12 +1,12 @@
 package app.media;
 
 import descriptors.FieldDescriptors;
-import encoders.ValueEncoder;
+import callbacks2.Registrable;
 
 /**
  * The static block registers one descriptor, for proto field 1. Encode throws for every value.
  */
-public final class OneFieldEncoder implements ValueEncoder {
+public final class OneFieldEncoder implements Registrable {
     public static final OneFieldEncoder INSTANCE = new OneFieldEncoder();
 
     static {

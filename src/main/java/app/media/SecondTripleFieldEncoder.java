@@ -1,13 +1,13 @@
 package app.media;
 
 import descriptors.FieldDescriptors;
-import encoders.ValueEncoder;
+import callbacks2.Registrable;
 
 /**
  * The static block registers descriptors for proto fields 1 to 3 with default int encoding. Encode
  * throws NullPointerException for null and ClassCastException otherwise.
  */
-public final class SecondTripleFieldEncoder implements ValueEncoder {
+public final class SecondTripleFieldEncoder implements Registrable {
     public static final SecondTripleFieldEncoder INSTANCE = new SecondTripleFieldEncoder();
 
     static {

@@ -1,14 +1,14 @@
 package app.media;
 
 import descriptors.FieldDescriptors;
-import encoders.ValueEncoder;
+import callbacks2.Registrable;
 
 /**
  * The static block registers descriptors for proto fields 1 to 3 with default int encoding and
  * keeps none of them. Encode throws NullPointerException for null and ClassCastException for any
  * other value.
  */
-public final class TripleFieldEncoder implements ValueEncoder {
+public final class TripleFieldEncoder implements Registrable {
     public static final TripleFieldEncoder INSTANCE = new TripleFieldEncoder();
 
     static {

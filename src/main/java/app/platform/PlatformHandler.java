@@ -825,7 +825,7 @@ public final class PlatformHandler
                 }
             }
         }
-        owner = collections.EmptyList.INSTANCE;
+        owner = kotlin.collections.CollectionsKt.emptyList();
         holder = null;
     }
 
@@ -1329,12 +1329,12 @@ public final class PlatformHandler
                 return;
             case 17:
                 owner = new session.CaptureSessionWrapper();
-                holder = StateFlows.create(collections.EmptyList.INSTANCE);
+                holder = StateFlows.create(kotlin.collections.CollectionsKt.emptyList());
                 return;
             case 18:
                 {
                     session.CaptureSessionState state = new session.CaptureSessionState();
-                    state.value = StateFlows.create(collections.EmptyList.INSTANCE);
+                    state.value = StateFlows.create(kotlin.collections.CollectionsKt.emptyList());
                     owner = state;
                     // Kind 18 wraps a nested kind-17 instance in holder.
                     holder = new PlatformHandler(17);
@@ -1390,7 +1390,7 @@ public final class PlatformHandler
         kind = 11;
         coroutines.JobKey key = coroutines.JobKey.INSTANCE;
         owner = job;
-        holder = dispatchers.DefaultDispatcher.INSTANCE;
+        holder = kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     /** Rethrows a checked throwable without declaring it. */

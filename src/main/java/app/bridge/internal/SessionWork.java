@@ -15,7 +15,6 @@ import camera.SessionStateCallback;
 import camera.SessionValidation;
 import camera.SurfaceHandle;
 import kotlin.collections.CollectionsKt;
-import collections.Iterables;
 import kotlin.collections.MapsKt;
 import config.GraphConfig;
 import constraints.ConstraintTracker;
@@ -266,7 +265,7 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                 Date date3 = customerInfo.firstSeen;
                 EntitlementInfos entitlementInfos = customerInfo.entitlements;
                 Iterable entrySet = entitlementInfos.all.entrySet();
-                int size = MapsKt.mapCapacity(Iterables.collectionSizeOrDefault(entrySet, 10));
+                int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
                 // The capacity is never below 16, whatever mapCapacity returns for a small
                 // entitlement set.
                 int capacity = size < 16 ? 16 : size;
@@ -276,7 +275,7 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                 }
                 Pair pair = new Pair("all", map);
                 Iterable entrySet2 = entitlementInfos.active.entrySet();
-                int size2 = MapsKt.mapCapacity(Iterables.collectionSizeOrDefault(entrySet2, 10));
+                int size2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet2, 10));
                 int capacity2 = size2 >= 16 ? size2 : 16;
                 Map map2 = new LinkedHashMap<>(capacity2);
                 for (Map.Entry entry : (Iterable<Map.Entry>) entrySet2) {
@@ -379,7 +378,7 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                 // Each transaction becomes a six-entry map. The transaction id is stored under two
                 // keys, and the product id under two others.
                 Iterable transactions = (List) customerInfo.nonSubscriptionTransactions.getValue();
-                ArrayList arrayList = new ArrayList<>(Iterables.collectionSizeOrDefault(transactions, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transactions, 10));
                 Iterator iterator = transactions.iterator();
                 while (iterator.hasNext()) {
                     Pair[] pairArr2 = new Pair[6];
@@ -530,7 +529,7 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                 ResultKt.throwOnFailure(obj);
                 Iterable products = (List) obj2;
                 // Produces one map per product, in list order.
-                ArrayList arrayList = new ArrayList<>(Iterables.collectionSizeOrDefault(products, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (StoreProduct storeProduct : (Iterable<StoreProduct>) products) {
                     arrayList.add(StoreProductMapper.toMap(storeProduct));
                 }

@@ -42,7 +42,7 @@ import java.util.Arrays;
 
 import util.Pair2;
 
-import files.FileUtil;
+import kotlin.io.FilesKt;
 
 public final class ScreenCaptureService extends Service {
     public Handler handler;
@@ -489,7 +489,7 @@ public final class ScreenCaptureService extends Service {
         // Each recording starts with an empty folder and empty lists. The lists are shared
         // statics, so they are cleared under their own locks.
         File file = new File(getCacheDir(), "receipt-capture");
-        FileUtil.deleteRecursively(file);
+        FilesKt.deleteRecursively(file);
         file.mkdirs();
         ArrayList arrayList = savedFrames;
         synchronized (arrayList) {

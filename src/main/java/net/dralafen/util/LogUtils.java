@@ -24,9 +24,9 @@ import app.platform.LogLevel;
 import app.platform.Logger;
 import app.platform.PlatformHandler;
 import callbacks2.FieldDescriptor;
-import camera.CameraCallback;
 import closing.Closeables;
 import diagnostics.Diagnostics;
+import kotlinx.coroutines.Job;
 import o0.SessionConfig;
 import o0.PrivilegeLevel;
 import o0.ResolutionTier;
@@ -237,7 +237,7 @@ public abstract class LogUtils {
         Log.e(prefix, new StringBuilder(tag).append(value).toString());
     }
 
-    public static void postLogEvent(String message, CameraCallback log) {
+    public static void postLogEvent(String message, Job log) {
         // The callback is cancelled with an exception carrying the message.
         log.cancel(new CancellationException(message));
     }

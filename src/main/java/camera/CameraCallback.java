@@ -1,5 +1,0 @@
-package camera;
-
-/** A coroutine job that can be cancelled with a reason. */
-public interface CameraCallback extends kotlinx.coroutines.Job {
-}
