@@ -3,15 +3,15 @@ package impl;
 
 import app.focus.FocusMeteringHelper;
 
-import deferred.CameraCallback;
+import deferred.Completer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class CameraControlImpl {
     public final Object lock = new Object();
-    public CameraCallback pendingRequest;
-    public CameraCallback pendingCancellation;
+    public Completer pendingRequest;
+    public Completer pendingCancellation;
     public final List<FocusMeteringHelper> listeners = new ArrayList<>();
 
     public void attachListener(FocusMeteringHelper listener, boolean replace) {

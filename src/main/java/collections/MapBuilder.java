@@ -7,11 +7,6 @@ public final class MapBuilder {
     private MapBuilder() {
     }
 
-    /** capacity under another name. */
-    public static int capacityFor(int expectedSize) {
-        return capacity(expectedSize);
-    }
-
     /** The initial capacity that holds expectedSize entries without a rehash. */
     public static int capacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);

@@ -1,7 +1,7 @@
 package common;
 
 import async.PendingResult;
-import futures.CameraCallback;
+import futures.Resolver;
 import futures.FutureCompleter;
 
 /** CallbackToFutureAdapter.getFuture: the resolver gets a completer for the returned future. */
@@ -9,7 +9,7 @@ public final class FutureAdapter {
     private FutureAdapter() {
     }
 
-    public static PendingResult create(CameraCallback resolver) {
+    public static PendingResult create(Resolver resolver) {
         FutureCompleter completer = new FutureCompleter();
         try {
             resolver.attach(completer);

@@ -1,11 +1,11 @@
 package pigeon;
 
 import cameracore.SurfaceRegistry;
-import futures.CameraCallback;
+import futures.Resolver;
 import futures.FutureCompleter;
 
 /** Merged future resolvers picked by kind; kind 28 keeps the completer of a registry's release. */
-public final class CallbackBox implements CameraCallback {
+public final class CallbackBox implements Resolver {
     public final int kind;
     public final Object target;
 

@@ -26,7 +26,7 @@ import callbacks.ValueCallback;
 import camera.CameraHandle;
 import camera.ControllerHolder;
 
-import cameracore.BufferListener2;
+import cameracore.OutputListener;
 import cameracore.CameraControls;
 import cameracore.OutputSurface;
 import cameracore.OutputTarget;
@@ -41,8 +41,8 @@ import capture.StateHolder;
 import capture.StateListener;
 import capture.RotationProvider;
 
-import collections.MapBuilder;
-import collections.SizeEstimates;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
@@ -53,7 +53,7 @@ import common.ProductConverter;
 import common.ReflectionAccessor;
 
 import concurrent.ImmediateFutures;
-import concurrent.ResultCallback;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import core.LogHolder;
 
@@ -65,9 +65,9 @@ import app.billing.DispatchingFunction;
 
 import errors.ErrorHelper;
 
-import function.CryptoFactory;
+import com.google.gson.internal.ObjectConstructor;
 
-import futures.CameraCallback;
+import futures.Resolver;
 import futures.FutureCompleter;
 
 import homewidget.UpdateListener;
@@ -130,8 +130,8 @@ import upload.ReschedulingTask;
  * expects, so a kind paired with the wrong target throws ClassCastException.
  */
 public final class MultiHandler implements
-        TaskListener, ErrorListener, ResultCallback, CryptoFactory, ScanListener,
-        CompletionListener, Callback, CameraCallback, FrameListener, BufferListener2,
+        TaskListener, ErrorListener, AsyncFunction, ObjectConstructor, ScanListener,
+        CompletionListener, Callback, Resolver, FrameListener, OutputListener,
         StateListener, TaskValueListener, ZoomSuggestionOptions.ZoomCallback, UpdateListener {
     public final Object target;
     public final int kind;
@@ -176,7 +176,7 @@ public final class MultiHandler implements
     public final void onProductsLoaded(ResultTask result, List products) {
         ResultSetHolder holder = (ResultSetHolder)target;
         String contextId = ((QueryRequest) holder.request).contextId;
-        int expectedSize = MapBuilder.capacityFor(SizeEstimates.sizeOrDefault(products, 10));
+        int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(products, 10));
         // The capacity is never below 16, however small the estimate.
         int capacity = expectedSize < 16 ? 16 : expectedSize;
         // LinkedHashMap keeps the products in list order. A later product whose key equals an

@@ -7,7 +7,7 @@ import app.focus.FocusMeteringHelper;
 
 import core.OperationCanceledException;
 
-import deferred.CameraCallback;
+import deferred.Completer;
 
 import impl.CameraControlImpl;
 
@@ -49,12 +49,12 @@ public final class CameraControlSession implements ControlListener{
         // Both pending callbacks are read and cleared under control.lock, and each field is nulled
         // before it is failed, so a callback is completed at most once here.
         synchronized (control.lock) {
-            CameraCallback pending = control.pendingRequest;
+            Completer pending = control.pendingRequest;
             if (pending != null) {
                 control.pendingRequest = null;
                 pending.completeExceptionally(new OperationCanceledException("The camera control has became inactive."));
             }
-            CameraCallback cancellation = control.pendingCancellation;
+            Completer cancellation = control.pendingCancellation;
             if (cancellation != null) {
                 control.pendingCancellation = null;
                 cancellation.completeExceptionally(new OperationCanceledException("The camera control has became inactive."));

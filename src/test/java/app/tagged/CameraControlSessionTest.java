@@ -8,7 +8,7 @@ import app.focus.ControlCallbacks;
 import app.focus.ControlState;
 import app.focus.FocusMeteringHelper;
 
-import deferred.CameraCallback;
+import deferred.Completer;
 
 import impl.CameraControlImpl;
 
@@ -44,15 +44,15 @@ public class CameraControlSessionTest {
         assertEquals(Arrays.asList("detach", "attach zoom=2"), calls);
         assertEquals(Arrays.asList(listener), control.listeners);
 
-        CameraCallback request = new CameraCallback();
-        CameraCallback cancellation = new CameraCallback();
+        Completer request = new Completer();
+        Completer cancellation = new Completer();
         control.pendingRequest = request;
         control.pendingCancellation = cancellation;
         session.reset();
 
         assertNull(control.pendingRequest);
         assertNull(control.pendingCancellation);
-        for (CameraCallback failed : Arrays.asList(request, cancellation)) {
+        for (Completer failed : Arrays.asList(request, cancellation)) {
             try {
                 failed.future.get();
                 throw new AssertionError("pending request was not failed");

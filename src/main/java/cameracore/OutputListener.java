@@ -1,6 +1,6 @@
 package cameracore;
 
 /** Hears a new output. */
-public interface BufferListener2 {
+public interface OutputListener {
     void onOutput(OutputTarget output);
 }

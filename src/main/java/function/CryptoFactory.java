@@ -1,6 +1,0 @@
-package function;
-
-/** Makes a new object (Gson ObjectConstructor). */
-public interface CryptoFactory {
-    Object construct();
-}
