@@ -2,7 +2,7 @@ package cameraprovider;
 
 import android.content.Context;
 
-import camera.ResultHolder;
+import camera.CameraX;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -17,11 +17,11 @@ public final class CameraLifecycleProvider {
     public final Set<Object> boundIds = new HashSet<>();
     public PendingResult pendingInit;
     public PendingResult shutdownResult;
-    public ResultHolder cameraHolder;
+    public CameraX cameraX;
     public Context context;
 
-    public void reset(ResultHolder cameraHolder, Context context) {
-        this.cameraHolder = cameraHolder;
+    public void reset(CameraX cameraX, Context context) {
+        this.cameraX = cameraX;
         this.context = context;
     }
 }

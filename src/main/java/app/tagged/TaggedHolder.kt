@@ -24,7 +24,7 @@ import bridge.DeferredAction
 import callbacks.Continuation
 import camera.FocusCommand
 import camera.InitState
-import camera.ResultHolder
+import camera.CameraX
 import cameraprovider.CameraLifecycleProvider
 import channels.PlatformChannel
 import clients.ServiceClient
@@ -411,12 +411,12 @@ class TaggedHolder :
                 throw UnreachableException(e2)
             }
         }
-        val holder = provider.cameraHolder as ResultHolder?
+        val holder = provider.cameraX as CameraX?
         val shutdown: PendingResult
         if (holder != null) {
             val controller = holder.controller
             Launcher.launch(controller.scope, DeferredAction(21, provider))
-            val current = provider.cameraHolder as ResultHolder
+            val current = provider.cameraX as CameraX
             shutdown =
                 synchronized(current.lock) {
                     // Pending retries are dropped under the lock before the state changes, so none
@@ -432,7 +432,7 @@ class TaggedHolder :
                         }
                         if (ordinal == 2 || ordinal == 3) {
                             current.state = InitState.SHUTDOWN
-                            ResultHolder.releaseThread(current.handlerThread)
+                            CameraX.releaseThread(current.handlerThread)
                             current.shutdownFuture = FutureAdapter.getFuture(ShutdownResolver(16, current))
                         }
                         current.shutdownFuture

@@ -7,7 +7,7 @@ import preview.PreviewUseCase;
 
 import core.ConfigProvider;
 import core.ImageCaptureBuilder;
-import core.ResultHolder;
+import core.StreamSharing;
 
 import app.purchases.bridge.ErrorUtils;
 
@@ -30,7 +30,7 @@ public final class UseCaseConfigurer implements ConfigProvider, UseCaseProvider 
     public int mode;
 
     /**
-     * Mode 2 pins the target class to ResultHolder; every other mode pins it to PreviewUseCase and
+     * Mode 2 pins the target class to StreamSharing; every other mode pins it to PreviewUseCase and
      * sets stream sharing. A different target class already present is rejected.
      */
     public UseCaseConfigurer(final MutableConfig config, final int mode) {
@@ -40,17 +40,17 @@ public final class UseCaseConfigurer implements ConfigProvider, UseCaseProvider 
                 ConfigKey key2;
                 this.config = config;
                 final Class<?> current = (Class<?>)config.retrieveOption(key2=ConfigKeys.TARGET_CLASS, null);
-                if (current != null && !current.equals(ResultHolder.class)) {
+                if (current != null && !current.equals(StreamSharing.class)) {
                     ErrorUtils.illegalArgument("Invalid target class configuration for ",this,": ",current);
                     throw null;
                 }
-                config.insertOption(key2, ResultHolder.class);
+                config.insertOption(key2, StreamSharing.class);
                 // A name is generated only when none is set, such as the canonical class name plus
                 // "-" and a random UUID, so a caller's name is kept and generated names differ per
                 // configurer.
                 if (config.retrieveOption(ConfigKeys.TARGET_NAME, null) == null) {
                     config.insertOption(
-                            ConfigKeys.TARGET_NAME, ResultHolder.class.getCanonicalName() + "-" + UUID.randomUUID());
+                            ConfigKeys.TARGET_NAME, StreamSharing.class.getCanonicalName() + "-" + UUID.randomUUID());
                 }
                 break;
 
@@ -120,14 +120,14 @@ public final class UseCaseConfigurer implements ConfigProvider, UseCaseProvider 
                 this.config = MutableConfig.create();
                 final ConfigKey key = ConfigKeys.TARGET_CLASS;
                 final Class<?> current = (Class<?>) this.config.retrieveOption(key, null);
-                if (current != null && !current.equals(ResultHolder.class)) {
+                if (current != null && !current.equals(StreamSharing.class)) {
                     ErrorUtils.illegalArgument("Invalid target class configuration for ", this, ": ", current);
                     throw null;
                 }
-                this.config.insertOption(key, ResultHolder.class);
+                this.config.insertOption(key, StreamSharing.class);
                 if (this.config.retrieveOption(ConfigKeys.TARGET_NAME, null) == null) {
                     this.config.insertOption(
-                            ConfigKeys.TARGET_NAME, ResultHolder.class.getCanonicalName() + "-" + UUID.randomUUID());
+                            ConfigKeys.TARGET_NAME, StreamSharing.class.getCanonicalName() + "-" + UUID.randomUUID());
                 }
                 break;
             }

@@ -1,7 +1,7 @@
 package core;
 
 /** The stream-sharing use case, as a builder's target class. */
-public final class ResultHolder {
-    private ResultHolder() {
+public final class StreamSharing {
+    private StreamSharing() {
     }
 }

@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 
 import pending.PendingResult;
 
-public final class ResultHolder {
+public final class CameraX {
     public final Object lock = new Object();
     public final CameraController controller;
     public final Handler handler;
@@ -13,7 +13,7 @@ public final class ResultHolder {
     public InitState state = InitState.UNINITIALIZED;
     public PendingResult shutdownFuture;
 
-    public ResultHolder(CameraController controller, Handler handler, HandlerThread handlerThread) {
+    public CameraX(CameraController controller, Handler handler, HandlerThread handlerThread) {
         this.controller = controller;
         this.handler = handler;
         this.handlerThread = handlerThread;
