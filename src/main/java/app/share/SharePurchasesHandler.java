@@ -46,7 +46,7 @@ import camera.DynamicRange;
 import camera.FocusCommand;
 import channel.ResultChannel;
 import checks.ErrorLog;
-import controller.ControllerHolder;
+import controller.Uploader;
 import client.Config;
 import core.ConfigRef;
 import core.FetchCallback;
@@ -597,7 +597,7 @@ public final class SharePurchasesHandler implements Provider {
     }
 
     /**
-     * Builds a new ControllerHolder on every call. configHolder is read as a ProviderHolder and
+     * Builds a new Uploader on every call. configHolder is read as a ProviderHolder and
      * the other fields as Factory instances.
      */
     @Override
@@ -611,7 +611,7 @@ public final class SharePurchasesHandler implements Provider {
         FocusCommand focusCommand = new FocusCommand(6);
         FocusCommand focusCommand2 = new FocusCommand(5);
         ExecutorHolder executorHolder3 = (ExecutorHolder) ((Factory) this.pendingCallbacks).get();
-        return new ControllerHolder(context, configLoader, executorHolder, providerHolder, executor, executorHolder2, focusCommand, focusCommand2, executorHolder3);
+        return new Uploader(context, configLoader, executorHolder, providerHolder, executor, executorHolder2, focusCommand, focusCommand2, executorHolder3);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -9,7 +9,7 @@ import executor.ExecutorHolder;
 import loader.ConfigLoader;
 
 /** The datatransport Uploader, holding what its factory hands in. */
-public final class ControllerHolder {
+public final class Uploader {
     public final Context context;
     public final ConfigLoader backendRegistry;
     public final ExecutorHolder eventStore;
@@ -20,7 +20,7 @@ public final class ControllerHolder {
     public final FocusCommand uptimeClock;
     public final ExecutorHolder clientHealthMetricsStore;
 
-    public ControllerHolder(Context context, ConfigLoader backendRegistry, ExecutorHolder eventStore, Object scheduler, Executor executor, ExecutorHolder guard, FocusCommand clock, FocusCommand uptimeClock, ExecutorHolder clientHealthMetricsStore) {
+    public Uploader(Context context, ConfigLoader backendRegistry, ExecutorHolder eventStore, Object scheduler, Executor executor, ExecutorHolder guard, FocusCommand clock, FocusCommand uptimeClock, ExecutorHolder clientHealthMetricsStore) {
         this.context = context;
         this.backendRegistry = backendRegistry;
         this.eventStore = eventStore;
