@@ -213,7 +213,7 @@ class BackgroundWorkCoroutine (
                 return Unit
             }
             5 -> {
-                return ConstraintTrackingWorker.e(
+                return ConstraintTrackingWorker.runWorker(
                     receiver as ConstraintTrackingWorker,
                     arg1 as c4.v_2,
                     arg2 as fa.c_2,

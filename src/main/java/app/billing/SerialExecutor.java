@@ -1,6 +1,6 @@
 package app.billing;
 
-import attribution.MeteringState;
+import attribution.SerialTask;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
@@ -81,9 +81,9 @@ public final class SerialExecutor implements Executor {
                 break;
             default:
                 synchronized (lock) {
-                    // In this mode the wrapper is a MeteringState of kind 3, not a
+                    // In this mode the wrapper is a SerialTask of kind 3, not a
                     // DispatchRunnable.
-                    tasks.add(new MeteringState(3, this, command));
+                    tasks.add(new SerialTask(3, this, command));
                     if (active == null) {
                         scheduleNext();
                     }

@@ -19,7 +19,7 @@ public final class ConstraintTrackingWorker extends c4.v_2 {
     }
 
     /** Runs delegate unless a constraint of spec is not met; then keeps the first reason and gives null. */
-    public static Object e(ConstraintTrackingWorker worker, c4.v_2 delegate, fa.c_2 tracker, k4.q_2 spec) {
+    public static Object runWorker(ConstraintTrackingWorker worker, c4.v_2 delegate, fa.c_2 tracker, k4.q_2 spec) {
         int reason = n4.g_2.a(tracker, spec);
         if (reason != fa.c_2.NOT_STOPPED) {
             worker.c.compareAndSet(fa.c_2.NOT_STOPPED, reason);

@@ -6,12 +6,12 @@ import app.billing.SerialExecutor;
  * Runnable whose work is selected by {@link #kind}. Kind 3 is the task wrapper of a mode-1
  * SerialExecutor: it runs the command, then starts the next queued task under the executor's lock.
  */
-public final class MeteringState implements Runnable {
+public final class SerialTask implements Runnable {
     public final int kind;
     public final Object payload;
     public final Object target;
 
-    public MeteringState(int kind, Object payload, Object target) {
+    public SerialTask(int kind, Object payload, Object target) {
         this.kind = kind;
         this.payload = payload;
         this.target = target;
