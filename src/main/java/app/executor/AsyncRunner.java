@@ -3,7 +3,7 @@ package app.executor;
 import android.os.Handler;
 import android.util.Log;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.Supplier;
 
 import app.billing.TaskHolder;
@@ -18,15 +18,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import async.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import async.Launcher;
 
 public final class AsyncRunner {
 
     public final Executor executor;
-    public final Dispatcher defaultDispatcher;
-    public final Dispatcher ioDispatcher;
-    public final Dispatcher mainDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatcher mainDispatcher;
     public final CoroutineScope ioScope;
     public final CoroutineScope mainScope;
     public final Lazy handlerProvider;
@@ -36,7 +36,7 @@ public final class AsyncRunner {
      * Only the two scopes are null-checked. The executors and dispatchers are stored without
      * checks.
      */
-    public AsyncRunner(CoroutineScope ioScope, CoroutineScope mainScope, Executor ioExecutor, Dispatcher ioDispatcher, Executor mainExecutor, Dispatcher mainDispatcher, Executor executor, Dispatcher defaultDispatcher, Supplier handlerSupplier, LogSink logSink) {
+    public AsyncRunner(CoroutineScope ioScope, CoroutineScope mainScope, Executor ioExecutor, CoroutineDispatcher ioDispatcher, Executor mainExecutor, CoroutineDispatcher mainDispatcher, Executor executor, CoroutineDispatcher defaultDispatcher, Supplier handlerSupplier, LogSink logSink) {
         ioScope.getClass();
         mainScope.getClass();
         this.ioScope = ioScope;
@@ -62,7 +62,7 @@ public final class AsyncRunner {
      * passed to BlockingWork. Interruption returns null instead of propagating. Other exceptions
      * propagate.
      */
-    public final Object runBlockingOrNull(long timeoutMillis, Callback block) {
+    public final Object runBlockingOrNull(long timeoutMillis, Function1 block) {
         try {
             return Launcher.runBlocking(this.ioDispatcher, new BlockingWork(this, block, timeoutMillis, null));
         } catch (InterruptedException e) {

@@ -13,7 +13,7 @@ import client.Transport;
 import util.Pair2;
 
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import iam.storage.StorageKey;
 
@@ -31,7 +31,7 @@ public final class SubscriptionRegistry {
      * Callers of the same namespace and key share one request. Later callers only append their
      * callback pair to the entry created by the first caller.
      */
-    public void subscribe(String namespace, String key, Callback onSuccess, Callback onError) {
+    public void subscribe(String namespace, String key, Function1 onSuccess, Function1 onError) {
  namespace.getClass();
 
  key.getClass();

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import app.purchases.bridge.PurchasesBridge;
 import client.Request;
 import client.Transport;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionRegistryTest {
 
-    private static Callback into(List<Object> sink, String tag) {
+    private static Function1 into(List<Object> sink, String tag) {
         return value -> {
             sink.add(tag + ":" + (value instanceof IOException ? "error" : value));
             return null;

@@ -2,7 +2,7 @@ package app.bridge.internal;
 
 import app.executor.AsyncRunner;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,11 +14,11 @@ import kotlinx.coroutines.TimeoutKt;
 /** The block of AsyncRunner.runBlockingOrNull: runs the suspending block, or gives null after timeoutMillis. */
 public final class BlockingWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AsyncRunner runner;
-    public final Callback block;
+    public final Function1 block;
     public final long timeoutMillis;
     public int label;
 
-    public BlockingWork(AsyncRunner runner, Callback block, long timeoutMillis, Continuation completion) {
+    public BlockingWork(AsyncRunner runner, Function1 block, long timeoutMillis, Continuation completion) {
         super(2, completion);
         this.runner = runner;
         this.block = block;
@@ -41,7 +41,7 @@ public final class BlockingWork extends SuspendLambda implements Function2<Objec
             case 0: {
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                final Callback work = this.block;
+                final Function1 work = this.block;
                 Function2 timed = (scope, continuation) -> work.invoke(continuation);
                 // COROUTINE_SUSPENDED goes back to the caller; invokeSuspend is resumed at label 1.
                 return TimeoutKt.withTimeoutOrNull(this.timeoutMillis, timed, this);
