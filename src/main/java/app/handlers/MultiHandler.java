@@ -35,10 +35,10 @@ import cameracore.ZoomableControls;
 
 import capture.CameraRuntime;
 import capture.CapturedFrame;
-import capture.ConfigOptions;
+import capture.SurfaceRequest;
 import capture.FrameListener;
 import capture.StateHolder;
-import capture.StateListener;
+import capture.SurfaceProvider;
 import capture.RotationProvider;
 
 import kotlin.collections.CollectionsKt;
@@ -132,7 +132,7 @@ import upload.ReschedulingTask;
 public final class MultiHandler implements
         TaskListener, ErrorListener, AsyncFunction, ObjectConstructor, ScanListener,
         CompletionListener, Callback, Resolver, FrameListener, OutputListener,
-        StateListener, TaskValueListener, ZoomSuggestionOptions.ZoomCallback, UpdateListener {
+        SurfaceProvider, TaskValueListener, ZoomSuggestionOptions.ZoomCallback, UpdateListener {
     public final Object target;
     public final int kind;
 
@@ -147,7 +147,7 @@ public final class MultiHandler implements
     }
 
     @Override
-    public final void onSurfaceRequest(ConfigOptions configOptions) {
+    public final void onSurfaceRequest(SurfaceRequest configOptions) {
         TextureRegistry.SurfaceProducer producer = (TextureRegistry.SurfaceProducer)this.target;
         // The callback is set before the size is changed and the surface is read.
         producer.setCallback(new TaggedDelegate(16, configOptions));

@@ -1,6 +1,6 @@
 package capture;
 
 /** Provides a surface when one is requested (Preview.SurfaceProvider). */
-public interface StateListener {
-    void onSurfaceRequest(ConfigOptions request);
+public interface SurfaceProvider {
+    void onSurfaceRequest(SurfaceRequest request);
 }

@@ -7,13 +7,13 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 /** A request for a surface of the given resolution (CameraX SurfaceRequest). */
-public final class ConfigOptions {
+public final class SurfaceRequest {
     public final Size resolution;
     public Surface surface;
     public Executor executor;
     public Consumer resultListener;
 
-    public ConfigOptions(Size resolution) {
+    public SurfaceRequest(Size resolution) {
         this.resolution = resolution;
     }
 
