@@ -1388,7 +1388,7 @@ public final class PlatformHandler
 
     public PlatformHandler(coroutines.ParentJob job) {
         kind = 11;
-        coroutines.JobKey key = coroutines.JobKey.INSTANCE;
+        kotlinx.coroutines.Job.Key key = kotlinx.coroutines.Job.Key;
         owner = job;
         holder = kotlinx.coroutines.Dispatchers.getDefault();
     }
