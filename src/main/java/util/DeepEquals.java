@@ -1,6 +1,6 @@
 package util;
 
-import common.ThreadUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import purchases.internal.Hashing;
 
@@ -23,7 +23,7 @@ public abstract class DeepEquals
      */
     public static boolean deepEquals(Object first, Object second) {
         // Typed primitive arrays use Arrays.equals only when both sides have the same array type;
-        // a byte[] against an int[] matches none of these checks and ends at ThreadUtils.isEqual.
+        // a byte[] against an int[] matches none of these checks and ends at Intrinsics.areEqual.
         if ((first instanceof byte[]) && (second instanceof byte[])) {
             return Arrays.equals((byte[]) first, (byte[]) second);
         }
@@ -85,7 +85,7 @@ public abstract class DeepEquals
             }
             return true;
         } else if (!(first instanceof Map) || !(second instanceof Map)) {
-            return ThreadUtils.isEqual(first, second);
+            return Intrinsics.areEqual(first, second);
         } else {
             Map map = (Map) first;
             if (map.size() != ((Map) second).size()) {

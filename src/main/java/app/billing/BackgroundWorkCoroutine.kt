@@ -209,7 +209,7 @@ class BackgroundWorkCoroutine (
                 return Unit
             }
             5 -> {
-                return ConstraintTrackingWorker.e(
+                return ConstraintTrackingWorker.runWorker(
                     receiver as ConstraintTrackingWorker,
                     arg1 as c4.ListenableWorker,
                     arg2 as fa.WorkConstraintsTracker,

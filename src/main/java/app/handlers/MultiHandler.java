@@ -26,7 +26,7 @@ import callbacks.ValueCallback;
 import camera.CameraHandle;
 import camera.ControllerHolder;
 
-import cameracore.BufferListener2;
+import cameracore.OutputListener;
 import cameracore.CameraControls;
 import cameracore.OutputSurface;
 import cameracore.OutputTarget;
@@ -35,14 +35,14 @@ import cameracore.ZoomableControls;
 
 import capture.CameraRuntime;
 import capture.CapturedFrame;
-import capture.ConfigOptions;
+import capture.SurfaceRequest;
 import capture.FrameListener;
 import capture.StateHolder;
-import capture.StateListener;
-import capture.TaggedDelegate2;
+import capture.SurfaceProvider;
+import capture.RotationProvider;
 
-import collections.MapBuilder;
-import collections.SizeEstimates;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
@@ -53,11 +53,11 @@ import common.ProductConverter;
 import common.ReflectionAccessor;
 
 import concurrent.ImmediateFutures;
-import concurrent.ResultCallback;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import core.LogHolder;
 
-import delegates.DispatcherProvider2;
+import delegates.DirectExecutor;
 import app.media.TaggedDelegate;
 
 import dispatch.DispatchRunnable2;
@@ -65,9 +65,9 @@ import app.billing.DispatchingFunction;
 
 import errors.ErrorHelper;
 
-import function.CryptoFactory;
+import com.google.gson.internal.ObjectConstructor;
 
-import futures.CameraCallback;
+import futures.Resolver;
 import futures.FutureCompleter;
 
 import homewidget.UpdateListener;
@@ -130,9 +130,9 @@ import upload.ReschedulingTask;
  * expects, so a kind paired with the wrong target throws ClassCastException.
  */
 public final class MultiHandler implements
-        TaskListener, ErrorListener, ResultCallback, CryptoFactory, ScanListener,
-        CompletionListener, Callback, CameraCallback, FrameListener, BufferListener2,
-        StateListener, TaskValueListener, ZoomSuggestionOptions.ZoomCallback, UpdateListener {
+        TaskListener, ErrorListener, AsyncFunction, ObjectConstructor, ScanListener,
+        CompletionListener, Callback, Resolver, FrameListener, OutputListener,
+        SurfaceProvider, TaskValueListener, ZoomSuggestionOptions.ZoomCallback, UpdateListener {
     public final Object target;
     public final int kind;
 
@@ -147,7 +147,7 @@ public final class MultiHandler implements
     }
 
     @Override
-    public final void onSurfaceRequest(ConfigOptions configOptions) {
+    public final void onSurfaceRequest(SurfaceRequest configOptions) {
         TextureRegistry.SurfaceProducer producer = (TextureRegistry.SurfaceProducer)this.target;
         // The callback is set before the size is changed and the surface is read.
         producer.setCallback(new TaggedDelegate(16, configOptions));
@@ -176,7 +176,7 @@ public final class MultiHandler implements
     public final void onProductsLoaded(ResultTask result, List products) {
         ResultSetHolder holder = (ResultSetHolder)target;
         String contextId = ((QueryRequest) holder.request).contextId;
-        int expectedSize = MapBuilder.capacityFor(SizeEstimates.sizeOrDefault(products, 10));
+        int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(products, 10));
         // The capacity is never below 16, however small the estimate.
         int capacity = expectedSize < 16 ? 16 : expectedSize;
         // LinkedHashMap keeps the products in list order. A later product whose key equals an
@@ -433,8 +433,8 @@ public final class MultiHandler implements
         runtime.worker.stop();
         // Only an already created delegate is reset. The listener is disabled, the entries are
         // cleared, and lastValue returns to -1 under its lock.
-        if (runtime.rotationDelegate.isInitialized()) {
-            TaggedDelegate2 delegate = (TaggedDelegate2)runtime.rotationDelegate.getValue();
+        if (runtime.rotationProvider.isInitialized()) {
+            RotationProvider delegate = (RotationProvider)runtime.rotationProvider.getValue();
             synchronized(delegate.lock) {
                 delegate.listener.disable();
                 delegate.entries.clear();
@@ -465,7 +465,7 @@ public final class MultiHandler implements
                 // surface.
                 registry.released.addAll(registry.active.values());
                 for (OutputSurface surface : (Collection<OutputSurface>) registry.active.values()) {
-                    surface.release().addListener(new Lambda2(5, registry, surface), DispatcherProvider2.executor());
+                    surface.release().addListener(new Lambda2(5, registry, surface), DirectExecutor.executor());
                 }
 
                 registry.active.clear();

@@ -5,9 +5,9 @@ import app.focus.ControlListener;
 import app.focus.ControlState;
 import app.focus.FocusMeteringHelper;
 
-import core.CancellationException2;
+import core.OperationCanceledException;
 
-import deferred.CameraCallback;
+import deferred.Completer;
 
 import impl.CameraControlImpl;
 
@@ -49,15 +49,15 @@ public final class CameraControlSession implements ControlListener{
         // Both pending callbacks are read and cleared under control.lock, and each field is nulled
         // before it is failed, so a callback is completed at most once here.
         synchronized (control.lock) {
-            CameraCallback pending = control.pendingRequest;
+            Completer pending = control.pendingRequest;
             if (pending != null) {
                 control.pendingRequest = null;
-                pending.completeExceptionally(new CancellationException2("The camera control has became inactive."));
+                pending.completeExceptionally(new OperationCanceledException("The camera control has became inactive."));
             }
-            CameraCallback cancellation = control.pendingCancellation;
+            Completer cancellation = control.pendingCancellation;
             if (cancellation != null) {
                 control.pendingCancellation = null;
-                cancellation.completeExceptionally(new CancellationException2("The camera control has became inactive."));
+                cancellation.completeExceptionally(new OperationCanceledException("The camera control has became inactive."));
             }
         }
         // Detaching happens after the pending callbacks have been failed, outside the lock.

@@ -43,7 +43,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-import files.FileUtil;
+import kotlin.io.FilesKt;
 
 public final class ScreenCaptureService extends Service {
     public Handler handler;
@@ -487,7 +487,7 @@ public final class ScreenCaptureService extends Service {
         // Each recording starts with an empty folder and empty lists. The lists are shared
         // statics, so they are cleared under their own locks.
         File file = new File(getCacheDir(), "receipt-capture");
-        FileUtil.deleteRecursively(file);
+        FilesKt.deleteRecursively(file);
         file.mkdirs();
         synchronized (savedFrames) {
             savedFrames.clear();

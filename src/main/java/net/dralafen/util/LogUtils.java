@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
@@ -23,10 +24,9 @@ import app.platform.LogLevel;
 import app.platform.Logger;
 import app.platform.PlatformHandler;
 import callbacks2.FieldDescriptor;
-import camera.CameraCallback;
-import cancellation.CancellationException2;
 import closing.Closeables;
 import diagnostics.Diagnostics;
+import kotlinx.coroutines.Job;
 import o0.SessionConfig;
 import o0.PrivilegeLevel;
 import o0.ResolutionTier;
@@ -237,9 +237,9 @@ public abstract class LogUtils {
         Log.e(tag, new StringBuilder(message).append(value).toString());
     }
 
-    public static void cancelWithMessage(String message, CameraCallback callback) {
+    public static void cancelWithMessage(String message, Job callback) {
         // The callback is cancelled with an exception carrying the message.
-        callback.cancel(new CancellationException2(message));
+        callback.cancel(new CancellationException(message));
     }
 
     public static void addSinglePair(Pipeline set, SessionConfig func, PrivilegeLevel data, ResolutionTier key, ConfigOptions expected) {

@@ -11,7 +11,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import dynamic.ObjectWrapper;
 
-public final class RecognizerProxy extends com.google.android.gms.internal.play_billing.e_2 implements ServiceInterface {
+public final class RecognizerProxy extends com.google.android.gms.internal.play_billing.BaseProxy implements ServiceInterface {
 
     public RecognizerProxy(IBinder binder, String descriptor, int version) {
         super(binder, descriptor, version);
@@ -21,11 +21,11 @@ public final class RecognizerProxy extends com.google.android.gms.internal.play_
         Parcel data;
         Parcel reply;
         NativeTextRecognizer recognizer;
-        data = i();
+        data = obtainAndWriteInterfaceToken();
         ParcelUtils.writeBinder(data, objectWrapper);
         data.writeInt(1);
         parcelableString.writeToParcel(data, 0);
-        reply = j(data, 1);
+        reply = transactAndReadException(data, 1);
         IBinder readStrongBinder = reply.readStrongBinder();
         // A null binder in the reply yields a null result rather than a proxy.
         if (readStrongBinder == null) {

@@ -19,7 +19,7 @@ public final class ConstraintTrackingWorker extends c4.ListenableWorker {
     }
 
     /** Runs delegate unless a constraint of spec is not met; then keeps the first reason and gives null. */
-    public static Object e(ConstraintTrackingWorker worker, c4.ListenableWorker delegate, fa.WorkConstraintsTracker tracker, k4.WorkSpec spec) {
+    public static Object runWorker(ConstraintTrackingWorker worker, c4.ListenableWorker delegate, fa.WorkConstraintsTracker tracker, k4.WorkSpec spec) {
         int reason = n4.g_2.a(tracker, spec);
         if (reason != fa.WorkConstraintsTracker.NOT_STOPPED) {
             worker.c.compareAndSet(fa.WorkConstraintsTracker.NOT_STOPPED, reason);
