@@ -472,10 +472,10 @@ public final class DispatchRunnable implements java.lang.Runnable {
                     String key0 = keys.IdAttributeKey.INSTANCE.key;
                     base.Pair2 idPair = new base.Pair2(key0, advId);
                     pairs[0] = idPair;
-                    String key1 = keys.FirstFlagKey.INSTANCE.key;
+                    String key1 = keys.IpKey.INSTANCE.key;
                     base.Pair2 firstFlagPair = new base.Pair2(key1, "true");
                     pairs[1] = firstFlagPair;
-                    String key2 = keys.SecondFlagKey.INSTANCE.key;
+                    String key2 = keys.DeviceVersionKey.INSTANCE.key;
                     base.Pair2 secondFlagPair = new base.Pair2(key2, "true");
                     pairs[2] = secondFlagPair;
                     Map map = maps.MapBuilder.of(pairs);

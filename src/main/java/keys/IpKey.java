@@ -1,10 +1,10 @@
 package keys;
 
 /** Backend key of the IP address flag device-identifier attribute. */
-public final class FirstFlagKey {
-    public static final FirstFlagKey INSTANCE = new FirstFlagKey();
+public final class IpKey {
+    public static final IpKey INSTANCE = new IpKey();
     public final String key = "$ip";
 
-    private FirstFlagKey() {
+    private IpKey() {
     }
 }

@@ -1,10 +1,10 @@
 package keys;
 
 /** Backend key of the device version flag device-identifier attribute. */
-public final class SecondFlagKey {
-    public static final SecondFlagKey INSTANCE = new SecondFlagKey();
+public final class DeviceVersionKey {
+    public static final DeviceVersionKey INSTANCE = new DeviceVersionKey();
     public final String key = "$deviceVersion";
 
-    private SecondFlagKey() {
+    private DeviceVersionKey() {
     }
 }
