@@ -1,6 +1,6 @@
 package widget;
 
-/** A toolbar; G holds the menu providers asked about its items. */
+/** A toolbar; menuHostHelper holds the menu providers asked about its items. */
 public final class Toolbar {
-    public final MenuHostHelper G = new MenuHostHelper();
+    public final MenuHostHelper menuHostHelper = new MenuHostHelper();
 }

@@ -282,7 +282,7 @@ public class TaggedDelegate implements Logger, ImagePlane, ResultCallback, io.fl
         // order, and the first that handles it stops the loop.
         MenuItemClickListener listener = ((ActionMenuView) target).z;
         if (listener != null) {
-            for (MenuObserver observer : ((ToolbarClickForwarder) listener).toolbar.G.providers) {
+            for (MenuObserver observer : ((ToolbarClickForwarder) listener).toolbar.menuHostHelper.providers) {
                 if (observer.target.handleMenuItem()) {
                     return true;
                 }
