@@ -11,8 +11,8 @@ import app.platform.LogLevel;
 import app.platform.Logger;
 import app.purchases.bridge.ErrorUtils;
 
-import tasks.EmptyValue;
-import tasks.KeyEntry;
+import tasks.DirectExecutor;
+import tasks.MarkSentTask;
 import tasks.SurfaceTask;
 
 import callbacks.LazyMessage;
@@ -345,8 +345,8 @@ public final class MultiTask implements SurfaceProvider, transform.Transformer, 
                 // The same sent flag goes to the completion listener and to the SurfaceTask, and
                 // the listener is added before the task is queued.
                 final AtomicBoolean sent = new AtomicBoolean(false);
-                final KeyEntry entry = new KeyEntry(sent, 1);
-                final EmptyValue empty = EmptyValue.INSTANCE;
+                final MarkSentTask entry = new MarkSentTask(sent, 1);
+                final DirectExecutor empty = DirectExecutor.INSTANCE;
                 final surface.Completion completion = request.completion;
                 if (completion != null) {
                     completion.addListener(entry, empty);

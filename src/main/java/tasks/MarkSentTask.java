@@ -3,11 +3,11 @@ package tasks;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Runs when a surface request completes; kind 1 marks it answered, so no surface is sent after. */
-public final class KeyEntry implements Runnable {
+public final class MarkSentTask implements Runnable {
     public final AtomicBoolean sent;
     public final int kind;
 
-    public KeyEntry(AtomicBoolean sent, int kind) {
+    public MarkSentTask(AtomicBoolean sent, int kind) {
         this.sent = sent;
         this.kind = kind;
     }

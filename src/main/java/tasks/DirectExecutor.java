@@ -3,7 +3,7 @@ package tasks;
 import java.util.concurrent.Executor;
 
 /** An executor that runs each task at once on the calling thread. */
-public enum EmptyValue implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override
