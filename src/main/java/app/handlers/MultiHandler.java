@@ -95,7 +95,7 @@ import mb.z_2;
 
 import pigeon.ApiHolder;
 import pigeon.CallbackBox;
-import pigeon.Lambda2;
+import pigeon.SurfaceReleaseTask;
 import pigeon.LongHolder;
 import pigeon.PigeonError;
 
@@ -465,7 +465,7 @@ public final class MultiHandler implements
                 // surface.
                 registry.released.addAll(registry.active.values());
                 for (OutputSurface surface : (Collection<OutputSurface>) registry.active.values()) {
-                    surface.release().addListener(new Lambda2(5, registry, surface), DispatcherProvider2.executor());
+                    surface.release().addListener(new SurfaceReleaseTask(5, registry, surface), DispatcherProvider2.executor());
                 }
 
                 registry.active.clear();

@@ -5,15 +5,15 @@ import cameracore.SurfaceRegistry;
 import futures.FutureCompleter;
 
 /** Merged Runnables picked by kind; kind 5 drops a released surface and completes the release once none is left. */
-public final class Lambda2 implements Runnable {
+public final class SurfaceReleaseTask implements Runnable {
     public final int kind;
-    public final Object a;
-    public final Object b;
+    public final Object first;
+    public final Object second;
 
-    public Lambda2(int kind, Object a, Object b) {
+    public SurfaceReleaseTask(int kind, Object first, Object second) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -21,10 +21,10 @@ public final class Lambda2 implements Runnable {
         if (kind != 5) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        SurfaceRegistry registry = (SurfaceRegistry) a;
+        SurfaceRegistry registry = (SurfaceRegistry) first;
         FutureCompleter completer = null;
         synchronized (registry.lock) {
-            registry.released.remove((OutputSurface) b);
+            registry.released.remove((OutputSurface) second);
             if (registry.released.isEmpty()) {
                 completer = registry.releaseCompleter;
                 registry.releaseCompleter = null;
