@@ -201,7 +201,7 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16:
-                return ((unnamed.c_2) this.target).b();
+                return ((unnamed.ValueSupplier) this.target).get();
             case 17: {
                 ja.n_2 holder = (ja.n_2) this.target;
                 int rotation = (Integer) obj;
