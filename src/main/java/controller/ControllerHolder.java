@@ -6,12 +6,12 @@ import java.util.concurrent.Executor;
 
 import camera.FocusCommand;
 import executor.ExecutorHolder;
-import loader.ConfigLoader;
+import loader.BackendRegistry;
 
 /** The datatransport Uploader, holding what its factory hands in. */
 public final class ControllerHolder {
     public final Context context;
-    public final ConfigLoader backendRegistry;
+    public final BackendRegistry backendRegistry;
     public final ExecutorHolder eventStore;
     public final Object scheduler;
     public final Executor executor;
@@ -20,7 +20,7 @@ public final class ControllerHolder {
     public final FocusCommand uptimeClock;
     public final ExecutorHolder clientHealthMetricsStore;
 
-    public ControllerHolder(Context context, ConfigLoader backendRegistry, ExecutorHolder eventStore, Object scheduler, Executor executor, ExecutorHolder guard, FocusCommand clock, FocusCommand uptimeClock, ExecutorHolder clientHealthMetricsStore) {
+    public ControllerHolder(Context context, BackendRegistry backendRegistry, ExecutorHolder eventStore, Object scheduler, Executor executor, ExecutorHolder guard, FocusCommand clock, FocusCommand uptimeClock, ExecutorHolder clientHealthMetricsStore) {
         this.context = context;
         this.backendRegistry = backendRegistry;
         this.eventStore = eventStore;

@@ -62,7 +62,7 @@ import holder.ActivityHolder;
 import iam.storage.IamConfig;
 import iam.storage.LoginCallback;
 import inject.Provider;
-import loader.ConfigLoader;
+import loader.BackendRegistry;
 import offline.OfflineTask;
 import offline.ProductMapping;
 import oidc.ConfigSource;
@@ -603,7 +603,7 @@ public final class SharePurchasesHandler implements Provider {
     @Override
     public final Object get() {
         Context context = (Context) ((Factory) this.appContext).get();
-        ConfigLoader configLoader = (ConfigLoader) ((Factory) this.activityRef).get();
+        BackendRegistry configLoader = (BackendRegistry) ((Factory) this.activityRef).get();
         ExecutorHolder executorHolder = (ExecutorHolder) ((Factory) this.shareCallbacks).get();
         ProviderHolder providerHolder = (ProviderHolder) ((ProviderHolder) this.configHolder).get();
         Executor executor = (Executor) ((Factory) this.dispatchResults).get();

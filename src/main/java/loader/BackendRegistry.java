@@ -1,10 +1,10 @@
 package loader;
 
 /** The transport runtime's backend registry handed to its uploader. */
-public final class ConfigLoader {
+public final class BackendRegistry {
     public final Object value;
 
-    public ConfigLoader(Object value) {
+    public BackendRegistry(Object value) {
         this.value = value;
     }
 }
