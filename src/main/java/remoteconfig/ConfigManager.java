@@ -6,8 +6,8 @@ import ec.Random;
 import jb.n0_2;
 import kc.Duration;
 import kc.DurationUnit;
-import platform.ResolutionTier;
-import selection.ProviderHolder;
+import platform.TopicStore;
+import selection.SourcePicker;
 import logging.LogTimer;
 import util.Durations;
 import util.Lists;
@@ -27,7 +27,7 @@ public final class ConfigManager {
     public String lastKey;
     public Long lastFetchTime;
     public final LogTimer timeSource;
-    public final ResolutionTier storage;
+    public final TopicStore storage;
 
     static {
         Object durationCompanion = Duration.Companion;
@@ -35,7 +35,7 @@ public final class ConfigManager {
         defaultSources = Lists.listOf(new RemoteConfigSource[]{new RemoteConfigSource("https://api.revenuecat.com/", 100000, 1), new RemoteConfigSource("https://api.rc-backup.com/", 100001, 1)});
     }
 
-    public ConfigManager(ResolutionTier tier) {
+    public ConfigManager(TopicStore tier) {
         Random random = Random.Default;
         LogTimer clock = new LogTimer();
         this.storage = tier;
@@ -67,7 +67,7 @@ public final class ConfigManager {
             applySourceIfChanged();
             expireCacheIfStale();
             w_2 queueFor = queueFor(cacheType);
-            RemoteConfigSource current = (RemoteConfigSource) ((ProviderHolder) queueFor.d).current;
+            RemoteConfigSource current = (RemoteConfigSource) ((SourcePicker) queueFor.d).current;
             selectedSource = current == null ? null : new SelectedSource((CacheType) queueFor.c, current, queueFor.b);
         }
         return selectedSource;
@@ -100,7 +100,7 @@ public final class ConfigManager {
             expireCacheIfStale();
             w_2 queueFor = queueFor(selectedSource.type);
             if (selectedSource.version == queueFor.b) {
-                ProviderHolder holder = (ProviderHolder) queueFor.d;
+                SourcePicker holder = (SourcePicker) queueFor.d;
                 holder.current = holder.pickNext();
                 queueFor.b++;
                 if (selectedSource.type != CacheType.API || this.lastFetchTime != null) {
@@ -117,7 +117,7 @@ public final class ConfigManager {
             return;
         }
         w_2 sourceQueue = this.apiQueue;
-        ProviderHolder holder = (ProviderHolder) sourceQueue.d;
+        SourcePicker holder = (SourcePicker) sourceQueue.d;
         holder.iterator = ((ArrayList) holder.sources).iterator();
         holder.current = holder.pickNext();
         sourceQueue.b++;
@@ -131,12 +131,12 @@ public final class ConfigManager {
             }
             expireCacheIfStale();
             w_2 queueFor = queueFor(cacheType);
-            RemoteConfigSource current = (RemoteConfigSource) ((ProviderHolder) queueFor.d).current;
+            RemoteConfigSource current = (RemoteConfigSource) ((SourcePicker) queueFor.d).current;
             SelectedSource selectedSource = current == null ? null : new SelectedSource((CacheType) queueFor.c, current, queueFor.b);
             if (selectedSource != null) {
                 return;
             }
-            ProviderHolder holder = (ProviderHolder) queueFor.d;
+            SourcePicker holder = (SourcePicker) queueFor.d;
             holder.iterator = ((ArrayList) holder.sources).iterator();
             holder.current = holder.pickNext();
             queueFor.b++;

@@ -4,7 +4,7 @@ package remoteconfig;
 public final class ConfigRepository {
 
     /** The topics as last received; ConfigManager reads its sources from here too. */
-    public final platform.ResolutionTier storage = new platform.ResolutionTier();
+    public final platform.TopicStore storage = new platform.TopicStore();
     /** Bumped on every refresh, so readers can tell the topics changed under them. */
     public final java.util.concurrent.atomic.AtomicInteger configVersion = new java.util.concurrent.atomic.AtomicInteger();
     /** The config version under the name the ui_config reader uses. */

@@ -2,10 +2,10 @@ package remoteconfig;
 
 import java.util.List;
 
-import selection.ProviderHolder;
+import selection.SourcePicker;
 
 /**
- * The queue of remote-config sources of one cache type: c is the type, d the ProviderHolder with
+ * The queue of remote-config sources of one cache type: c is the type, d the SourcePicker with
  * the sources in trying order, b the version, raised whenever the source in use changes.
  */
 public final class w_2 {
@@ -15,7 +15,7 @@ public final class w_2 {
 
     public w_2(CacheType type, List sources, kotlin.random.Random random, int version) {
         this.c = type;
-        this.d = new ProviderHolder(sources, random);
+        this.d = new SourcePicker(sources, random);
         this.b = version;
     }
 }

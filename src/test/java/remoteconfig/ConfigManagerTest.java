@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import platform.ResolutionTier;
+import platform.TopicStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigManagerTest {
@@ -28,7 +28,7 @@ public class ConfigManagerTest {
 
     @Test
     public void failsOverToTheBackupHostAndStartsOverWhenAllFailed() {
-        ConfigManager manager = new ConfigManager(new ResolutionTier());
+        ConfigManager manager = new ConfigManager(new TopicStore());
         SelectedSource first = manager.nextSource(CacheType.API);
         assertEquals("https://api.revenuecat.com/", url(first));
 
@@ -49,7 +49,7 @@ public class ConfigManagerTest {
 
     @Test
     public void returnsToThePrimaryHostTwoHoursAfterFallingBack() {
-        ConfigManager manager = new ConfigManager(new ResolutionTier());
+        ConfigManager manager = new ConfigManager(new TopicStore());
         manager.advanceOnSuccess(manager.nextSource(CacheType.API));
         assertEquals("https://api.rc-backup.com/", url(manager.nextSource(CacheType.API)));
 
@@ -69,7 +69,7 @@ public class ConfigManagerTest {
 
     @Test
     public void takesHostsFromTheSourcesTopicByPriorityWithDuplicatesMerged() {
-        ResolutionTier topics = new ResolutionTier();
+        TopicStore topics = new TopicStore();
         ConfigManager manager = new ConfigManager(topics);
         Map<String, ConfigEntry> entries = new LinkedHashMap<>();
         entries.put("api", new ConfigEntry(Map.of("sources", new JsonArray(Arrays.asList(

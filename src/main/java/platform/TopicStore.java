@@ -6,7 +6,7 @@ import remoteconfig.ConfigSourceKind;
 import remoteconfig.ConfigSourceMap;
 
 /** The store of remote-config topics as last received, by kind. */
-public final class ResolutionTier {
+public final class TopicStore {
     private final ConcurrentHashMap<ConfigSourceKind, ConfigSourceMap> topics = new ConcurrentHashMap<>();
 
     public final ConfigSourceMap get(ConfigSourceKind kind) {

@@ -11,12 +11,12 @@ import remoteconfig.RemoteConfigSource;
  * The remote-config sources in the order they are tried: by priority, lowest first, and within
  * one priority in a random order weighted by each source's weight. current is the source in use.
  */
-public final class ProviderHolder {
+public final class SourcePicker {
     public final ArrayList sources;
     public Iterator iterator;
     public Object current;
 
-    public ProviderHolder(List candidates, kotlin.random.Random random) {
+    public SourcePicker(List candidates, kotlin.random.Random random) {
         TreeMap<Integer, List<RemoteConfigSource>> byPriority = new TreeMap<>();
         for (Object candidate : candidates) {
             RemoteConfigSource source = (RemoteConfigSource) candidate;
