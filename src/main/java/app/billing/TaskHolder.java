@@ -24,7 +24,7 @@ public final class TaskHolder implements Function0 {
             }
             case 8:
                 // The camera executor, made on first read of the lazy that holds this lambda.
-                return ((logging.LogSink) this.target).invoke();
+                return ((logging.CameraExecutorSupplier) this.target).invoke();
             default:
                 throw new IllegalStateException("TaskHolder kind " + this.kind);
         }

@@ -10,7 +10,7 @@ import app.billing.TaskHolder;
 
 import app.bridge.internal.BlockingWork;
 
-import logging.LogSink;
+import logging.CameraExecutorSupplier;
 
 import java.util.concurrent.Executor;
 
@@ -35,7 +35,7 @@ public final class AsyncRunner {
      * Only the two scopes are null-checked. The executors and dispatchers are stored without
      * checks.
      */
-    public AsyncRunner(CoroutineScope ioScope, CoroutineScope mainScope, Executor ioExecutor, Dispatcher ioDispatcher, Executor mainExecutor, Dispatcher mainDispatcher, Executor executor, Dispatcher defaultDispatcher, Supplier handlerSupplier, LogSink logSink) {
+    public AsyncRunner(CoroutineScope ioScope, CoroutineScope mainScope, Executor ioExecutor, Dispatcher ioDispatcher, Executor mainExecutor, Dispatcher mainDispatcher, Executor executor, Dispatcher defaultDispatcher, Supplier handlerSupplier, CameraExecutorSupplier logSink) {
         ioScope.getClass();
         mainScope.getClass();
         this.ioScope = ioScope;
