@@ -1,10 +1,10 @@
 package generated;
 
-import serializers.SerializationStrategy;
+import kotlinx.serialization.KSerializer;
 
 /** The shared empty serializer array (EMPTY_SERIALIZER_ARRAY). */
 public final class SerializerArrayCache {
-    public static final SerializationStrategy[] EMPTY = new SerializationStrategy[0];
+    public static final KSerializer[] EMPTY = new KSerializer[0];
 
     private SerializerArrayCache() {
     }

@@ -8,15 +8,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.StringCompanionObject;
-import serializers.SerializationStrategy;
 
 /** The purchases SDK's VirtualCurrencies: the subscriber's virtual currencies by code. */
 public final class CachedEntry {
     public static final VirtualCurrenciesCompanion Companion = new VirtualCurrenciesCompanion();
     /** Slot 0 serializes virtualCurrencies, a map from currency code to VirtualCurrency. */
     public static final Lazy[] serializers = new Lazy[] {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> SerializationStrategy.of(BuiltinSerializersKt.MapSerializer(
-                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), VirtualCurrency.SERIALIZER)))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(
+                    BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), VirtualCurrency.SERIALIZER))
     };
 
     public final Map virtualCurrencies;

@@ -1,12 +1,12 @@
 package app.purchases.tasks;
 
-import serializers.SerializationStrategy;
+import kotlinx.serialization.KSerializer;
 
 public final class VirtualCurrenciesCompanion {
 	/**
 	 * Always returns the single shared instance.
 	 */
-	public final SerializationStrategy serializer() {
+	public final KSerializer serializer() {
 		return VirtualCurrenciesSerializer.INSTANCE;
 	}
 }

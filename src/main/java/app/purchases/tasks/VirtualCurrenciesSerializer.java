@@ -2,6 +2,8 @@ package app.purchases.tasks;
 
 import kotlin.Lazy;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -9,13 +11,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import errors.ErrorLog;
 
-import generated.GeneratedSerializer;
-import generated.PluginDescriptor;
 import generated.SerializerArrayCache;
-
-import serializers.SerializationStrategy;
 
 import java.util.Map;
 
@@ -28,18 +29,18 @@ public final class VirtualCurrenciesSerializer implements GeneratedSerializer {
 		// to this serializer.
 		VirtualCurrenciesSerializer serializer = new VirtualCurrenciesSerializer();
 		INSTANCE = serializer;
-		PluginDescriptor pluginDescriptor = new PluginDescriptor("com.revenuecat.purchases.virtualcurrencies.VirtualCurrencies", serializer, 1);
+		PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.revenuecat.purchases.virtualcurrencies.VirtualCurrencies", serializer, 1);
 		pluginDescriptor.addElement("virtual_currencies", false);
 		descriptor = pluginDescriptor;
 	}
 
 	@Override
-	public final SerializationStrategy[] childSerializers() {
-		return new SerializationStrategy[]{(SerializationStrategy) CachedEntry.serializers[0].getValue()};
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{(KSerializer) CachedEntry.serializers[0].getValue()};
 	}
 
 	@Override
-	public final SerializationStrategy[] typeParametersSerializers() {
+	public final KSerializer[] typeParametersSerializers() {
 		return SerializerArrayCache.EMPTY;
 	}
 
@@ -50,7 +51,7 @@ public final class VirtualCurrenciesSerializer implements GeneratedSerializer {
 		CompositeEncoder composite = encoder.beginStructure(descriptor);
 		// The only element is index 0. It uses the same lazily created serializer that
 		// childSerializers reports.
-		composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) CachedEntry.serializers[0].getValue(), entry.virtualCurrencies);
+		composite.encodeSerializableElement(descriptor, 0, (KSerializer) CachedEntry.serializers[0].getValue(), entry.virtualCurrencies);
 		composite.endStructure(descriptor);
 	}
 
@@ -81,7 +82,7 @@ public final class VirtualCurrenciesSerializer implements GeneratedSerializer {
 			}
 			// The map read so far is passed back in, so a repeated element is decoded against the
 			// earlier value.
-			map = (Map) composite.decodeSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0].getValue(), map);
+			map = (Map) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), map);
 			// Bit 0 marks virtual_currencies as read. If the element never appears, seen stays 0
 			// and map stays null.
 			seen = 1;
