@@ -60,7 +60,7 @@ import app.purchases.tasks.LogMessageSupplier
 import pending.PendingResult
 import playservices.PlayServicesException
 import printing.PrintSession
-import providers.ProviderHolder
+import providers.CreationContextFactory
 import purchases.LogConfig
 import purchases.LogHolder
 import logging.LogIntent as LogLevel
@@ -457,12 +457,12 @@ class TaggedHolder :
 
     override fun get(): Any? {
         when (tag) {
-            // Tag 4 builds a fresh ProviderHolder on every call; nothing is cached.
+            // Tag 4 builds a fresh CreationContextFactory on every call; nothing is cached.
             4 -> {
                 val context = (payload as InstanceValue).instance as Context
                 val first = FocusCommand(6)
                 val second = FocusCommand(5)
-                return ProviderHolder(context, first, second, 5)
+                return CreationContextFactory(context, first, second, 5)
             }
             else -> {
                 // Other tags read through the delegate set by bindDelegate and throw if none was
