@@ -8,7 +8,7 @@ import kc.Duration;
 import kc.DurationUnit;
 import platform.TopicStore;
 import selection.SourcePicker;
-import logging.LogTimer;
+import logging.DefaultDateProvider;
 import util.Durations;
 import util.Lists;
 import purchases.internal.RemoteConfigSources;
@@ -26,7 +26,7 @@ public final class ConfigManager {
     public final Object lock = new Object();
     public String lastKey;
     public Long lastFetchTime;
-    public final LogTimer timeSource;
+    public final DefaultDateProvider timeSource;
     public final TopicStore storage;
 
     static {
@@ -37,7 +37,7 @@ public final class ConfigManager {
 
     public ConfigManager(TopicStore tier) {
         Random random = Random.Default;
-        LogTimer clock = new LogTimer();
+        DefaultDateProvider clock = new DefaultDateProvider();
         this.storage = tier;
         this.random = random;
         this.timeSource = clock;

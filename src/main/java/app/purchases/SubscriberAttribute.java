@@ -2,7 +2,7 @@ package app.purchases;
 
 import attributes.AttributeKey;
 
-import logging.LogTimer;
+import logging.DefaultDateProvider;
 
 import media.AttributeKeyParser;
 
@@ -15,11 +15,11 @@ import java.util.Date;
 public final class SubscriberAttribute {
    public final AttributeKey key;
    public final String value;
-   public final LogTimer timer;
+   public final DefaultDateProvider timer;
    public final Date setTime;
    public final boolean isSynced;
 
-   public SubscriberAttribute(AttributeKey key, String value, LogTimer timer, Date setTime, boolean isSynced) {
+   public SubscriberAttribute(AttributeKey key, String value, DefaultDateProvider timer, Date setTime, boolean isSynced) {
       this.key = key;
       this.value = value;
       this.timer = timer;
@@ -28,10 +28,10 @@ public final class SubscriberAttribute {
    }
 
    /**
-    * Each attribute built this way gets its own new LogTimer.
+    * Each attribute built this way gets its own new DefaultDateProvider.
     */
    public SubscriberAttribute(AttributeKey key, String value, Date setTime, boolean isSynced) {
-      this(key, value, new LogTimer(), setTime, isSynced);
+      this(key, value, new DefaultDateProvider(), setTime, isSynced);
    }
 
    public String toString() {
