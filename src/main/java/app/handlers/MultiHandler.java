@@ -74,7 +74,7 @@ import homewidget.UpdateListener;
 
 import identity.BlockstoreHelper;
 
-import instances.InstanceFactory;
+import com.google.gson.internal.UnsafeAllocator;
 import instances.ScanListener;
 
 import io.flutter.view.TextureRegistry;
@@ -270,9 +270,9 @@ public final class MultiHandler implements
                 final Class<?> type = (Class<?>)this.target;
 
                 try {
-                    // The instance is allocated through InstanceFactory instead of a constructor.
+                    // The instance is allocated through Gson's UnsafeAllocator instead of a constructor.
                     // Any failure is wrapped in a RuntimeException that names the type.
-                    return InstanceFactory.INSTANCE.allocate(type);
+                    return UnsafeAllocator.INSTANCE.newInstance(type);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + type + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args " + "constructor may fix this problem.", e);
                 }
