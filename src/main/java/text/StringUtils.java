@@ -11,7 +11,7 @@ public final class StringUtils {
     }
 
     /** Drops leading and trailing whitespace (kotlin trim). */
-    public static String normalize(String value) {
+    public static String trim(String value) {
         return kotlin.text.StringsKt.trim((CharSequence) value).toString();
     }
 }

@@ -268,7 +268,7 @@ public final class QueryDispatcher implements Continuation {
                return format;
             }
             case 5: {
-               Integer parsed = IntParser.parse(StringUtils.normalize((String)arg0));
+               Integer parsed = IntParser.parse(StringUtils.trim((String)arg0));
                // If the normalized text does not parse, the result is 0, so 0 cannot be told apart
                // from a parse failure.
                return parsed != null ? parsed.intValue() : 0;
