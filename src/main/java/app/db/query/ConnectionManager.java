@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-import sqlite.ChannelDriver;
+import sqlite.SQLiteDriver;
 
 /**
  * Room's connection pool over one database file: readers (read-only connections) and writers.
@@ -19,7 +19,7 @@ public final class ConnectionManager implements TransactionRunner {
     public final LogRequest readers;
     public final LogRequest writers;
 
-    public ConnectionManager(ChannelDriver driver, String fileName, int maxReaders, int maxWriters) {
+    public ConnectionManager(SQLiteDriver driver, String fileName, int maxReaders, int maxWriters) {
         this.readers = new LogRequest(maxReaders, new SqlStatementSupplier(driver, fileName, 0));
         this.writers = new LogRequest(maxWriters, new SqlStatementSupplier(driver, fileName, 1));
     }

@@ -1,6 +1,6 @@
 package app.db.query;
 
-import sqlite.ChannelDriver;
+import sqlite.SQLiteDriver;
 
 import app.sqlite.DbConnection;
 
@@ -13,10 +13,10 @@ import purchases.internal.SqlUtil;
  */
 public final class SqlStatementSupplier implements Function0 {
     public final int kind;
-    public final ChannelDriver database;
+    public final SQLiteDriver database;
     public final String sql;
 
-    public SqlStatementSupplier(ChannelDriver driver, String str, int i6) {
+    public SqlStatementSupplier(SQLiteDriver driver, String str, int i6) {
         this.kind = i6;
         this.database = driver;
         this.sql = str;
@@ -27,12 +27,12 @@ public final class SqlStatementSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 // Read-only connection.
-                DbConnection statement = this.database.connect(this.sql);
+                DbConnection statement = this.database.open(this.sql);
                 // query_only makes SQLite reject writes on this connection, so it can only read.
                 SqlUtil.exec(statement, "PRAGMA query_only = 1");
                 return statement;
             default:
-                return this.database.connect(this.sql);
+                return this.database.open(this.sql);
         }
     }
 }

@@ -18,17 +18,17 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 
-import sqlite.ChannelDriver;
+import sqlite.SQLiteDriver;
 import sqlite.Statement;
 
 public class ConnectionManagerTest {
 
     /** A driver whose connections only record the SQL they are asked to run. */
-    private static final class RecordingDriver implements ChannelDriver {
+    private static final class RecordingDriver implements SQLiteDriver {
         final List<List<String>> connections = new ArrayList<>();
 
         @Override
-        public DbConnection connect(String fileName) {
+        public DbConnection open(String fileName) {
             List<String> log = new ArrayList<>();
             connections.add(log);
             return new DbConnection() {
