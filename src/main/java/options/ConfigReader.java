@@ -6,7 +6,7 @@ import java.util.Set;
 public interface ConfigReader {
     Set listOptions();
 
-    ConfigValue optionValue(ConfigKey key);
+    OptionPriority getOptionPriority(ConfigKey key);
 
     Object retrieveOption(ConfigKey key);
 }

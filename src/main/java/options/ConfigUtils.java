@@ -10,7 +10,7 @@ public final class ConfigUtils {
         MutableConfig copy = MutableConfig.create();
         for (Object key : config.listOptions()) {
             ConfigKey option = (ConfigKey) key;
-            copy.putOption(option, config.optionValue(option), config.retrieveOption(option));
+            copy.putOption(option, config.getOptionPriority(option), config.retrieveOption(option));
         }
         return copy;
     }

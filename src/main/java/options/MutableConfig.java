@@ -8,7 +8,7 @@ import java.util.Set;
 /** Options that can be set: each option's value with its priority, kept in the order first set. */
 public final class MutableConfig implements ConfigReader {
     public final Map<ConfigKey, Object> values = new LinkedHashMap<>();
-    public final Map<ConfigKey, ConfigValue> priorities = new LinkedHashMap<>();
+    public final Map<ConfigKey, OptionPriority> priorities = new LinkedHashMap<>();
 
     public static MutableConfig create() {
         return new MutableConfig();
@@ -20,8 +20,8 @@ public final class MutableConfig implements ConfigReader {
     }
 
     @Override
-    public ConfigValue optionValue(ConfigKey key) {
-        ConfigValue priority = priorities.get(key);
+    public OptionPriority getOptionPriority(ConfigKey key) {
+        OptionPriority priority = priorities.get(key);
         if (priority == null) {
             throw new IllegalArgumentException("Option does not exist: " + key);
         }
@@ -41,10 +41,10 @@ public final class MutableConfig implements ConfigReader {
     }
 
     public void insertOption(ConfigKey key, Object value) {
-        putOption(key, ConfigValue.OPTIONAL, value);
+        putOption(key, OptionPriority.OPTIONAL, value);
     }
 
-    public void putOption(ConfigKey key, ConfigValue priority, Object value) {
+    public void putOption(ConfigKey key, OptionPriority priority, Object value) {
         values.put(key, value);
         priorities.put(key, priority);
     }

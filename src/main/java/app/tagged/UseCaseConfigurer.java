@@ -15,7 +15,7 @@ import options.ConfigBuilder;
 import options.ConfigKey;
 import options.ConfigReader;
 import options.ConfigUtils;
-import options.ConfigValue;
+import options.OptionPriority;
 import options.MutableConfig;
 import options.SharingMode;
 import options.UseCaseProvider;
@@ -104,9 +104,9 @@ public final class UseCaseConfigurer implements ConfigProvider, UseCaseProvider 
     }
 
     public void copyConfigTo(final ConfigReader reader) {
-        // Every option of the reader is copied with its ConfigValue into this config.
+        // Every option of the reader is copied with its OptionPriority into this config.
         for (final ConfigKey key : (Set<ConfigKey>) reader.listOptions()) {
-            final ConfigValue optionValue = reader.optionValue(key);
+            final OptionPriority optionValue = reader.getOptionPriority(key);
             final Object option = reader.retrieveOption(key);
             this.config.putOption(key,optionValue,option);
         }

@@ -1,7 +1,7 @@
 package options;
 
 /** How strongly an option's value holds when configs are merged (CameraX's Config.OptionPriority). */
-public enum ConfigValue {
+public enum OptionPriority {
     ALWAYS_OVERRIDE,
     HIGH_PRIORITY_REQUIRED,
     REQUIRED,
