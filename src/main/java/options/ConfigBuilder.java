@@ -1,6 +1,6 @@
 package options;
 
-/** A builder of a use case from its config. SHARING_MODE is the option of the use case's capture type. */
+/** A builder of a use case from its config. OPTION_CAPTURE_TYPE is the option of the use case's capture type. */
 public interface ConfigBuilder {
-    ConfigKey SHARING_MODE = new ConfigKey("camerax.core.useCase.captureType", SharingMode.class);
+    ConfigKey OPTION_CAPTURE_TYPE = new ConfigKey("camerax.core.useCase.captureType", CaptureType.class);
 }

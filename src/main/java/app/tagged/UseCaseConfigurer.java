@@ -17,7 +17,7 @@ import options.ConfigReader;
 import options.ConfigUtils;
 import options.OptionPriority;
 import options.MutableConfig;
-import options.SharingMode;
+import options.CaptureType;
 import options.UseCaseProvider;
 
 import keys.ConfigKeys;
@@ -64,7 +64,7 @@ public final class UseCaseConfigurer implements ConfigProvider, UseCaseProvider 
                     throw null;
                 }
                 // The sharing mode is set on every call, before the target class.
-                config.insertOption(ConfigBuilder.SHARING_MODE, SharingMode.STREAM_SHARING);
+                config.insertOption(ConfigBuilder.OPTION_CAPTURE_TYPE, CaptureType.STREAM_SHARING);
                 config.insertOption(key, PreviewUseCase.class);
                 if (config.retrieveOption(ConfigKeys.TARGET_NAME, null) == null) {
                     config.insertOption(

@@ -1,6 +1,6 @@
 package options;
 
 /** What a use case captures for (CameraX's UseCaseConfigFactory.CaptureType). */
-public enum SharingMode {
+public enum CaptureType {
     STREAM_SHARING
 }
