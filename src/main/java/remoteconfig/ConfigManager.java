@@ -5,9 +5,9 @@ import kotlin.random.Random;
 import errors.Errors;
 import kc.Duration;
 import kotlin.time.DurationUnit;
-import platform.ResolutionTier;
-import selection.ProviderHolder;
-import logging.LogTimer;
+import platform.TopicStore;
+import selection.SourcePicker;
+import logging.DefaultDateProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.time.DurationKt;
 import purchases.internal.RemoteConfigSources;
@@ -25,8 +25,8 @@ public final class ConfigManager {
     public final Object lock = new Object();
     public String lastKey;
     public Long lastFetchTime;
-    public final LogTimer timeSource;
-    public final ResolutionTier storage;
+    public final DefaultDateProvider timeSource;
+    public final TopicStore storage;
 
     static {
         Object durationCompanion = Duration.Companion;
@@ -34,9 +34,9 @@ public final class ConfigManager {
         defaultSources = CollectionsKt.listOf(new RemoteConfigSource[]{new RemoteConfigSource("https://api.revenuecat.com/", 100000, 1), new RemoteConfigSource("https://api.rc-backup.com/", 100001, 1)});
     }
 
-    public ConfigManager(ResolutionTier tier) {
+    public ConfigManager(TopicStore tier) {
         Random random = Random.Default;
-        LogTimer clock = new LogTimer();
+        DefaultDateProvider clock = new DefaultDateProvider();
         this.storage = tier;
         this.random = random;
         this.timeSource = clock;
@@ -99,7 +99,7 @@ public final class ConfigManager {
             expireCacheIfStale();
             SourceQueue queueFor = queueFor(selectedSource.type);
             if (selectedSource.version == queueFor.version) {
-                ProviderHolder holder = queueFor.holder;
+                SourcePicker holder = queueFor.holder;
                 holder.current = holder.pickNext();
                 queueFor.version++;
                 if (selectedSource.type != CacheType.API || this.lastFetchTime != null) {
@@ -116,7 +116,7 @@ public final class ConfigManager {
             return;
         }
         SourceQueue sourceQueue = this.apiQueue;
-        ProviderHolder holder = sourceQueue.holder;
+        SourcePicker holder = sourceQueue.holder;
         holder.iterator = ((ArrayList) holder.sources).iterator();
         holder.current = holder.pickNext();
         sourceQueue.version++;
@@ -135,7 +135,7 @@ public final class ConfigManager {
             if (selectedSource != null) {
                 return;
             }
-            ProviderHolder holder = queueFor.holder;
+            SourcePicker holder = queueFor.holder;
             holder.iterator = ((ArrayList) holder.sources).iterator();
             holder.current = holder.pickNext();
             queueFor.version++;

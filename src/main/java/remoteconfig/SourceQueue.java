@@ -2,20 +2,20 @@ package remoteconfig;
 
 import java.util.List;
 
-import selection.ProviderHolder;
+import selection.SourcePicker;
 
 /**
- * The queue of remote-config sources of one cache type: type is the type, holder the ProviderHolder
+ * The queue of remote-config sources of one cache type: type is the type, holder the SourcePicker
  * with the sources in trying order, version raised whenever the source in use changes.
  */
 public final class SourceQueue {
     public int version;
     public final CacheType type;
-    public final ProviderHolder holder;
+    public final SourcePicker holder;
 
     public SourceQueue(CacheType type, List sources, kotlin.random.Random random, int version) {
         this.type = type;
-        this.holder = new ProviderHolder(sources, random);
+        this.holder = new SourcePicker(sources, random);
         this.version = version;
     }
 }

@@ -10,7 +10,7 @@ import app.billing.TaskHolder;
 
 import app.bridge.internal.BlockingWork;
 
-import logging.LogSink;
+import logging.CameraExecutorSupplier;
 
 import java.util.concurrent.Executor;
 
@@ -36,7 +36,7 @@ public final class AsyncRunner {
      * Only the two scopes are null-checked. The executors and dispatchers are stored without
      * checks.
      */
-    public AsyncRunner(CoroutineScope ioScope, CoroutineScope mainScope, Executor ioExecutor, CoroutineDispatcher ioDispatcher, Executor mainExecutor, CoroutineDispatcher mainDispatcher, Executor executor, CoroutineDispatcher defaultDispatcher, Supplier handlerSupplier, LogSink logSink) {
+    public AsyncRunner(CoroutineScope ioScope, CoroutineScope mainScope, Executor ioExecutor, CoroutineDispatcher ioDispatcher, Executor mainExecutor, CoroutineDispatcher mainDispatcher, Executor executor, CoroutineDispatcher defaultDispatcher, Supplier handlerSupplier, CameraExecutorSupplier logSink) {
         ioScope.getClass();
         mainScope.getClass();
         this.ioScope = ioScope;

@@ -15,9 +15,9 @@ import options.ConfigBuilder;
 import options.ConfigKey;
 import options.ConfigReader;
 import options.ConfigUtils;
-import options.ConfigValue;
+import options.OptionPriority;
 import options.MutableConfig;
-import options.SharingMode;
+import options.CaptureType;
 import options.UseCaseProvider;
 
 import keys.ConfigKeys;
@@ -64,7 +64,7 @@ public final class UseCaseConfigurer implements ConfigProvider, UseCaseProvider 
                     throw null;
                 }
                 // The sharing mode is set on every call, before the target class.
-                config.insertOption(ConfigBuilder.SHARING_MODE, SharingMode.STREAM_SHARING);
+                config.insertOption(ConfigBuilder.OPTION_CAPTURE_TYPE, CaptureType.STREAM_SHARING);
                 config.insertOption(key, PreviewUseCase.class);
                 if (config.retrieveOption(ConfigKeys.TARGET_NAME, null) == null) {
                     config.insertOption(
@@ -104,9 +104,9 @@ public final class UseCaseConfigurer implements ConfigProvider, UseCaseProvider 
     }
 
     public void copyConfigTo(final ConfigReader reader) {
-        // Every option of the reader is copied with its ConfigValue into this config.
+        // Every option of the reader is copied with its OptionPriority into this config.
         for (final ConfigKey key : (Set<ConfigKey>) reader.listOptions()) {
-            final ConfigValue optionValue = reader.optionValue(key);
+            final OptionPriority optionValue = reader.getOptionPriority(key);
             final Object option = reader.retrieveOption(key);
             this.config.putOption(key,optionValue,option);
         }

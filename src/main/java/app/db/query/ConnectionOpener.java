@@ -1,6 +1,6 @@
 package app.db.query;
 
-import sqlite.ChannelDriver;
+import sqlite.SQLiteDriver;
 
 import app.sqlite.DbConnection;
 
@@ -13,10 +13,10 @@ import purchases.internal.SqlUtil;
  */
 public final class ConnectionOpener implements Function0 {
     public final int kind;
-    public final ChannelDriver driver;
+    public final SQLiteDriver driver;
     public final String fileName;
 
-    public ConnectionOpener(ChannelDriver driver, String fileName, int kind) {
+    public ConnectionOpener(SQLiteDriver driver, String fileName, int kind) {
         this.kind = kind;
         this.driver = driver;
         this.fileName = fileName;
@@ -27,12 +27,12 @@ public final class ConnectionOpener implements Function0 {
         switch (this.kind) {
             case 0:
                 // Read-only connection.
-                DbConnection connection = this.driver.connect(this.fileName);
+                DbConnection connection = this.driver.open(this.fileName);
                 // query_only makes SQLite reject writes on this connection, so it can only read.
                 SqlUtil.exec(connection, "PRAGMA query_only = 1");
                 return connection;
             default:
-                return this.driver.connect(this.fileName);
+                return this.driver.open(this.fileName);
         }
     }
 }
