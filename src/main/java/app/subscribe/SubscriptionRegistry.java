@@ -40,7 +40,7 @@ public final class SubscriptionRegistry {
         // same entry.
         List namespaceKey = Hashing.listOf(new String[] {namespace, key});
 
-        Pair<Callback, Callback> callbacks = new Pair<>(onSuccess, onError);
+        Pair<Function1, Function1> callbacks = new Pair<>(onSuccess, onError);
 
         // The lookup and the insert share one lock, so two concurrent first callers cannot both send a
         // request.
