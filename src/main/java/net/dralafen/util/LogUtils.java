@@ -169,7 +169,7 @@ public abstract class LogUtils {
         return registry.build();
     }
 
-    public static void closeQuietly(AutoCloseable resource) throws Exception {
+    public static void closeResource(AutoCloseable resource) throws Exception {
         if (resource instanceof AutoCloseable) {
             resource.close();
             return;

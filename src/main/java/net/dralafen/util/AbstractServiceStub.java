@@ -1,12 +1,12 @@
 package net.dralafen.util;
 
-public abstract class FlaggedParcelBase extends com.google.android.gms.internal.play_billing.f_2 implements ServiceInterface {
+public abstract class AbstractServiceStub extends com.google.android.gms.internal.play_billing.f_2 implements ServiceInterface {
     /**
      * NONE equals the 0 passed to the superclass constructor.
      */
     public static final int NONE = 0;
 
-    protected FlaggedParcelBase() {
+    protected AbstractServiceStub() {
         super(null, 0);
     }
 }
