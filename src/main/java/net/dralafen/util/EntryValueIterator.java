@@ -12,7 +12,7 @@ public final class EntryValueIterator extends IteratorMapper {
         super(iterator);
     }
 
-    @Override // net.dralafen.util.BaseIterator
+    @Override // net.dralafen.util.IteratorMapper
     public final Object transform(Object entry) {
         return ((Map.Entry) entry).getValue();
     }

@@ -36,11 +36,11 @@ public final class ProtoWriter implements x6.e_2 {
      */
     public OutputStream out;
 
-    public ProtoWriter(ByteArrayOutputStream out, HashMap objectEncoders, HashMap valueEncoders, x6.d_2 encoder) {
+    public ProtoWriter(ByteArrayOutputStream out, HashMap objectEncoders, HashMap valueEncoders, x6.d_2 fallbackEncoder) {
         this.out = out;
-        this.objectEncoders = (HashMap) objectEncoders;
-        this.valueEncoders = (HashMap) valueEncoders;
-        this.fallbackEncoder = encoder;
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
     }
 
     public static int fieldNumber(x6.c_2 field) {
@@ -59,8 +59,8 @@ public final class ProtoWriter implements x6.e_2 {
     }
 
     @Override
-    public final x6.e_2 b(x6.c_2 field, Object obj) throws IOException {
-        encodeValue(field, obj, true);
+    public final x6.e_2 b(x6.c_2 field, Object value) throws IOException {
+        encodeValue(field, value, true);
         return this;
     }
 
@@ -69,13 +69,13 @@ public final class ProtoWriter implements x6.e_2 {
      * of passing through longValue. With skipDefault false, zero and empty values are still
      * written.
      */
-    public final void encodeValue(x6.c_2 field, Object obj, boolean skipDefault) throws IOException {
-        if (obj == null) {
+    public final void encodeValue(x6.c_2 field, Object value, boolean skipDefault) throws IOException {
+        if (value == null) {
             return;
         }
 
-        if (obj instanceof CharSequence) {
-            CharSequence cs = (CharSequence) obj;
+        if (value instanceof CharSequence) {
+            CharSequence cs = (CharSequence) value;
             if (skipDefault && cs.length() == 0) {
                 return;
             }
@@ -87,19 +87,19 @@ public final class ProtoWriter implements x6.e_2 {
             byte[] bytes = cs.toString().getBytes(UTF_8);
             writeVarint32(bytes.length);
             out.write(bytes);
-        } else if (obj instanceof Collection) {
+        } else if (value instanceof Collection) {
             // One field per element under the same tag; skipDefault is off so zero elements keep
             // their place.
-            for (Object elem : (Collection) obj) {
+            for (Object elem : (Collection) value) {
                 encodeValue(field, elem, false);
             }
-        } else if (obj instanceof Map) {
+        } else if (value instanceof Map) {
             // Each entry becomes its own length-delimited message, written even when empty.
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) obj).entrySet()) {
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
                 encodeNested(MAP_ENTRY_ENCODER, field, e, false);
             }
-        } else if (obj instanceof Double) {
-            double d = (Double) obj;
+        } else if (value instanceof Double) {
+            double d = (Double) value;
             if (skipDefault && d == 0.0) {
                 return;
             }
@@ -107,8 +107,8 @@ public final class ProtoWriter implements x6.e_2 {
             writeVarint32(fieldNumber(field) << 3 | 1);
             byte[] bytes = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putDouble(d).array();
             out.write(bytes);
-        } else if (obj instanceof Float) {
-            float f = (Float) obj;
+        } else if (value instanceof Float) {
+            float f = (Float) value;
             if (skipDefault && f == 0.0f) {
                 return;
             }
@@ -116,14 +116,14 @@ public final class ProtoWriter implements x6.e_2 {
             writeVarint32(fieldNumber(field) << 3 | 5);
             byte[] bytes = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putFloat(f).array();
             out.write(bytes);
-        } else if (obj instanceof Number) {
+        } else if (value instanceof Number) {
             // Every other Number, including Integer and Short, takes the 64-bit varint path
             // through longValue.
-            encodeInt64Field(field, ((Number) obj).longValue(), skipDefault);
-        } else if (obj instanceof Boolean) {
-            encodeInt32Field(field, (Boolean) obj ? 1 : 0, skipDefault);
-        } else if (obj instanceof byte[]) {
-            byte[] bytes = (byte[]) obj;
+            encodeInt64Field(field, ((Number) value).longValue(), skipDefault);
+        } else if (value instanceof Boolean) {
+            encodeInt32Field(field, (Boolean) value ? 1 : 0, skipDefault);
+        } else if (value instanceof byte[]) {
+            byte[] bytes = (byte[]) value;
             if (skipDefault && bytes.length == 0) {
                 return;
             }
@@ -134,25 +134,25 @@ public final class ProtoWriter implements x6.e_2 {
         } else {
             // Lookups use the exact runtime class, so subclasses do not match; object encoders win
             // over value encoders.
-            x6.d_2 objectEncoder = x6.d_2.of(objectEncoders.getOrDefault(obj.getClass(), valueEncoders.get(obj.getClass())));
+            x6.d_2 objectEncoder = x6.d_2.of(objectEncoders.getOrDefault(value.getClass(), valueEncoders.get(value.getClass())));
             if (objectEncoder != null) {
-                encodeNested(objectEncoder, field, obj, skipDefault);
+                encodeNested(objectEncoder, field, value, skipDefault);
                 return;
             }
 
-            x6.a_2 valueEncoder = (x6.f_2) valueEncoders.get(obj.getClass());
+            x6.a_2 valueEncoder = (x6.f_2) valueEncoders.get(value.getClass());
             if (valueEncoder != null) {
                 a7.i_2 ctx = valueContext;
                 ctx.b = false;
                 ctx.d = field;
                 ctx.c = skipDefault;
-                valueEncoder.a(obj, ctx);
-            } else if (obj instanceof ProtoEnum) {
-                encodeInt32Field(field, ((ProtoEnum) obj).number(), true);
-            } else if (obj instanceof Enum) {
-                encodeInt32Field(field, ((Enum<?>) obj).ordinal(), true);
+                valueEncoder.a(value, ctx);
+            } else if (value instanceof ProtoEnum) {
+                encodeInt32Field(field, ((ProtoEnum) value).number(), true);
+            } else if (value instanceof Enum) {
+                encodeInt32Field(field, ((Enum<?>) value).ordinal(), true);
             } else {
-                encodeNested(fallbackEncoder, field, obj, skipDefault);
+                encodeNested(fallbackEncoder, field, value, skipDefault);
             }
         }
     }
@@ -226,7 +226,7 @@ public final class ProtoWriter implements x6.e_2 {
     }
 
     // The first pass only counts the encoded length; the second writes the message after its length prefix.
-    public final void encodeNested(x6.d_2 encoder, x6.c_2 field, Object obj, boolean skipEmpty) throws IOException {
+    public final void encodeNested(x6.d_2 encoder, x6.c_2 field, Object value, boolean skipEmpty) throws IOException {
         // Its b field is zeroed here and read back as the measured byte count.
         a7.b_2 countOut = new a7.b_2(4);
         countOut.b = 0L;
@@ -238,7 +238,7 @@ public final class ProtoWriter implements x6.e_2 {
             OutputStream originalOut = out;
             out = countOut;
             try {
-                encoder.a(obj, this);
+                encoder.a(value, this);
             } finally {
                 out = originalOut;
             }
@@ -263,7 +263,7 @@ public final class ProtoWriter implements x6.e_2 {
         writeVarint64(size);
         // The second run must write exactly the counted bytes or the length prefix is wrong; inner
         // nested messages are measured again on each pass.
-        encoder.a(obj, this);
+        encoder.a(value, this);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class TransformingListIterator extends IteratorMapper implements Li
     }
 
     // The mode tells which list type backs the source and holds the converter.
-    @Override // net.dralafen.util.BaseIterator
+    @Override // net.dralafen.util.IteratorMapper
     public final Object transform(Object element) {
         switch (this.mode) {
             case 0:
