@@ -41,7 +41,7 @@ public final class TextBlock extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned here has to be handed to finishObjectHeader after the last field
         // is written.
-        int i = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.text);
         ParcelWriter.writeParcelable(parcel, 2, this.boundingBox, flags);
         ParcelWriter.writeList(parcel, 3, this.lines);
@@ -53,6 +53,6 @@ public final class TextBlock extends AbstractSafeParcelable {
         ParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeFloat(this.scaleY);
         ParcelWriter.writeList(parcel, 7, this.words);
-        ParcelWriter.finishObjectHeader(parcel, i);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }
