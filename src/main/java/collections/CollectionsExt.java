@@ -18,10 +18,6 @@ public final class CollectionsExt {
         return result;
     }
 
-    public static List toList(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
-    }
-
     /**
      * Joins the items with separator. A null prefix or postfix adds nothing, and a null transform
      * writes each item as itself. The mask tells which arguments the caller left at their defaults.

@@ -8,11 +8,6 @@ public final class Maps {
     private Maps() {
     }
 
-    /** The initial capacity that holds expectedSize entries without a rehash. */
-    public static int mapCapacity(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
-    }
-
     /** A new map of first's entries, then second's; second wins on a shared key. */
     public static LinkedHashMap plus(Map first, Map second) {
         LinkedHashMap result = new LinkedHashMap<>(first);

@@ -8,6 +8,7 @@ package app.media;
 
 import kotlin.jvm.internal.Intrinsics;
 import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 import dates.DateParser;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -69,7 +70,7 @@ public abstract class JsonUtils {
     }
 
     public static final LinkedHashMap unwrapJsonMap(Map map) {
-        LinkedHashMap map2 = new LinkedHashMap(MapBuilder.capacity(map.size()));
+        LinkedHashMap map2 = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         // The copy keeps the source map's iteration order, and nested maps are copied through the
         // same method.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

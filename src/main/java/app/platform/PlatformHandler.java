@@ -511,7 +511,7 @@ public final class PlatformHandler
                 // In high speed, a size is kept only if every new config supports it and the
                 // resolver lists it. Each config's own list is then filtered to those sizes,
                 // keeping its original order. A config can end up with an empty list.
-                Iterable commonSizes = highspeed.HighSpeedResolver.getCommonSizes(collections.CollectionsExt.toList((Iterable) configToSizes.values()));
+                Iterable commonSizes = highspeed.HighSpeedResolver.getCommonSizes(kotlin.collections.CollectionsKt.toList((Iterable) configToSizes.values()));
                 ArrayList supportedSizes = new ArrayList<>();
                 for (Object candidate : commonSizes) {
                     Size candidateSize = (Size) candidate;
@@ -519,7 +519,7 @@ public final class PlatformHandler
                         supportedSizes.add(candidate);
                     }
                 }
-                int mapCapacity = collections.Maps.mapCapacity(configToSizes.size());
+                int mapCapacity = kotlin.collections.MapsKt.mapCapacity(configToSizes.size());
                 sizesByConfig = new LinkedHashMap<>(mapCapacity);
                 for (Map.Entry entry : (Set<Map.Entry>) configToSizes.entrySet()) {
                     Object key = entry.getKey();
@@ -536,7 +536,7 @@ public final class PlatformHandler
                 // Outside high speed, the per-config size lists are used as looked up.
                 sizesByConfig = configToSizes;
             }
-            List newConfigList = collections.CollectionsExt.toList((Iterable) sizesByConfig.keySet());
+            List newConfigList = kotlin.collections.CollectionsKt.toList((Iterable) sizesByConfig.keySet());
             ArrayList orderedIndices = new ArrayList<>();
             ArrayList priorities = new ArrayList<>();
             // Collects each distinct occupancy priority once. A config without the option counts
