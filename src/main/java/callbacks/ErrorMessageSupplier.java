@@ -18,6 +18,6 @@ public final class ErrorMessageSupplier {
 
     public Object message() {
         return "Error launching the billing flow. "
-                + purchases.internal.FocusMeteringHelper.describe(this.result);
+                + purchases.internal.BillingResults.describe(this.result);
     }
 }

@@ -75,7 +75,7 @@ import logging.LogLevelMap;
 
 import net.dralafen.util.LogUtils;
 
-import purchases.internal.FocusMeteringHelper;
+import purchases.internal.BillingResults;
 import purchases.internal.StoreErrorMapper;
 
 import queue.CancelItem;
@@ -213,7 +213,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                 ResultTask task = (ResultTask) args;
                 ErrorResolver resolver = (ErrorResolver) target;
                 String c = resolver.getPrefix();
-                String d = FocusMeteringHelper.describe(task);
+                String d = BillingResults.describe(task);
                 String message = c + " - " + d;
                 LogIntent level = LogIntent.GOOGLE_ERROR;
                 LogEvent callback = new LogEvent(level, message, 4);

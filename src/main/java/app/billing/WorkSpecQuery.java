@@ -1,7 +1,7 @@
 package app.billing;
 
 import purchases.internal.CursorColumns;
-import purchases.internal.JsonMapper;
+import purchases.internal.Appendables;
 import purchases.internal.WorkDataConverter;
 import purchases.internal.WorkTypeConverters;
 
@@ -246,7 +246,7 @@ public final class WorkSpecQuery implements Transformer {
                             if (count > 1) {
                                 buffer.append((CharSequence) ", ");
                             }
-                            JsonMapper.appendElement(buffer, element, transform);
+                            Appendables.appendElement(buffer, element, transform);
                         }
                         buffer.append((CharSequence) "]");
                         result = buffer.toString();

@@ -3,8 +3,8 @@ package purchases.internal;
 import callbacks.Transformer;
 
 /** Kotlin's Appendable.appendElement: one element of a joined list. */
-public final class JsonMapper {
-    private JsonMapper() {
+public final class Appendables {
+    private Appendables() {
     }
 
     public static void appendElement(StringBuilder buffer, Object element, Transformer transform) {

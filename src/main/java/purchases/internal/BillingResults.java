@@ -3,8 +3,8 @@ package purchases.internal;
 import store.ResultTask;
 
 /** Describes a billing result for logs. */
-public final class FocusMeteringHelper {
-    private FocusMeteringHelper() {
+public final class BillingResults {
+    private BillingResults() {
     }
 
     public static String describe(ResultTask result) {
