@@ -22,7 +22,7 @@ import async.Launcher;
 import async.ErrorReporter;
 
 import audience.AudienceCache;
-import audience.AudienceSerializer;
+import audience.Audience;
 
 import store.ResultTask;
 
@@ -161,7 +161,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                         JsonCodec json = JsonConfig.json;
                         ElementNode el = (ElementNode) entry.getValue();
                         json.getClass();
-                        Object audience = json.decodeElement((DecodingStrategy) AudienceSerializer.Companion.serializer(), el);
+                        Object audience = json.decodeElement((DecodingStrategy) Audience.Companion.serializer(), el);
                         pair = new Pair(key, audience);
                     } catch (SerializationFailure e) {
                         logger.error("Ignoring audience '" + key + "' in the audiences blob: it could not be parsed.", e);

@@ -7,24 +7,24 @@ import serialization.DecodingStrategy;
 import serialization.SerializationFailure;
 
 /** One audience from the audiences blob: its JSON definition. */
-public final class AudienceSerializer {
+public final class Audience {
     public static final Companion Companion = new Companion();
 
     public final ObjectNode definition;
 
-    public AudienceSerializer(ObjectNode definition) {
+    public Audience(ObjectNode definition) {
         this.definition = definition;
     }
 
     public static final class Companion {
         public DecodingStrategy serializer() {
-            return AudienceSerializer::decode;
+            return Audience::decode;
         }
     }
 
-    static AudienceSerializer decode(ElementNode node) {
+    static Audience decode(ElementNode node) {
         try {
-            return new AudienceSerializer(JsonNodes.asMap(node));
+            return new Audience(JsonNodes.asMap(node));
         } catch (IllegalArgumentException e) {
             throw new SerializationFailure(e.getMessage(), e);
         }
