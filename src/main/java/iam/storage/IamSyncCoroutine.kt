@@ -18,7 +18,7 @@ internal suspend fun syncIamTokens(
     apiKey: String,
     onCorrupted: nc.w_2,
     corruptionReporter: nc.w_2,
-    holder: LogHolderSync,
+    holder: IamTokenState,
 ) {
     // ── reader: load persisted tokens into the cache ────────────────────────
     val storage = IamStorageUtils.openEncryptedStorage(

@@ -4,7 +4,7 @@ package iam.storage
  * The IAM tokens in memory: [cache] by key, whether the encrypted store was [loaded] and is
  * [ready], the callbacks [pending] until then, and the writes [queue]d for the store.
  */
-internal class LogHolderSync {
+internal class IamTokenState {
     val cache: MutableMap<String, String> = HashMap()
     var loaded: Boolean = false
     var ready: Boolean = false
