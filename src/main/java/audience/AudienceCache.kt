@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
 import net.dralafen.util.LogUtils
 import remoteconfig.ConfigRepository
 import remoteconfig.ConfigSourceKind
-import remoteconfig.ValueKind
+import remoteconfig.RemoteConfigCache
 import remoteconfig.VersionedValueHolder
 
 internal class AudienceCache(
     private val api: ConfigRepository
-) : ValueKind {
+) : RemoteConfigCache {
 
     /**
      * SupervisorJob keeps one failed fetch from cancelling the scope, so later warmUp and prefetch

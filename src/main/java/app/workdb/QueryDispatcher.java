@@ -67,7 +67,7 @@ import app.platform.OfferingContextSerializer;
 import app.platform.UpdateError;
 
 import remoteconfig.ConfigSourceMap;
-import remoteconfig.MeteringState;
+import remoteconfig.CacheFileNames;
 
 import theme.ColorProvider;
 import theme.FontStyle;
@@ -396,8 +396,8 @@ public final class QueryDispatcher implements Continuation {
                if (result) {
                   String name = file.getName();
                   name.getClass();
-                  // Only regular files whose name matches MeteringState.matcher count.
-                  if (MeteringState.matcher.matches(name)) {
+                  // Only regular files whose name matches CacheFileNames.matcher count.
+                  if (CacheFileNames.matcher.matches(name)) {
                      result6 = true;
                   }
                }

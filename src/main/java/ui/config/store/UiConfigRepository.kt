@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import remoteconfig.ConfigRepository
 import remoteconfig.ConfigSourceKind
-import remoteconfig.ValueKind
+import remoteconfig.RemoteConfigCache
 import remoteconfig.VersionedValueHolder
 import p9.GenerationCallback
 import app.platform.LogLevel
@@ -20,7 +20,7 @@ import app.platform.UiConfigPart
 // Repository of UI config data.
 internal class UiConfigRepository(
     val config: ConfigRepository,
-) : ValueKind {
+) : RemoteConfigCache {
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope or sibling refreshes.

@@ -1,7 +1,7 @@
 package remoteconfig;
 
 /** A cache of remote-config data told when the config generation changes. */
-public interface ValueKind {
+public interface RemoteConfigCache {
     /** Fetches the data for generation ahead of use. */
     default void warmUp(int generation) {
     }
