@@ -57,7 +57,7 @@ public final class DispatchFunction implements ValueHandler {
     public Object handle(Object arg) {
         switch (kind) {
             case 0: {
-                PurchaseErrorHandler errorHandler = (PurchaseErrorHandler) target;
+                AttributeSyncErrorHandler errorHandler = (AttributeSyncErrorHandler) target;
                 CustomerInfo info = (CustomerInfo) arg;
                 // Markers are not recorded as synced here, and the error list is empty.
                 errorHandler.apply(info, Boolean.FALSE, NoItems.LIST);

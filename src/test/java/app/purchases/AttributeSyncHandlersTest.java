@@ -42,8 +42,8 @@ public class AttributeSyncHandlersTest {
         return ((SubscriberAttribute) ((Map) catalog.get(appUserId)).get("$email")).isSynced;
     }
 
-    private PurchaseSuccessHandler success(String appUserId, Map sent, String currentAppUserId) {
-        return new PurchaseSuccessHandler(cache, appUserId, sent, (info, errors) -> calls.add(new Object[] {info, errors}),
+    private AttributeSyncSuccessHandler success(String appUserId, Map sent, String currentAppUserId) {
+        return new AttributeSyncSuccessHandler(cache, appUserId, sent, (info, errors) -> calls.add(new Object[] {info, errors}),
                 currentAppUserId, counter, () -> nextRuns[0]++, 3);
     }
 
@@ -66,7 +66,7 @@ public class AttributeSyncHandlersTest {
     public void anErrorMarksSyncedOnlyWhenToldToAndEveryCompletionCountsTowardTheThreshold() {
         Map sent = hold("alice");
         CustomerInfo info = new CustomerInfo(ErrorDetails.NetworkError, "no network");
-        PurchaseErrorHandler errorHandler = new PurchaseErrorHandler(cache, "alice", sent,
+        AttributeSyncErrorHandler errorHandler = new AttributeSyncErrorHandler(cache, "alice", sent,
                 (i, errors) -> calls.add(new Object[] {i, errors}), counter, () -> nextRuns[0]++, 3);
 
         // The backend's failure reaches the handler through DispatchFunction kind 0: nothing is marked synced.

@@ -1,6 +1,10 @@
 package app.purchases;
 
-import callbacks.LogMessage;
+import callbacks.UserLogMessage;
+
+import catalog.ProductCatalog;
+
+import collections.NoItems;
 
 import core.EmptyResult;
 
@@ -8,14 +12,12 @@ import failures.Errors;
 
 import functions.PairCallback;
 import functions.Supplier;
-import functions.TripleCallback;
 
 import logging.LogConfig;
 import logging.LogHolder;
 import logging.LogIntent;
 import logging.LogLevelMap;
 
-import app.platform.CustomerInfo;
 import app.platform.LogLevel;
 import app.platform.Logger;
 
@@ -24,55 +26,50 @@ import remoteconfig.ProductRequestHolder;
 import strings.LogHelper;
 
 import util.SizeTable;
+import util.ThreadUtils;
 
-import java.util.List;
 import java.util.Map;
 
 /**
- * Error path for one attribute sync. It may record the sync, always notifies the callback with the
- * errors, logs, and counts the request toward threshold.
+ * Success path for one attribute sync. It records the sync, notifies the caller, logs, and counts
+ * the request toward threshold.
  */
-public final class PurchaseErrorHandler implements TripleCallback {
+public final class AttributeSyncSuccessHandler implements Supplier {
     public final ProductRequestHolder cache;
     public final String appUserId;
     public final Map attributes;
     public final PairCallback callback;
+    public final String currentAppUserId;
     public final SizeTable counter;
     public final Supplier next;
     public final int threshold;
 
-    public PurchaseErrorHandler(ProductRequestHolder cache, String appUserId, Map attributes, PairCallback callback, SizeTable counter, Supplier next, int threshold) {
+    public AttributeSyncSuccessHandler(ProductRequestHolder cache, String appUserId, Map attributes, PairCallback callback, String currentAppUserId, SizeTable counter, Supplier next, int threshold) {
         this.cache = cache;
         this.appUserId = appUserId;
         this.attributes = attributes;
         this.callback = callback;
+        this.currentAppUserId = currentAppUserId;
         this.counter = counter;
         this.next = next;
         this.threshold = threshold;
     }
 
     @Override
-    public Object apply(Object p1, Object p2, Object p3) {
-        CustomerInfo info = (CustomerInfo) p1;
-        // p2 is unboxed, so a null flag throws NullPointerException.
-        boolean markSynced = (Boolean) p2;
-        List errors = (List) p3;
-        if (markSynced) {
-            // Attributes are marked synced only when the flag says so, and the cache receives the
-            // error list.
-            this.cache.markSynced(this.appUserId, this.attributes, errors);
-        }
-
+    public Object get() {
+        // The empty error list means every attribute is recorded as synced. The cache is updated
+        // before the callback runs.
+        this.cache.markSynced(this.appUserId, this.attributes, NoItems.LIST);
         PairCallback callback = this.callback;
         if (callback != null) {
-            // The caller receives the customer info together with the errors.
-            callback.call(info, errors);
+            // A successful callback receives no customer info and an empty error list.
+            callback.call(null, NoItems.LIST);
         }
 
-        LogIntent intent = LogIntent.RC_ERROR;
-        LogMessage message = new LogMessage(intent, this.appUserId, info, 10);
-        // The intent's ordinal picks the log level. An unmatched intent returns null below without
-        // counting this request.
+        LogIntent intent = LogIntent.RC_SUCCESS;
+        UserLogMessage message = new UserLogMessage(intent, this.appUserId, 8);
+        // The intent's ordinal picks the log level. Only the error branch logs regardless of the
+        // configured level.
         switch (LogLevelMap.$SwitchMap$logging$LogIntent[intent.ordinal()]) {
             case 1:
             case 5:
@@ -110,11 +107,19 @@ public final class PurchaseErrorHandler implements TripleCallback {
             }
             default:
                 Errors.noBranchMatched();
+                // An unmatched intent returns null before the catalog cleanup and before counting,
+                // so this request never advances the counter.
                 return null;
         }
 
-        // Uses the same counting rule as the success path. If both paths share one counter, next
-        // fires once across both.
+        // Catalog data is cleared only for a user who is no longer the current one.
+        if (!ThreadUtils.areEqual(this.currentAppUserId, this.appUserId)) {
+            ((ProductCatalog)this.cache.catalog).clearForUser(this.appUserId);
+        }
+
+        // The check uses equality, so next runs once, on the completion that brings the count to
+        // threshold. With threshold 3, the third completion triggers it. The count grows even when
+        // next is null.
         if (++this.counter.count == this.threshold && this.next != null) {
             this.next.get();
         }
