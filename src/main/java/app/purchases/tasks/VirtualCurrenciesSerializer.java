@@ -35,7 +35,7 @@ public final class VirtualCurrenciesSerializer implements GeneratedSerializer {
 
 	@Override
 	public final SerializationStrategy[] childSerializers() {
-		return new SerializationStrategy[]{(SerializationStrategy) CachedEntry.serializers[0].getValue()};
+		return new SerializationStrategy[]{(SerializationStrategy) VirtualCurrencies.serializers[0].getValue()};
 	}
 
 	@Override
@@ -45,12 +45,12 @@ public final class VirtualCurrenciesSerializer implements GeneratedSerializer {
 
 	@Override
 	public final void serialize(Encoder encoder, Object value) {
-		CachedEntry entry = (CachedEntry) value;
+		VirtualCurrencies entry = (VirtualCurrencies) value;
 		SerialDescriptor descriptor = VirtualCurrenciesSerializer.descriptor;
 		CompositeEncoder composite = encoder.beginStructure(descriptor);
 		// The only element is index 0. It uses the same lazily created serializer that
 		// childSerializers reports.
-		composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) CachedEntry.serializers[0].getValue(), entry.virtualCurrencies);
+		composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) VirtualCurrencies.serializers[0].getValue(), entry.virtualCurrencies);
 		composite.endStructure(descriptor);
 	}
 
@@ -63,7 +63,7 @@ public final class VirtualCurrenciesSerializer implements GeneratedSerializer {
 	public final Object deserialize(Decoder decoder) {
 		SerialDescriptor descriptor = VirtualCurrenciesSerializer.descriptor;
 		CompositeDecoder composite = decoder.beginStructure(descriptor);
-		Lazy[] serializers = CachedEntry.serializers;
+		Lazy[] serializers = VirtualCurrencies.serializers;
 		boolean decoding = true;
 		Map map = null;
 		// Bit mask of the elements that were read.
@@ -87,6 +87,6 @@ public final class VirtualCurrenciesSerializer implements GeneratedSerializer {
 			seen = 1;
 		}
 		composite.endStructure(descriptor);
-		return new CachedEntry(seen, map);
+		return new VirtualCurrencies(seen, map);
 	}
 }

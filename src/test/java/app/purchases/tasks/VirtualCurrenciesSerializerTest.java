@@ -16,7 +16,7 @@ public class VirtualCurrenciesSerializerTest {
         Map<String, VirtualCurrency> currencies = new LinkedHashMap<>();
         currencies.put("GLD", new VirtualCurrency(120, "Gold", "GLD", "Shiny"));
         currencies.put("SLV", new VirtualCurrency(0, "Silver", "SLV", null));
-        CachedEntry entry = new CachedEntry(currencies);
+        VirtualCurrencies entry = new VirtualCurrencies(currencies);
 
         String json = Json.Default.encodeToString(VirtualCurrenciesSerializer.INSTANCE, entry);
         assertEquals("{\"virtual_currencies\":{"

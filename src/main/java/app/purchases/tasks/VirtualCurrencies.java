@@ -11,7 +11,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import serializers.SerializationStrategy;
 
 /** The purchases SDK's VirtualCurrencies: the subscriber's virtual currencies by code. */
-public final class CachedEntry {
+public final class VirtualCurrencies {
     public static final VirtualCurrenciesCompanion Companion = new VirtualCurrenciesCompanion();
     /** Slot 0 serializes virtualCurrencies, a map from currency code to VirtualCurrency. */
     public static final Lazy[] serializers = new Lazy[] {
@@ -21,12 +21,12 @@ public final class CachedEntry {
 
     public final Map virtualCurrencies;
 
-    public CachedEntry(Map virtualCurrencies) {
+    public VirtualCurrencies(Map virtualCurrencies) {
         this.virtualCurrencies = virtualCurrencies;
     }
 
     /** Bit 1 of seen marks virtual_currencies as read; it is required. */
-    public CachedEntry(int seen, Map virtualCurrencies) {
+    public VirtualCurrencies(int seen, Map virtualCurrencies) {
         if ((seen & 1) != 1) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, VirtualCurrenciesSerializer.INSTANCE.getDescriptor());
         }
@@ -35,7 +35,7 @@ public final class CachedEntry {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof CachedEntry && virtualCurrencies.equals(((CachedEntry) other).virtualCurrencies);
+        return other instanceof VirtualCurrencies && virtualCurrencies.equals(((VirtualCurrencies) other).virtualCurrencies);
     }
 
     @Override
