@@ -22,7 +22,7 @@ import async.Launcher;
 import async.ErrorReporter;
 
 import audience.AudienceCache;
-import audience.AudienceSerializer;
+import audience.Audience;
 
 import store.ResultTask;
 
@@ -75,7 +75,7 @@ import logging.LogLevelMap;
 
 import net.dralafen.util.LogUtils;
 
-import purchases.internal.FocusMeteringHelper;
+import purchases.internal.BillingResults;
 import purchases.internal.StoreErrorMapper;
 
 import queue.CancelItem;
@@ -161,7 +161,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                         JsonCodec json = JsonConfig.json;
                         ElementNode el = (ElementNode) entry.getValue();
                         json.getClass();
-                        Object audience = json.decodeElement((DecodingStrategy) AudienceSerializer.Companion.serializer(), el);
+                        Object audience = json.decodeElement((DecodingStrategy) Audience.Companion.serializer(), el);
                         pair = new Pair(key, audience);
                     } catch (SerializationFailure e) {
                         logger.error("Ignoring audience '" + key + "' in the audiences blob: it could not be parsed.", e);
@@ -213,7 +213,7 @@ public final class DispatchFunction extends ReferenceBase implements Function1 {
                 ResultTask task = (ResultTask) args;
                 ErrorResolver resolver = (ErrorResolver) target;
                 String c = resolver.getPrefix();
-                String d = FocusMeteringHelper.describe(task);
+                String d = BillingResults.describe(task);
                 String message = c + " - " + d;
                 LogIntent level = LogIntent.GOOGLE_ERROR;
                 LogEvent callback = new LogEvent(level, message, 4);

@@ -18,7 +18,7 @@ internal suspend fun syncIamTokens(
     apiKey: String,
     onCorrupted: kotlinx.coroutines.CoroutineDispatcher,
     corruptionReporter: kotlinx.coroutines.CoroutineDispatcher,
-    holder: LogHolderSync,
+    holder: IamTokenState,
 ) {
     // ── reader: load persisted tokens into the cache ────────────────────────
     val storage = IamStorageUtils.openEncryptedStorage(

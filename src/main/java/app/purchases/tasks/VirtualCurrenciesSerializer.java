@@ -36,7 +36,7 @@ public final class VirtualCurrenciesSerializer implements GeneratedSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		return new KSerializer[]{(KSerializer) CachedEntry.serializers[0].getValue()};
+		return new KSerializer[]{(KSerializer) VirtualCurrencies.serializers[0].getValue()};
 	}
 
 	@Override
@@ -46,12 +46,12 @@ public final class VirtualCurrenciesSerializer implements GeneratedSerializer {
 
 	@Override
 	public final void serialize(Encoder encoder, Object value) {
-		CachedEntry entry = (CachedEntry) value;
+		VirtualCurrencies entry = (VirtualCurrencies) value;
 		SerialDescriptor descriptor = VirtualCurrenciesSerializer.descriptor;
 		CompositeEncoder composite = encoder.beginStructure(descriptor);
 		// The only element is index 0. It uses the same lazily created serializer that
 		// childSerializers reports.
-		composite.encodeSerializableElement(descriptor, 0, (KSerializer) CachedEntry.serializers[0].getValue(), entry.virtualCurrencies);
+		composite.encodeSerializableElement(descriptor, 0, (KSerializer) VirtualCurrencies.serializers[0].getValue(), entry.virtualCurrencies);
 		composite.endStructure(descriptor);
 	}
 
@@ -64,7 +64,7 @@ public final class VirtualCurrenciesSerializer implements GeneratedSerializer {
 	public final Object deserialize(Decoder decoder) {
 		SerialDescriptor descriptor = VirtualCurrenciesSerializer.descriptor;
 		CompositeDecoder composite = decoder.beginStructure(descriptor);
-		Lazy[] serializers = CachedEntry.serializers;
+		Lazy[] serializers = VirtualCurrencies.serializers;
 		boolean decoding = true;
 		Map map = null;
 		// Bit mask of the elements that were read.
@@ -88,6 +88,6 @@ public final class VirtualCurrenciesSerializer implements GeneratedSerializer {
 			seen = 1;
 		}
 		composite.endStructure(descriptor);
-		return new CachedEntry(seen, map);
+		return new VirtualCurrencies(seen, map);
 	}
 }
