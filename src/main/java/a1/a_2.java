@@ -7,10 +7,10 @@ package a1;
 public final class a_2 {
     public final Object a;
     public final String b;
-    public final ac.a_2 c;
+    public final kotlin.jvm.functions.Function0 c;
     public final Object d;
 
-    public a_2(Object a, String b, ac.a_2 c, Object d) {
+    public a_2(Object a, String b, kotlin.jvm.functions.Function0 c, Object d) {
         this.a = a;
         this.b = b;
         this.c = c;

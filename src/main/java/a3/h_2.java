@@ -1,7 +1,7 @@
 package a3;
 
 /** Merged no-argument callbacks picked by kind; kind 21 tells continuation c there were no pending purchases to sync. */
-public final class h_2 implements ac.a_2 {
+public final class h_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ac.l_2 c;
 
@@ -11,7 +11,7 @@ public final class h_2 implements ac.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind != 21) {
             throw new IllegalStateException("unknown kind " + kind);
         }

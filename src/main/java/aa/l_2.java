@@ -1,7 +1,7 @@
 package aa;
 
 /** Merged log-message lambdas picked by kind; kind 7 gives the text of error b. */
-public final class l_2 implements ac.a_2 {
+public final class l_2 implements kotlin.jvm.functions.Function0 {
     public final Object a;
     public final Object b;
     public final int kind;
@@ -13,7 +13,7 @@ public final class l_2 implements ac.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind != 7) {
             throw new IllegalStateException("unknown kind " + kind);
         }

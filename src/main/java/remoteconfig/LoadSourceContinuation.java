@@ -1,6 +1,6 @@
 package remoteconfig;
 
-import sb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadSourceContinuation extends ContinuationImpl {
     public ConfigSourceKind source;

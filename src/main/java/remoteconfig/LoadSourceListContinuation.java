@@ -1,7 +1,7 @@
 package remoteconfig;
 
 import java.util.List;
-import sb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadSourceListContinuation extends ContinuationImpl {
     public ConfigSourceKind source;

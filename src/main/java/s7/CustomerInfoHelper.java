@@ -60,9 +60,9 @@ public final class CustomerInfoHelper implements app.platform.x_2, app.platform.
     }
 
     @Override
-    public void h(String appUserId, boolean appInBackground, Set pendingTokens, ac.a_2 onNothingPending, ac.l_2 onSuccess, ac.l_2 onError) {
+    public void h(String appUserId, boolean appInBackground, Set pendingTokens, kotlin.jvm.functions.Function0 onNothingPending, ac.l_2 onSuccess, ac.l_2 onError) {
         if (pendingTokens.isEmpty()) {
-            onNothingPending.b();
+            onNothingPending.invoke();
             return;
         }
         get(appUserId, i_2.FETCH_CURRENT, appInBackground, value -> value instanceof b2_2 ? onError.h(value) : onSuccess.h(value));
@@ -95,7 +95,7 @@ public final class CustomerInfoHelper implements app.platform.x_2, app.platform.
             a(() -> callback.h(info(info.json)));
             return kotlin.Unit.INSTANCE;
         };
-        new PurchaseSyncContinuation(b, appUserId, appInBackground, null, 0).h((ac.a_2) () -> answer);
+        new PurchaseSyncContinuation(b, appUserId, appInBackground, null, 0).h((kotlin.jvm.functions.Function0) () -> answer);
     }
 
     /** The customer info in a backend answer's or the cache's JSON; JSON that can't be read is a customer-info error. */

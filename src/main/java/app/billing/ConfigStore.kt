@@ -3,10 +3,10 @@ package app.billing
 import kotlinx.coroutines.withContext
 
 /**
- * Room's RoomDatabase (a3.c0_2) as the config helpers use it: its invalidation tracker, and
+ * Room's RoomDatabase (a3.RoomDatabase) as the config helpers use it: its invalidation tracker, and
  * running work on the database's coroutine context.
  */
-abstract class ConfigStore : a3.c0_2() {
+abstract class ConfigStore : a3.RoomDatabase() {
     /** The database's invalidation tracker. */
     abstract fun tracker(): Tracker
 

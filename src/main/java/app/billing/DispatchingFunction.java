@@ -310,7 +310,7 @@ public final class DispatchingFunction implements Function1 {
             case 21:
                 return ((o0.i0_2) obj).a.equals((e1.d_2) this.target);
             case 22:
-                ((ac.a_2) this.target).b();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 23:
                 ((DispatchingFunction) this.target).invoke((CustomerInfo) obj);
@@ -376,19 +376,19 @@ public final class DispatchingFunction implements Function1 {
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = r5_2.o(level, new StringBuilder("[Purchases] - "));
-                            String text = (String) message.b();
+                            String text = (String) message.invoke();
                             logger.w(prefix, text);
                         }
                         break;
                     }
                     case 2:
-                        e8.h0_2.a.k((String) message.b(), null);
+                        e8.h0_2.a.k((String) message.invoke(), null);
                         break;
                     case 3: {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
@@ -396,7 +396,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.INFO;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.n(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.n(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
@@ -405,19 +405,19 @@ public final class DispatchingFunction implements Function1 {
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = r5_2.o(level, new StringBuilder("[Purchases] - "));
-                            String text = (String) message.b();
+                            String text = (String) message.invoke();
                             logger.w(prefix, text);
                         }
                         break;
                     }
                     case 6:
-                        e8.h0_2.a.k((String) message.b(), null);
+                        e8.h0_2.a.k((String) message.invoke(), null);
                         break;
                     case 7: {
                         app.platform.LogLevel level = app.platform.LogLevel.INFO;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.n(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.n(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
@@ -426,7 +426,7 @@ public final class DispatchingFunction implements Function1 {
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = r5_2.o(level, new StringBuilder("[Purchases] - "));
-                            String text = (String) message.b();
+                            String text = (String) message.invoke();
                             logger.w(prefix, text);
                         }
                         break;
@@ -436,7 +436,7 @@ public final class DispatchingFunction implements Function1 {
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = r5_2.o(level, new StringBuilder("[Purchases] - "));
-                            String text = (String) message.b();
+                            String text = (String) message.invoke();
                             logger.w(prefix, text);
                         }
                         break;
@@ -445,7 +445,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
@@ -453,23 +453,23 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
                     case 12:
-                        e8.h0_2.a.k((String) message.b(), null);
+                        e8.h0_2.a.k((String) message.invoke(), null);
                         break;
                     case 13: {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.i(r5_2.o(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
                     case 14:
-                        e8.h0_2.a.k((String) message.b(), null);
+                        e8.h0_2.a.k((String) message.invoke(), null);
                         break;
                     // An intent missing from the table returns null without notifying callback.
                     default:

@@ -1,6 +1,6 @@
 package billing.purchase;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
 import logging.LogConfig;
 import logging.LogHolder;
@@ -18,7 +18,7 @@ import app.platform.ReceiptHandler;
 /**
  * kind 0 reports a simulated purchase error. Any other kind reports a user cancellation.
  */
-public final class PurchaseFailureCallback implements a_2 {
+public final class PurchaseFailureCallback implements Function0 {
     public final int kind;
     public final TestStoreBridge owner;
 
@@ -28,7 +28,7 @@ public final class PurchaseFailureCallback implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 LogLevel level = LogLevel.DEBUG;

@@ -2,9 +2,9 @@ package billing.subscription;
 
 import purchases.prefetch.ConfigCache;
 
-import sb.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation extends c_2 {
+public final class FlowContinuation extends ContinuationImpl {
     public int label;
     public final ConfigCache function;
     public Object result;
@@ -12,7 +12,7 @@ public final class FlowContinuation extends c_2 {
     public ConfigCache nextFunction;
     public int nextSuccessFeeCents;
     
-    public FlowContinuation(ConfigCache function, c_2 continuation) {
+    public FlowContinuation(ConfigCache function, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.function = function;
     }
@@ -22,7 +22,7 @@ public final class FlowContinuation extends c_2 {
      * argument and this same object.
      */
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.function.warmCache(0, this);

@@ -2,14 +2,14 @@ package billing.subscription;
 
 import purchases.prefetch.ConfigCache;
 
-import sb.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public final ConfigCache function;
     public Object result;
 
-    public ResumeContinuation(ConfigCache function, c_2 c) {
+    public ResumeContinuation(ConfigCache function, kotlin.coroutines.Continuation c) {
         super(c);
         this.function = function;
     }
@@ -19,7 +19,7 @@ public final class ResumeContinuation extends c_2 {
      * object.
      */
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.function.getDimensions(this);

@@ -24,6 +24,6 @@ public final class d1_2 implements Runnable {
         if (kind != 0) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        callback.c.b();
+        callback.c.invoke();
     }
 }

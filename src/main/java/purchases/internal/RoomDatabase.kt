@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
-internal suspend fun a3.c0_2.getCoroutineScope(): CoroutineContext? {
+internal suspend fun a3.RoomDatabase.getCoroutineScope(): CoroutineContext? {
     return when {
-        // When j() holds and the context carries an a3.g0_2.a element, ec.c_2.i() is called and
+        // When j() holds and the context carries an a3.TransactionElement element, ec.c_2.i() is called and
         // null is returned instead of a context.
-        j() -> when (coroutineContext[a3.g0_2.a]) {
+        j() -> when (coroutineContext[a3.TransactionElement.Key]) {
             null -> coroutineScope.coroutineContext
             else -> {
                 ec.c_2.i()
@@ -26,7 +26,7 @@ internal suspend fun a3.c0_2.getCoroutineScope(): CoroutineContext? {
     }
 }
 
-internal fun <R> a3.c0_2.runInTransaction(
+internal fun <R> a3.RoomDatabase.runInTransaction(
     inTransaction: Boolean, suspending: Boolean, block: (Any?) -> R
 ): R {
     a()
@@ -37,7 +37,7 @@ internal fun <R> a3.c0_2.runInTransaction(
     return runBlockingTask { withTransaction(inTransaction, block) }
 }
 
-internal suspend fun <R> a3.c0_2.withTransaction(
+internal suspend fun <R> a3.RoomDatabase.withTransaction(
     inTransaction: Boolean, block: (Any?) -> R
 ): R {
     // With all three checks true, p runs in the current coroutine without a context switch.

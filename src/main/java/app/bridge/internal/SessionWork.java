@@ -185,7 +185,7 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                 correlation = (Continuation) new SessionWork((FlagHolder) obj2, correlation, 0);
                 break;
             case 1:
-                correlation = (Continuation) new SessionWork((ac.a_2) obj2, correlation, 1);
+                correlation = (Continuation) new SessionWork((kotlin.jvm.functions.Function0) obj2, correlation, 1);
                 break;
             case 2:
                 correlation = (Continuation) new SessionWork((ValueHolder) obj2, correlation, 2);
@@ -239,7 +239,7 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ((ac.a_2) obj2).b();
+                ((kotlin.jvm.functions.Function0) obj2).invoke();
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);

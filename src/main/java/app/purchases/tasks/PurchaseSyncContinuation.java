@@ -100,7 +100,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 String userId = (String) this.myArgBad2;
                 boolean flag = this.myFlag;
                 i2.a_2 dispatcher = (i2.a_2) this.myArgBad1;
-                ac.a_2 onComplete = (ac.a_2) argument;
+                kotlin.jvm.functions.Function0 onComplete = (kotlin.jvm.functions.Function0) argument;
                 a1.a_2 callbackHolder = new a1.a_2(requestHelper, userId, onComplete, dispatcher);
                 e8.Backend backend = (e8.Backend) requestHelper.b;
                 ResultCallback onSuccess = new ResultCallback(callbackHolder, 0);

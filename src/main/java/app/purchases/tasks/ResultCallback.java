@@ -12,7 +12,7 @@ public final class ResultCallback implements ac.l_2 {
 
     @Override
     public Object h(Object value) {
-        ((ac.l_2) request.c.b()).h(value);
+        ((ac.l_2) request.c.invoke()).h(value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package c3
 
 /** Room's RawConnectionAccessor: a transactor that hands out the raw connection underneath it. */
-interface u_2 {
+interface RawConnectionAccessor {
     /** The raw connection. */
     fun b(): Any?
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Room's RoomDatabase: the base of a database, with its transaction state, its connections and the
  * scope its coroutine work runs in. The generated database supplies the connections.
  */
-abstract class c0_2 {
+abstract class RoomDatabase {
     /** The id of the suspending transaction this thread runs in, if any (Room's suspendingTransactionId). */
     @JvmField
     val h: ThreadLocal<Int> = ThreadLocal()
@@ -32,5 +32,5 @@ abstract class c0_2 {
     abstract fun m(): Boolean
 
     /** Runs [block] with a connection of the database, in a transaction when [inTransaction] is set. */
-    abstract suspend fun <R> p(inTransaction: Boolean, block: suspend (k0_2) -> R): R
+    abstract suspend fun <R> p(inTransaction: Boolean, block: suspend (Transactor) -> R): R
 }
