@@ -8,11 +8,11 @@ import app.platform.a3_2;
  * Appstore user's data; l() is the listener that hears new purchases' transactions and errors.
  */
 public final class AmazonBilling {
-    public final e.a_2 e;
+    public final e.AmazonBackend e;
     public final UserDataHandler m;
     private final a3_2 listener;
 
-    public AmazonBilling(e.a_2 e, UserDataHandler m, a3_2 listener) {
+    public AmazonBilling(e.AmazonBackend e, UserDataHandler m, a3_2 listener) {
         this.e = e;
         this.m = m;
         this.listener = listener;

@@ -6,13 +6,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /** Links an edge's surface to its consumer once the surface is ready, with the two transforms of a dual output. */
 public final class h_2 implements AsyncFunction<Object, Object> {
-    public final k_2 edge;
-    public final k_2.Settings settings;
+    public final SurfaceEdge edge;
+    public final SurfaceEdge.Settings settings;
     public final int format;
     public final i0.h_2 primary;
     public final i0.h_2 secondary;
 
-    public h_2(k_2 edge, k_2.Settings settings, int format, i0.h_2 primary, i0.h_2 secondary) {
+    public h_2(SurfaceEdge edge, SurfaceEdge.Settings settings, int format, i0.h_2 primary, i0.h_2 secondary) {
         this.edge = edge;
         this.settings = settings;
         this.format = format;

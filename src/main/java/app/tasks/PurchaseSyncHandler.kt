@@ -197,30 +197,30 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
     fun processOutputEdge(
         primarySurface: o0.e0_2?,
         secondarySurface: o0.e0_2?,
-        primaryEdge: y0.k_2,
-        secondaryEdge: y0.k_2,
+        primaryEdge: y0.SurfaceEdge,
+        secondaryEdge: y0.SurfaceEdge,
         entry: Map.Entry<*, *>
     ) {
-        val outputEdge = entry.value as y0.k_2?
+        val outputEdge = entry.value as y0.SurfaceEdge?
         sb_2.a("DualSurfaceProcessorNode", "     -> outputEdge = " + outputEdge)
         val primarySize = primaryEdge.g.a
-        val primaryCrop = (entry.key as z0.a_2).a.d
+        val primaryCrop = (entry.key as z0.DualOutConfig).a.d
         val primaryInput = if (primaryEdge.c) primarySurface else null
-        val primaryRotation = (entry.key as z0.a_2).a.f
-        val primaryMirroring = (entry.key as z0.a_2).a.g
+        val primaryRotation = (entry.key as z0.DualOutConfig).a.f
+        val primaryMirroring = (entry.key as z0.DualOutConfig).a.g
         val primaryTransform = i0.h_2(primarySize, primaryCrop, primaryInput, primaryRotation, primaryMirroring)
         val secondarySize = secondaryEdge.g.a
-        val secondaryCrop = (entry.key as z0.a_2).b.d
+        val secondaryCrop = (entry.key as z0.DualOutConfig).b.d
         val secondaryInput = if (secondaryEdge.c) secondarySurface else null
-        val secondaryRotation = (entry.key as z0.a_2).b.f
-        val secondaryMirroring = (entry.key as z0.a_2).b.g
+        val secondaryRotation = (entry.key as z0.DualOutConfig).b.f
+        val secondaryMirroring = (entry.key as z0.DualOutConfig).b.g
         val secondaryTransform = i0.h_2(secondarySize, secondaryCrop, secondaryInput, secondaryRotation, secondaryMirroring)
-        val format = (entry.key as z0.a_2).a.c
+        val format = (entry.key as z0.DualOutConfig).a.c
         // This throws NullPointerException when the entry maps to null, after the log line above
         // has already printed.
         outputEdge!!
         e2_2.a()
-        outputEdge.a()
+        outputEdge.checkNotClosed()
         // The flag is set only after the check passes, so a second attempt to link the same edge
         // fails this check.
         pb.f("Consumer can only be linked once.", !outputEdge.j)

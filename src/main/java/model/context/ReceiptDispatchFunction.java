@@ -93,13 +93,13 @@ public final class ReceiptDispatchFunction implements ac.p_2 {
                 // Subscriptions go to receiptHandler with the receipt and user ids; every other
                 // product type becomes a PURCHASED transaction.
                 if (receipt.getProductType() == ProductType.SUBSCRIPTION) {
-                    e.a_2 receiptHandler = billing.e;
+                    e.AmazonBackend receiptHandler = billing.e;
                     String receiptId = receipt.getReceiptId();
                     // Both ids must be non-null; getClass throws otherwise.
                     receiptId.getClass();
                     String userId = userData.getUserId();
                     userId.getClass();
-                    receiptHandler.a(receiptId, userId, new d9.c_2(receipt, purchaseContext, userData, billing, 9),
+                    receiptHandler.getAmazonReceiptData(receiptId, userId, new d9.c_2(receipt, purchaseContext, userData, billing, 9),
                             new a3.i_2(1, billing, x7.AmazonBilling.class, "onPurchaseError",
                             "onPurchaseError(Lcom/revenuecat/purchases/PurchasesError;)V", 0, 0, 13));
                 } else {

@@ -38,7 +38,7 @@ public class AmazonReceiptTest {
             @Override public void handle(List transactions) { heard.addAll(transactions); }
             @Override public void onError(CustomerInfo error) { throw new AssertionError(error); }
         };
-        x7.AmazonBilling billing = new x7.AmazonBilling(new e.a_2(), null, listener);
+        x7.AmazonBilling billing = new x7.AmazonBilling(new e.AmazonBackend(), null, listener);
         UserData user = new UserData("amzn-1", "US");
         r1_2 offering = new r1_2("default");
         new ReceiptDispatchFunction(billing, new x7.i_2("pro_lifetime"), offering, 2)

@@ -3,11 +3,11 @@ package z0;
 import android.graphics.Rect;
 
 /** The two output configs of a dual-surface output: a the primary, b the secondary. */
-public final class a_2 {
+public final class DualOutConfig {
     public final Out a;
     public final Out b;
 
-    public a_2(Out a, Out b) {
+    public DualOutConfig(Out a, Out b) {
         this.a = a;
         this.b = b;
     }

@@ -5,9 +5,9 @@ import java.util.Map;
 import app.platform.CustomerInfo;
 import app.platform.ErrorDetails;
 
-/** The backend's Amazon receipt data: a gets the data of a receipt (a Map, with its "termSku") for onSuccess, or the error for onError. */
-public final class a_2 {
-    public void a(String receiptId, String appStoreUserId, ac.l_2 onSuccess, ac.l_2 onError) {
+/** The backend's Amazon receipt data: getAmazonReceiptData gets the data of a receipt (a Map, with its "termSku") for onSuccess, or the error for onError. */
+public final class AmazonBackend {
+    public void getAmazonReceiptData(String receiptId, String appStoreUserId, ac.l_2 onSuccess, ac.l_2 onError) {
         Object answer = client.Server.call("GET " + new endpoints.GetAmazonReceipt(appStoreUserId, receiptId).getPath());
         if (answer instanceof Map) {
             onSuccess.h(answer);

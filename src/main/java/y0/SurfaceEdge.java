@@ -8,21 +8,21 @@ import com.google.common.util.concurrent.ListenableFuture;
  * An edge between processing nodes: g is its stream spec, c whether it has a camera transform,
  * j whether a consumer is linked, l where its surface comes from.
  */
-public final class k_2 {
+public final class SurfaceEdge {
     public final Spec g;
     public final boolean c;
     public boolean j;
     public final Settings l;
     public boolean closed;
 
-    public k_2(Spec g, boolean c, Settings l) {
+    public SurfaceEdge(Spec g, boolean c, Settings l) {
         this.g = g;
         this.c = c;
         this.l = l;
     }
 
     /** Fails when the edge is already closed. */
-    public void a() {
+    public void checkNotClosed() {
         app.media.pb.f("Edge is already closed.", !closed);
     }
 
