@@ -6,21 +6,21 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * WorkManager's ListenableWorker: a() is the application context, b the worker's parameters. A
+ * WorkManager's ListenableWorker: the application context, the worker's parameters and why it was stopped. A
  * worker that runs in the foreground gives its notification through foregroundInfo().
  */
 public abstract class ListenableWorker {
     private final Context context;
-    public final Parameters b;
+    public final Parameters workerParams;
     /** Why the work was stopped; -256 (STOP_REASON_NOT_STOPPED) while it was not. */
-    public final AtomicInteger c = new AtomicInteger(-256);
+    public final AtomicInteger stopReason = new AtomicInteger(-256);
 
-    public ListenableWorker(Context context, Parameters b) {
+    public ListenableWorker(Context context, Parameters workerParams) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.b = b;
+        this.workerParams = workerParams;
     }
 
-    public final Context a() {
+    public final Context getApplicationContext() {
         return this.context;
     }
 
@@ -30,14 +30,14 @@ public abstract class ListenableWorker {
     }
 
     /** Does the work and returns its result. */
-    public abstract Object d();
+    public abstract Object doWork();
 
-    /** WorkerParameters: a is the work's id. */
+    /** WorkerParameters: id is the work's id. */
     public static final class Parameters {
-        public final UUID a;
+        public final UUID id;
 
-        public Parameters(UUID a) {
-            this.a = a;
+        public Parameters(UUID id) {
+            this.id = id;
         }
     }
 }

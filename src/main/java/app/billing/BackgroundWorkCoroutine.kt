@@ -192,7 +192,7 @@ class BackgroundWorkCoroutine (
             3 -> {
                 val workerClassName = (arg1 as k4.WorkSpec).workerClassName
                 val worker = receiver as c4.ListenableWorker
-                val foregroundInfo = d4.g0_2.a(worker.a(), worker) as c4.ForegroundInfo?
+                val foregroundInfo = d4.g0_2.a(worker.applicationContext, worker) as c4.ForegroundInfo?
                 if (foregroundInfo == null) {
                     o1.b_2.m(r5_2.A("Worker was marked important (", workerClassName, ") but did not provide ForegroundInfo"))
                     return null
@@ -200,7 +200,7 @@ class BackgroundWorkCoroutine (
                 c4.Logger.get().debug(l4.WorkForegroundRunnable.TAG, "Updating notification for " + workerClassName)
                 val updater = arg2 as l4.WorkForegroundUpdater
                 val context = arg3 as Context
-                val id: UUID = worker.b.a
+                val id: UUID = worker.workerParams.id
                 val executor = updater.a.a as i0_2
                 val update = { updater.setForeground(context, id, foregroundInfo) }
                 val future = ia_2.a(c4.o_2(executor, "setForegroundAsync", update, 0))

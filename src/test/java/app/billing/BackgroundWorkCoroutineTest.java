@@ -41,7 +41,7 @@ public class BackgroundWorkCoroutineTest {
 
         @Override public c4.ForegroundInfo foregroundInfo() { return new c4.ForegroundInfo(42, notification, 0); }
 
-        @Override public Object d() { return "done"; }
+        @Override public Object doWork() { return "done"; }
     }
 
     private static Object run(Object first, Object second, Object third, Object fourth, int caseId) throws Exception {
@@ -66,7 +66,7 @@ public class BackgroundWorkCoroutineTest {
 
         ConstraintTrackingWorker tracking = new ConstraintTrackingWorker(context, new c4.ListenableWorker.Parameters(id));
         assertNull(run(tracking, new Worker(), tracker, spec, 5));
-        assertEquals(7, tracking.c.get());
+        assertEquals(7, tracking.stopReason.get());
         tracker.controllers.clear();
         assertEquals("done", run(tracking, new Worker(), tracker, spec, 5));
     }

@@ -128,7 +128,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     int code = ((d4.WorkerStoppedException) error).reason;
                     // compareAndSet only replaces the starting value -256. The first d4.WorkerStoppedException code
                     // recorded therefore wins, and later errors never overwrite it.
-                    state.c.compareAndSet(-256, code);
+                    state.stopReason.compareAndSet(-256, code);
                 }
                 // Both conditions are required. A null id skips the we.b call even when flag is
                 // set.

@@ -14,18 +14,18 @@ public final class ConstraintTrackingWorker extends c4.ListenableWorker {
     }
 
     @Override
-    public Object d() {
-        return this.delegate != null ? this.delegate.d() : null;
+    public Object doWork() {
+        return this.delegate != null ? this.delegate.doWork() : null;
     }
 
     /** Runs delegate unless a constraint of spec is not met; then keeps the first reason and gives null. */
     public static Object e(ConstraintTrackingWorker worker, c4.ListenableWorker delegate, fa.WorkConstraintsTracker tracker, k4.WorkSpec spec) {
         int reason = n4.g_2.a(tracker, spec);
         if (reason != fa.WorkConstraintsTracker.NOT_STOPPED) {
-            worker.c.compareAndSet(fa.WorkConstraintsTracker.NOT_STOPPED, reason);
+            worker.stopReason.compareAndSet(fa.WorkConstraintsTracker.NOT_STOPPED, reason);
             return null;
         }
         worker.delegate = delegate;
-        return delegate.d();
+        return delegate.doWork();
     }
 }
