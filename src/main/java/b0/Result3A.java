@@ -1,12 +1,12 @@
 package b0;
 
-/** camera-pipe's Result3A: a is its status (0 ok, 2 submit failed, 4 camera not active), b the last frame's metadata. */
+/** camera-pipe's Result3A: status is 0 ok, 2 submit failed or 4 camera not active; frameMetadata is the last frame's. */
 public final class Result3A {
-    public final int a;
-    public final c0.FrameMetadata b;
+    public final int status;
+    public final c0.FrameMetadata frameMetadata;
 
-    public Result3A(int a, c0.FrameMetadata b) {
-        this.a = a;
-        this.b = b;
+    public Result3A(int status, c0.FrameMetadata frameMetadata) {
+        this.status = status;
+        this.frameMetadata = frameMetadata;
     }
 }

@@ -17,7 +17,7 @@ public final class WorkForegroundUpdater {
     public final void setForeground(Context context, UUID id, c4.ForegroundInfo info) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
-            manager.notify(id.toString(), info.a, info.b);
+            manager.notify(id.toString(), info.notificationId, info.notification);
         }
     }
 

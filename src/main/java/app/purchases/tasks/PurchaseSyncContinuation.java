@@ -302,7 +302,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     if (sb_2.e("CXCP")) {
                         Log.d("CXCP", "propagateToFocusMeteringResultDeferred: result3A = " + result3A);
                     }
-                    int status = result3A.a;
+                    int status = result3A.status;
                     // Status 4 is reported to the deferred through r5_2.w with the message. Status 0
                     // completes it with a focused i0.FocusMeteringResult (1) when AF locked focused, or when flag is
                     // set and the known AF modes lack AUTO; every other status with an unfocused one (0).
@@ -312,9 +312,9 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                         deferred.V(new i0.FocusMeteringResult(0));
                     } else {
                         i0.FocusMeteringResult focusResult;
-                        if (result3A.a == 0) {
+                        if (result3A.status == 0) {
                             boolean focused = false;
-                            c0.FrameMetadata frameMetadata = result3A.b;
+                            c0.FrameMetadata frameMetadata = result3A.frameMetadata;
                             if (frameMetadata != null) {
                                 CaptureResult.Key<Integer> key = CaptureResult.CONTROL_AF_STATE;
                                 Integer afState = frameMetadata.a.get(key);
