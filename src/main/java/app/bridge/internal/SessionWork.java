@@ -184,7 +184,7 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                 completion = new SessionWork((FlagHolder) payload, completion, 0);
                 break;
             case 1:
-                completion = new SessionWork((ac.a_2) payload, completion, 1);
+                completion = new SessionWork((kotlin.jvm.functions.Function0) payload, completion, 1);
                 break;
             case 2:
                 completion = new SessionWork((ValueHolder) payload, completion, 2);
@@ -238,7 +238,7 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ((ac.a_2) payload).b();
+                ((kotlin.jvm.functions.Function0) payload).invoke();
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);

@@ -100,7 +100,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 String userId = (String) this.input;
                 boolean flag = this.flag;
                 i2.a_2 dispatcher = (i2.a_2) this.extra;
-                ac.a_2 onComplete = (ac.a_2) argument;
+                kotlin.jvm.functions.Function0 onComplete = (kotlin.jvm.functions.Function0) argument;
                 a1.a_2 callbackHolder = new a1.a_2(requestHelper, userId, onComplete, dispatcher);
                 e8.Backend backend = (e8.Backend) requestHelper.b;
                 ResultCallback onSuccess = new ResultCallback(callbackHolder, 0);
@@ -128,7 +128,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     int code = ((d4.WorkerStoppedException) error).reason;
                     // compareAndSet only replaces the starting value -256. The first d4.WorkerStoppedException code
                     // recorded therefore wins, and later errors never overwrite it.
-                    state.c.compareAndSet(-256, code);
+                    state.stopReason.compareAndSet(-256, code);
                 }
                 // Both conditions are required. A null id skips the WorkTrace.endAsyncSection call even
                 // when flag is set.
@@ -302,7 +302,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     if (CameraLogger.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "propagateToFocusMeteringResultDeferred: result3A = " + result3A);
                     }
-                    int status = result3A.a;
+                    int status = result3A.status;
                     // Status 4 is reported to the deferred through LogUtils.failWithIllegalState with the message. Status 0
                     // completes it with a focused i0.FocusMeteringResult (1) when AF locked focused, or when flag is
                     // set and the known AF modes lack AUTO; every other status with an unfocused one (0).
@@ -312,9 +312,9 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                         deferred.V(new i0.FocusMeteringResult(0));
                     } else {
                         i0.FocusMeteringResult focusResult;
-                        if (result3A.a == 0) {
+                        if (result3A.status == 0) {
                             boolean focused = false;
-                            c0.FrameMetadata frameMetadata = result3A.b;
+                            c0.FrameMetadata frameMetadata = result3A.frameMetadata;
                             if (frameMetadata != null) {
                                 CaptureResult.Key<Integer> key = CaptureResult.CONTROL_AF_STATE;
                                 Integer afState = frameMetadata.a.get(key);
