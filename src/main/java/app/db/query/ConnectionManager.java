@@ -26,12 +26,12 @@ public final class ConnectionManager implements TransactionRunner {
 
     @Override
     public Object runTransaction(boolean readOnly, Function2 block, ContinuationImpl continuation) {
-        DatabaseLookupContinuation frame;
-        if (continuation instanceof DatabaseLookupContinuation && (((DatabaseLookupContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (DatabaseLookupContinuation) continuation;
+        RunTransactionContinuation frame;
+        if (continuation instanceof RunTransactionContinuation && (((RunTransactionContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (RunTransactionContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new DatabaseLookupContinuation(this, continuation);
+            frame = new RunTransactionContinuation(this, continuation);
         }
         Object result = frame.result;
         switch (frame.label) {

@@ -81,12 +81,12 @@ public final class PooledConnection {
      * returns and rolls back when it throws. block may suspend: the frame resumes here (label 1).
      */
     public Object runInTransaction(TransactionMode mode, Function2 block, ContinuationImpl continuation) {
-        DatabaseWriteContinuation frame;
-        if (continuation instanceof DatabaseWriteContinuation && (((DatabaseWriteContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (DatabaseWriteContinuation) continuation;
+        RunInTransactionContinuation frame;
+        if (continuation instanceof RunInTransactionContinuation && (((RunInTransactionContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (RunInTransactionContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new DatabaseWriteContinuation(this, continuation);
+            frame = new RunInTransactionContinuation(this, continuation);
         }
         Object result = frame.result;
         switch (frame.label) {

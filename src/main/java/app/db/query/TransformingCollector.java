@@ -29,12 +29,12 @@ public final class TransformingCollector implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        LockContinuation frame;
-        if (continuation instanceof LockContinuation && (((LockContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (LockContinuation) continuation;
+        EmitContinuation frame;
+        if (continuation instanceof EmitContinuation && (((EmitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (EmitContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new LockContinuation(this, continuation);
+            frame = new EmitContinuation(this, continuation);
         }
         Object result = frame.result;
         switch (frame.label) {

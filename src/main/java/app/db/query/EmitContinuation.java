@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Keeps TransformingCollector.emit's downstream collector across suspensions.
  */
-public final class LockContinuation extends ContinuationImpl {
+public final class EmitContinuation extends ContinuationImpl {
     public FlowCollector collector;
     public Object result;
     public final TransformingCollector owner;
     public int label;
 
-    public LockContinuation(TransformingCollector collector, Continuation continuation) {
+    public EmitContinuation(TransformingCollector collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -9,7 +9,7 @@ import java.io.Serializable;
  * Keeps ConnectionManager.runTransaction's locals, including the request and coroutine context,
  * across suspensions.
  */
-public final class DatabaseLookupContinuation extends ContinuationImpl {
+public final class RunTransactionContinuation extends ContinuationImpl {
     public Object L$0;
     public Serializable L$1;
     public ConnectionPool L$2;
@@ -21,7 +21,7 @@ public final class DatabaseLookupContinuation extends ContinuationImpl {
     public final ConnectionManager owner;
     public int label;
 
-    public DatabaseLookupContinuation(ConnectionManager owner, ContinuationImpl continuation) {
+    public RunTransactionContinuation(ConnectionManager owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

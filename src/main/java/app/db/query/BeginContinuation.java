@@ -1,19 +1,21 @@
 package app.db.query;
 
+import app.billing.TransactionMode;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps end's connection, transaction and flag across suspensions.
+ * Keeps begin's connection, mode and active transaction across suspensions.
  */
-public final class ReadContinuation extends ContinuationImpl {
+public final class BeginContinuation extends ContinuationImpl {
     public PooledConnection database;
+    public TransactionMode mode;
     public ActiveTransaction transaction;
-    public boolean flag;
     public Object result;
     public final PooledConnection owner;
     public int label;
 
-    public ReadContinuation(PooledConnection connection, ContinuationImpl continuation) {
+    public BeginContinuation(PooledConnection connection, ContinuationImpl continuation) {
         super(continuation);
         this.owner = connection;
     }
@@ -21,8 +23,9 @@ public final class ReadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resume, so end reuses this frame.
+        // The sign bit flags a resume, so begin continues this frame instead of allocating
+        // another.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.end(false, this);
+        return this.owner.begin(null, this);
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * Keeps runInTransaction's object, serializable and int locals across suspensions.
  */
-public final class DatabaseWriteContinuation extends ContinuationImpl {
+public final class RunInTransactionContinuation extends ContinuationImpl {
     public Object L$0;
     public Serializable L$1;
     public int I$0;
@@ -15,7 +15,7 @@ public final class DatabaseWriteContinuation extends ContinuationImpl {
     public final PooledConnection database;
     public int label;
 
-    public DatabaseWriteContinuation(PooledConnection database, ContinuationImpl continuation) {
+    public RunInTransactionContinuation(PooledConnection database, ContinuationImpl continuation) {
         super(continuation);
         this.database = database;
     }

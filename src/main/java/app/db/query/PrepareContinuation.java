@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Keeps prepare's connection, block, sql and transaction across suspensions.
  */
-public final class QueryContinuation extends ContinuationImpl {
+public final class PrepareContinuation extends ContinuationImpl {
     public PooledConnection database;
     public Function1 block;
     public String sql;
@@ -15,7 +15,7 @@ public final class QueryContinuation extends ContinuationImpl {
     public final PooledConnection owner;
     public int label;
 
-    public QueryContinuation(PooledConnection connection, ContinuationImpl continuation) {
+    public PrepareContinuation(PooledConnection connection, ContinuationImpl continuation) {
         super(continuation);
         this.owner = connection;
     }
