@@ -22,8 +22,8 @@ public final class CommonMessage extends fc_2 {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", BufferCodec.class};
-                return new dd_2(defaultInstance, "", objArr);
+                Object[] objects = {"", BufferCodec.class};
+                return new dd_2(defaultInstance, "", objects);
             case 3:
                 return new CommonMessage();
             case 4:

@@ -113,7 +113,7 @@ import storage.ExecutorHolder;
 
 import support.FunctionSet;
 
-import sync.Callback;
+import sync.CriticalSection;
 
 import tasks.ErrorListener;
 import tasks.PendingTask;
@@ -131,7 +131,7 @@ import upload.ReschedulingTask;
  */
 public final class MultiHandler implements
         TaskListener, ErrorListener, ResultCallback, CryptoFactory, ScanListener,
-        CompletionListener, Callback, CameraCallback, FrameListener, BufferListener2,
+        CompletionListener, CriticalSection, CameraCallback, FrameListener, BufferListener2,
         StateListener, TaskValueListener, ZoomSuggestionOptions.ZoomCallback, UpdateListener {
     public final Object target;
     public final int kind;

@@ -1,6 +1,6 @@
 package sync;
 
 /** A block run under a guard (SynchronizationGuard.CriticalSection). */
-public interface Callback {
+public interface CriticalSection {
     Object execute();
 }
