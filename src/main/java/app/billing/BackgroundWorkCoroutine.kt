@@ -290,7 +290,7 @@ class BackgroundWorkCoroutine (
                 return (job as nc.r).a.await()
             }
             else -> {
-                val job = h1_2.m(arg1 as h1_2, arg2 as y.x0_2, receiver as Map<*, *>, arg3 as o0.s0_2) as nc.g0_2
+                val job = h1_2.addParameters(arg1 as h1_2, arg2 as y.x0_2, receiver as Map<*, *>, arg3 as o0.s0_2) as nc.g0_2
                 job.a.await()
                 return Unit
             }

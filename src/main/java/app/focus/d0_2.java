@@ -2,11 +2,11 @@ package app.focus;
 
 import java.util.List;
 
-/** The camera's 3A configuration: m lists the AF modes it supports, or is null when unknown. */
+/** The camera's 3A configuration: afModes lists the AF modes it supports, or is null when unknown. */
 public final class d0_2 {
-    public final List m;
+    public final List afModes;
 
-    public d0_2(List m) {
-        this.m = m;
+    public d0_2(List afModes) {
+        this.afModes = afModes;
     }
 }

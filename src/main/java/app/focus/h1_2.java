@@ -11,7 +11,7 @@ public final class h1_2 {
     }
 
     /** Adds the parameters to the repeating request. */
-    public static nc.g0_2 m(h1_2 owner, y.x0_2 type, Map<?, ?> values, o0.s0_2 priority) {
+    public static nc.g0_2 addParameters(h1_2 owner, y.x0_2 type, Map<?, ?> values, o0.s0_2 priority) {
         return y.w_2.m(owner.requestControl).d(values, type, priority);
     }
 }

@@ -322,7 +322,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             }
                             if (flag) {
                                 List defaultModes = b0.b_2.b;
-                                List modes = config.m;
+                                List modes = config.afModes;
                                 if (modes != null) {
                                     focused |= !modes.contains(new b0.b_2(1));
                                 }
