@@ -22,7 +22,7 @@ import remoteconfig.ConfigSourceKind
 import remoteconfig.ConfigSourceMap
 import remoteconfig.VersionedValueHolder
 import support.PrefetchContext
-import util.LogTags
+import net.dralafen.util.LogUtils
 
 /**
  * Version-validated in-memory cache for one remote-config read. The mode is an int tag:
@@ -104,7 +104,7 @@ class ConfigCache(
                 val handler = purchases.LogHolder.sink
                 if (LogConfig.logLevel <= level) {
                     handler.verbose(
-                        LogTags.build(level, StringBuilder("[Purchases] - ")),
+                        LogUtils.withLevel(level, StringBuilder("[Purchases] - ")),
                         "Warmed checkpoint rules cache: ${primed.size} of ${prefetchTopics.size} prefetch checkpoint(s).",
                     )
                 }
@@ -131,7 +131,7 @@ class ConfigCache(
                 val handler = purchases.LogHolder.sink
                 if (LogConfig.logLevel <= level) {
                     handler.verbose(
-                        LogTags.build(level, StringBuilder("[Purchases] - ")),
+                        LogUtils.withLevel(level, StringBuilder("[Purchases] - ")),
                         when (result) {
                             is Found ->
                                 "Warmed subscriber dimensions cache: ${result.dimensions.values.size} " +
