@@ -286,7 +286,7 @@ class BackgroundWorkCoroutine (
                 return (job as nc.r).a.await()
             }
             else -> {
-                val job = h1_2.m(arg1 as h1_2, arg2 as y.x0_2, receiver as Map<*, *>, arg3 as o0.OptionPriority) as nc.g0_2
+                val job = h1_2.addParameters(arg1 as h1_2, arg2 as y.x0_2, receiver as Map<*, *>, arg3 as o0.OptionPriority) as nc.g0_2
                 job.a.await()
                 return Unit
             }

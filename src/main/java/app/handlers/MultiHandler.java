@@ -113,7 +113,7 @@ import storage.ExecutorHolder;
 
 import support.FunctionSet;
 
-import sync.Callback;
+import sync.CriticalSection;
 
 import tasks.ErrorListener;
 import tasks.PendingTask;
@@ -131,7 +131,7 @@ import upload.ReschedulingTask;
  */
 public final class MultiHandler implements
         TaskListener, ErrorListener, AsyncFunction, ObjectConstructor, ScanListener,
-        CompletionListener, Callback, Resolver, FrameListener, OutputListener,
+        CompletionListener, CriticalSection, Resolver, FrameListener, OutputListener,
         SurfaceProvider, TaskValueListener, ZoomSuggestionOptions.ZoomCallback, UpdateListener {
     public final Object target;
     public final int kind;

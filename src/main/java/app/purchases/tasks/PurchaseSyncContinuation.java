@@ -322,7 +322,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             }
                             if (flag) {
                                 List defaultModes = b0.AfMode.b;
-                                List modes = config.m;
+                                List modes = config.afModes;
                                 if (modes != null) {
                                     focused |= !modes.contains(new b0.AfMode(1));
                                 }
