@@ -104,7 +104,7 @@ class ConfigCache(
                 val handler = purchases.LogHolder.sink
                 if (LogConfig.logLevel <= level) {
                     handler.verbose(
-                        LogUtils.withLevel(level, StringBuilder("[Purchases] - ")),
+                        LogUtils.appendEnumName(level, StringBuilder("[Purchases] - ")),
                         "Warmed checkpoint rules cache: ${primed.size} of ${prefetchTopics.size} prefetch checkpoint(s).",
                     )
                 }
@@ -131,7 +131,7 @@ class ConfigCache(
                 val handler = purchases.LogHolder.sink
                 if (LogConfig.logLevel <= level) {
                     handler.verbose(
-                        LogUtils.withLevel(level, StringBuilder("[Purchases] - ")),
+                        LogUtils.appendEnumName(level, StringBuilder("[Purchases] - ")),
                         when (result) {
                             is Found ->
                                 "Warmed subscriber dimensions cache: ${result.dimensions.values.size} " +
