@@ -2,7 +2,7 @@
 package i9;
 
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 
 public final class LoginTask implements ac.Supplier {
     public final ConfigSource source;
@@ -22,7 +22,7 @@ public final class LoginTask implements ac.Supplier {
 
     @Override
     public Object get() {
-        this.onError.invoke(new PurchasesError(ErrorDetails.NetworkError, "The IAM login backend is not reachable."));
+        this.onError.invoke(new PurchasesError(PurchasesErrorCode.NetworkError, "The IAM login backend is not reachable."));
         return kotlin.Unit.INSTANCE;
     }
 }

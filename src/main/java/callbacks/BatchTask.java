@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.billing2.StoreTransaction;
-import app.platform.CustomerInfo2;
+import app.platform.CustomerInfo;
 import app.platform.ProductType2;
 import offline.ProductMapping;
 
@@ -59,9 +59,9 @@ public final class BatchTask implements ac.l_2 {
             }
             JSONObject subscriber = new JSONObject().put("original_app_user_id", appUserId).put("first_seen", now)
                     .put("entitlements", entitlements).put("subscriptions", subscriptions);
-            return onSuccess.h(new CustomerInfo2(new JSONObject().put("request_date", now).put("subscriber", subscriber)));
+            return onSuccess.h(new CustomerInfo(new JSONObject().put("request_date", now).put("subscriber", subscriber)));
         } catch (JSONException e) {
-            return onError.h(new app.platform.PurchasesError(app.platform.ErrorDetails.CustomerInfoError, e.getMessage()));
+            return onError.h(new app.platform.PurchasesError(app.platform.PurchasesErrorCode.CustomerInfoError, e.getMessage()));
         }
     }
 }

@@ -98,8 +98,8 @@ import q4.ResultHolder;
 import store.ResultTask;
 
 import app.platform.PurchasesError;
-import app.platform.CustomerInfo2;
-import app.platform.ErrorDetails;
+import app.platform.CustomerInfo;
+import app.platform.PurchasesErrorCode;
 import app.platform.ErrorReceiver;
 import app.platform.LogLevel;
 import app.platform.Logger;
@@ -286,7 +286,7 @@ public final class ResumableTask implements Continuation {
             // Only the store-problem error whose message equals this exact text is routed to the
             // handler, and the settings flag is left untouched. Any change to the text in the
             // billing layer would send it to the else branch.
-            if (error.code == ErrorDetails.StoreProblemError
+            if (error.code == PurchasesErrorCode.StoreProblemError
                     && ThreadUtils.matches(error.underlyingErrorMessage, "Timed out waiting for the billing service to connect.")) {
                ReceiptHandler handler = purchasesLogger.getHandler();
                if (handler != null) {
@@ -522,7 +522,7 @@ public final class ResumableTask implements Continuation {
                }
                // Query failures thrown as StoreQueryException are turned into a StoreProblemError on
                // the fetcher's callback instead of propagating.
-               callback.invoke(new PurchasesError(ErrorDetails.StoreProblemError, builder.append(causeMessage).toString()));
+               callback.invoke(new PurchasesError(PurchasesErrorCode.StoreProblemError, builder.append(causeMessage).toString()));
             }
             return Unit.INSTANCE;
          }
@@ -570,7 +570,7 @@ public final class ResumableTask implements Continuation {
             if ((Boolean) obj) {
                action.get();
             } else {
-               PurchasesError failure = new PurchasesError(ErrorDetails.UnknownError,
+               PurchasesError failure = new PurchasesError(PurchasesErrorCode.UnknownError,
                        "IAM token storage is unavailable, so IAM login and logout can't run");
                LogHolder.logError(failure);
                onError.invoke(failure);
@@ -778,7 +778,7 @@ public final class ResumableTask implements Continuation {
          case 28: {
             Function2 function2 = (Function2) this.receiver;
             StoreTransaction storeTransaction = (StoreTransaction) this.argument;
-            CustomerInfo2 customerInfo = (CustomerInfo2) obj;
+            CustomerInfo customerInfo = (CustomerInfo) obj;
             customerInfo.getClass();
             // The listener is optional. The transaction and customer info are passed only when it
             // is present.
@@ -839,14 +839,14 @@ public final class ResumableTask implements Continuation {
                // The user id "$RC_PREVIEW_MODE_USER" never reaches login; it is reported through
                // onError as UnsupportedError.
                if (source.appUserId().equals("$RC_PREVIEW_MODE_USER")) {
-                  PurchasesError failure = new PurchasesError(ErrorDetails.UnsupportedError, "Operation not supported in UI preview mode");
+                  PurchasesError failure = new PurchasesError(PurchasesErrorCode.UnsupportedError, "Operation not supported in UI preview mode");
                   LogHolder.logError(failure);
                   onError.invoke(failure);
                } else {
                   TokenStorage storage = source.storage;
                   boolean enabled = storage.enabled;
                   if (!enabled) {
-                     onError.invoke(new PurchasesError(ErrorDetails.ConfigurationError, "IAM login is not enabled."));
+                     onError.invoke(new PurchasesError(PurchasesErrorCode.ConfigurationError, "IAM login is not enabled."));
                   } else {
                      LoginTask loginTask = new LoginTask(source, dispatcher, onSuccess, onError, 0);
                      if (!enabled) {

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import app.share.SharePurchasesHandler;
 
 /**
@@ -31,7 +31,7 @@ public final class FetchCallback extends Operation {
             throw new IllegalStateException("unknown kind " + kind);
         }
         List callbacks = SharePurchasesHandler.removeCallbacks(handler, (LinkedHashMap) handler.offlineCache, key);
-        PurchasesError error = new PurchasesError(ErrorDetails.NetworkError, "The RevenueCat backend is not reachable.");
+        PurchasesError error = new PurchasesError(PurchasesErrorCode.NetworkError, "The RevenueCat backend is not reachable.");
         for (Object callback : callbacks) {
             ((iam.storage.LoginCallback) callback).onError.h(error);
         }

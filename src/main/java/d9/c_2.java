@@ -6,7 +6,7 @@ import com.amazon.device.iap.model.Receipt;
 import com.amazon.device.iap.model.UserData;
 
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import app.platform.r1_2;
 
 /**
@@ -38,7 +38,7 @@ public final class c_2 implements ac.l_2 {
         x7.e_2 billing = (x7.e_2) d;
         Object termSku = ((Map) value).get("termSku");
         if (!(termSku instanceof String)) {
-            billing.onPurchaseError(new PurchasesError(ErrorDetails.InvalidReceiptError, "No termSku in the receipt data: " + value));
+            billing.onPurchaseError(new PurchasesError(PurchasesErrorCode.InvalidReceiptError, "No termSku in the receipt data: " + value));
             return mb.z_2.a;
         }
         k9.k0_2 transaction = app.media.ic_2.a(receipt, (String) termSku, (r1_2) b, k9.a0_2.PURCHASED, (UserData) c);

@@ -3,7 +3,7 @@ package e;
 import java.util.Map;
 
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 
 /** The backend's Amazon receipt data: a gets the data of a receipt (a Map, with its "termSku") for onSuccess, or the error for onError. */
 public final class a_2 {
@@ -12,7 +12,7 @@ public final class a_2 {
         if (answer instanceof Map) {
             onSuccess.h(answer);
         } else {
-            onError.h(answer instanceof PurchasesError ? answer : new PurchasesError(ErrorDetails.NetworkError, "The backend is not reachable."));
+            onError.h(answer instanceof PurchasesError ? answer : new PurchasesError(PurchasesErrorCode.NetworkError, "The backend is not reachable."));
         }
     }
 }

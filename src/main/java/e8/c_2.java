@@ -2,7 +2,7 @@ package e8;
 
 import java.util.List;
 
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import app.platform.b2_2;
 
 /**
@@ -35,7 +35,7 @@ public final class c_2 implements Runnable {
             waiting = (List) backend.p.remove(key);
         }
         if (answer == null) {
-            answer = new b2_2(ErrorDetails.NetworkError);
+            answer = new b2_2(PurchasesErrorCode.NetworkError);
         }
         for (Object item : waiting) {
             mb.j pair = (mb.j) item;

@@ -3,7 +3,7 @@ package i2;
 import java.util.List;
 
 import app.billing2.k0_2;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import app.platform.b2_2;
 import app.platform.PostReceiptInitiationSource;
 
@@ -18,7 +18,7 @@ public final class a_2 {
             k0_2 transaction = (k0_2) item;
             Object answer = client.Server.call("POST " + endpoints.Endpoints.POST_RECEIPT.getPath() + " " + transaction.e + " app_user_id=" + appUserId + " restore=" + isRestore + " source=" + source);
             if (answer == null) {
-                answer = new b2_2(ErrorDetails.NetworkError);
+                answer = new b2_2(PurchasesErrorCode.NetworkError);
             } else if (!(answer instanceof b2_2)) {
                 answer = s7.x_2.info((String) answer);
             }

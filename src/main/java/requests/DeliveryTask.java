@@ -1,6 +1,6 @@
 package requests;
 
-import app.platform.CustomerInfo2;
+import app.platform.CustomerInfo;
 import results.ResultListener;
 
 public final class DeliveryTask implements Runnable {
@@ -18,7 +18,7 @@ public final class DeliveryTask implements Runnable {
     public void run() {
         switch (kind) {
             case 1:
-                listener.onError((CustomerInfo2) value);
+                listener.onError((CustomerInfo) value);
                 return;
             default:
                 throw new IllegalStateException("Unknown delivery kind " + kind);

@@ -1,10 +1,10 @@
 package results;
 
-import app.platform.CustomerInfo2;
+import app.platform.CustomerInfo;
 import app.platform.ResultError;
 
 public interface ResultListener {
     void onResult(ResultError result);
 
-    void onError(CustomerInfo2 info);
+    void onError(CustomerInfo info);
 }

@@ -7,8 +7,8 @@ import java.util.Date;
 import java.util.Set;
 
 import app.platform.PurchasesError;
-import app.platform.CustomerInfo2;
-import app.platform.ErrorDetails;
+import app.platform.CustomerInfo;
+import app.platform.PurchasesErrorCode;
 import app.platform.StoreException;
 import app.platform.b2_2;
 import app.platform.g3_2;
@@ -46,7 +46,7 @@ public final class x_2 implements app.platform.CustomerInfoHelper, app.platform.
         get(appUserId, policy, appInBackground, value -> {
             if (value instanceof b2_2 || value instanceof PurchasesError) {
                 callback.onFailure(new StoreException(null, value instanceof PurchasesError ? (PurchasesError) value
-                        : new PurchasesError((ErrorDetails) ((b2_2) value).a, null)));
+                        : new PurchasesError((PurchasesErrorCode) ((b2_2) value).a, null)));
             } else {
                 callback.onSuccess(value);
             }
@@ -80,7 +80,7 @@ public final class x_2 implements app.platform.CustomerInfoHelper, app.platform.
                 return;
             }
             if (policy == CacheFetchPolicy.CACHE_ONLY) {
-                a(() -> callback.h(new b2_2(ErrorDetails.CustomerInfoError)));
+                a(() -> callback.h(new b2_2(PurchasesErrorCode.CustomerInfoError)));
                 return;
             }
         }
@@ -101,9 +101,9 @@ public final class x_2 implements app.platform.CustomerInfoHelper, app.platform.
     /** The customer info in a backend answer's or the cache's JSON; JSON that can't be read is a customer-info error. */
     public static Object info(String json) {
         try {
-            return new CustomerInfo2(new org.json.JSONObject(json));
+            return new CustomerInfo(new org.json.JSONObject(json));
         } catch (org.json.JSONException e) {
-            return new b2_2(ErrorDetails.CustomerInfoError);
+            return new b2_2(PurchasesErrorCode.CustomerInfoError);
         }
     }
 }

@@ -1,13 +1,13 @@
 package store;
 
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 
 /** An error of the purchases SDK: a code and a message. */
 public final class StoreError {
-    public final ErrorDetails code;
+    public final PurchasesErrorCode code;
     public final String message;
 
-    public StoreError(ErrorDetails code, String message) {
+    public StoreError(PurchasesErrorCode code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -8,8 +8,8 @@ import android.content.SharedPreferences;
 import app.billing2.PurchaseState;
 import app.billing2.PurchaseStore;
 import app.billing2.StoreTransaction;
-import app.platform.CustomerInfo2;
-import app.platform.ErrorDetails;
+import app.platform.CustomerInfo;
+import app.platform.PurchasesErrorCode;
 import app.platform.ProductType2;
 import app.platform.b2_2;
 import app.share.SharePurchasesHandler;
@@ -63,19 +63,19 @@ public class CustomerInfoFetchTest {
         List<Object> heard = new ArrayList<>();
 
         customerInfo.c("user", false, heard::add);
-        assertEquals("cached", ((CustomerInfo2) heard.get(0)).originalAppUserId);
+        assertEquals("cached", ((CustomerInfo) heard.get(0)).originalAppUserId);
         assertTrue(Server.calls.isEmpty());
 
         preferences.edit().putLong(cache.G("user"), 0L).apply();
         customerInfo.c("user", false, heard::add);
         assertEquals(Collections.singletonList("GET /subscribers/user"), Server.calls);
-        assertEquals(ErrorDetails.NetworkError, ((b2_2) heard.get(1)).a);
+        assertEquals(PurchasesErrorCode.NetworkError, ((b2_2) heard.get(1)).a);
         assertEquals(cachedJson, cache.p("user").json);
         assertFalse(preferences.contains(cache.G("user")));
 
         preferences.edit().remove(cache.j("user")).apply();
         customerInfo.c("user", false, heard::add);
-        CustomerInfo2 built = (CustomerInfo2) heard.get(2);
+        CustomerInfo built = (CustomerInfo) heard.get(2);
         assertEquals(Collections.singleton("pro"), built.entitlements.active.keySet());
         assertEquals("user", built.originalAppUserId);
     }
@@ -87,6 +87,6 @@ public class CustomerInfoFetchTest {
 
         customerInfo(preferences, new g8.i_2(preferences, "key")).c("user", false, heard::add);
 
-        assertEquals(ErrorDetails.NetworkError, ((b2_2) heard.get(0)).a);
+        assertEquals(PurchasesErrorCode.NetworkError, ((b2_2) heard.get(0)).a);
     }
 }

@@ -38,7 +38,7 @@ import observers.ValueObserver;
 
 import store.AttributesCallback;
 import app.platform.Backend;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import store.StoreError;
 
 /**
@@ -378,7 +378,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                             // is sent a StoreProblemError timeout on every path that reaches here.
                             billingConnection.handler.postDelayed(new connection.RetryRunnable(billingConnection, client, attempt, 0), delay);
                         }
-                        ((callbacks.PendingResult) request.first).deliver(new StoreError(ErrorDetails.StoreProblemError, "Timed out waiting for the billing service to connect."));
+                        ((callbacks.PendingResult) request.first).deliver(new StoreError(PurchasesErrorCode.StoreProblemError, "Timed out waiting for the billing service to connect."));
                         return;
                     }
                     return;

@@ -770,7 +770,7 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
      * thread. A null info throws before either path runs.
      */
     @Override
-    public void handleCustomerInfo(app.platform.CustomerInfo2 info) {
+    public void handleCustomerInfo(app.platform.CustomerInfo info) {
         int kind = this.kind;
         info.getClass();
         switch (kind) {

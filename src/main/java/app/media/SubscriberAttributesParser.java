@@ -1,5 +1,5 @@
 /*
- * Reads the subscriber attributes from a CustomerInfo2's JSON under
+ * Reads the subscriber attributes from a CustomerInfo's JSON under
  * subscriber.subscriber_attributes. Each entry becomes a SubscriberAttribute keyed by its JSON
  * key. Keys that fail to parse are collected separately, named in one warning, and returned with
  * the parsed map in a PlatformHandler. Both collections keep the JSON key iteration order. A
@@ -8,7 +8,7 @@
  */
 package app.media;
 
-import app.platform.CustomerInfo2;
+import app.platform.CustomerInfo;
 import app.platform.LogLevel;
 import app.platform.Logger;
 import app.platform.PlatformHandler;
@@ -27,7 +27,7 @@ import java.util.LinkedHashSet;
 import org.json.JSONObject;
 
 public abstract class SubscriberAttributesParser {
-    public static final PlatformHandler parseSubscriberAttributes(CustomerInfo2 customerInfo) {
+    public static final PlatformHandler parseSubscriberAttributes(CustomerInfo customerInfo) {
         // customerInfo must be non-null; a null argument throws.
         if (customerInfo == null) {
             throw null;

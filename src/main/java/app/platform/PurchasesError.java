@@ -2,7 +2,7 @@ package app.platform;
 
 public final class PurchasesError {
     /** What went wrong; null only for an error made without one. */
-    public final ErrorDetails code;
+    public final PurchasesErrorCode code;
 
     /** The store's or backend's own message, carried along unchanged. */
     public final String underlyingErrorMessage;
@@ -11,12 +11,12 @@ public final class PurchasesError {
         this(null, null);
     }
 
-    public PurchasesError(ErrorDetails code, String underlyingErrorMessage) {
+    public PurchasesError(PurchasesErrorCode code, String underlyingErrorMessage) {
         this.code = code;
         this.underlyingErrorMessage = underlyingErrorMessage;
     }
 
-    public ErrorDetails getCode() {
+    public PurchasesErrorCode getCode() {
         return code;
     }
 

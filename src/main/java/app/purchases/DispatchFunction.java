@@ -30,7 +30,7 @@ import pending.PendingResult;
 import pending.ResultSource;
 
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import platform.PlatformAction;
 import platform.ReceiptCallback;
 import app.platform.ReceiptHandler;
@@ -73,7 +73,7 @@ public final class DispatchFunction implements ValueHandler {
             case 2: {
                 ReceiptCallback receiptCallback = (ReceiptCallback) target;
                 PurchasesError info = (PurchasesError) arg;
-                ErrorDetails details = ErrorDetails.InvalidReceiptError;
+                PurchasesErrorCode details = PurchasesErrorCode.InvalidReceiptError;
                 StringBuilder message = new StringBuilder("Couldn't get Amazon receipt data from RevenueCat backend. Error: ");
                 message.append(info);
                 // Wraps the received value's text in an InvalidReceiptError before delivering it.

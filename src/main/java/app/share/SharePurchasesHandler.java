@@ -26,8 +26,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.platform.PurchasesError;
-import app.platform.CustomerInfo2;
-import app.platform.ErrorDetails;
+import app.platform.CustomerInfo;
+import app.platform.PurchasesErrorCode;
 import app.platform.ErrorResult;
 import app.platform.LogLevel;
 import app.platform.Logger;
@@ -168,7 +168,7 @@ public final class SharePurchasesHandler implements Provider {
         ConfigRef configRef = (ConfigRef) this.configHolder;
         // Returns before registering, so a disabled call leaves no pending callbacks.
         if (!configRef.offlineEntitlementsEnabled) {
-            continuation2.h(new PurchasesError(ErrorDetails.UnsupportedError, "Offline entitlements not enabled in this version."));
+            continuation2.h(new PurchasesError(PurchasesErrorCode.UnsupportedError, "Offline entitlements not enabled in this version."));
             return;
         }
         // The check and the put share one lock, so among concurrent callers for the same str only
@@ -220,7 +220,7 @@ public final class SharePurchasesHandler implements Provider {
             return;
         }
         // Without a mapping no request is made and the error goes straight to transform.
-        final ErrorDetails errorDetails = ErrorDetails.CustomerInfoError;
+        final PurchasesErrorCode errorDetails = PurchasesErrorCode.CustomerInfoError;
         final String str2 = "Product entitlement mapping is required for offline entitlements. Skipping offline customer info calculation.";
         final PurchasesError customerInfo = new PurchasesError(errorDetails, str2);
         transform.h(customerInfo);
@@ -492,7 +492,7 @@ public final class SharePurchasesHandler implements Provider {
      * Logs only when there is something to clear, so repeated resets are silent.
      */
     public final synchronized void resetOfflineCache() {
-        if (((CustomerInfo2) this.offlineCache) != null) {
+        if (((CustomerInfo) this.offlineCache) != null) {
             LogLevel logLevel = LogLevel.DEBUG;
             Logger logger = LogHolder.logger;
             if (LogConfig.level.compareTo(logLevel) <= 0) {
@@ -511,7 +511,7 @@ public final class SharePurchasesHandler implements Provider {
             IamConfig iamConfig = (IamConfig) this.appContext;
             // A disabled config reports an error before the identifier is changed.
             if (!iamConfig.enabled) {
-                continuation2.h(new PurchasesError(ErrorDetails.ConfigurationError, "IAM login is not enabled."));
+                continuation2.h(new PurchasesError(PurchasesErrorCode.ConfigurationError, "IAM login is not enabled."));
                 return;
             }
             // The identifier is set before the login call is queued, whether or not it merges with

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.platform.CustomerInfo2;
+import app.platform.CustomerInfo;
 import app.platform.PurchaseCoordinator;
 import callbacks.ResultHolder;
 
@@ -42,7 +42,7 @@ public final class SyncActionTask implements SyncAction {
                 return ((ac.l_2) next).h(new mb.j(result, mapping));
             case 16:
                 coordinator.cache.put(appUserId, result);
-                holder.handleCustomerInfo((CustomerInfo2) result);
+                holder.handleCustomerInfo((CustomerInfo) result);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

@@ -26,7 +26,7 @@ import iam.storage.TestPurchaseOption;
 import nb.j;
 
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import app.platform.StoreException;
 
 /**
@@ -46,7 +46,7 @@ public final class ProductDetailsMapper {
 
         // Also reached when basePlanId names an option that is absent.
         if (selectedOption == null) {
-            ErrorDetails error = ErrorDetails.ProductNotAvailableForPurchaseError;
+            PurchasesErrorCode error = PurchasesErrorCode.ProductNotAvailableForPurchaseError;
             PurchasesError customerInfo = new PurchasesError(error, "No purchase option found for product " + productDetails.id);
             throw new StoreException(null, customerInfo);
         }
@@ -91,7 +91,7 @@ public final class ProductDetailsMapper {
             TestPricingPhase pricingPhase = selectedOption.basePhase;
             // Only the base phase price is required. A missing period leaves duration null.
             if ((pricingPhase != null ? pricingPhase.price : null) == null) {
-                throw new StoreException(null, new PurchasesError(ErrorDetails.ProductNotAvailableForPurchaseError, "Base price is required for test subscription products"));
+                throw new StoreException(null, new PurchasesError(PurchasesErrorCode.ProductNotAvailableForPurchaseError, "Base price is required for test subscription products"));
             }
             TestPrice info = pricingPhase.price;
             element = PriceFactory.create(info.amountMicros, info.currency, locale);

@@ -10,7 +10,7 @@ import net.dralafen.util.LogUtils;
 import mb.z_2;
 
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import app.platform.LogLevel;
 import app.platform.Logger;
 import app.platform.ReceiptHandler;
@@ -42,14 +42,14 @@ public final class PurchaseFailureCallback implements a_2 {
                 // With no receipt handler registered, the outcome is silently dropped and the call
                 // still returns z_2.a.
                 if (handler != null) {
-                    handler.onError(new PurchasesError(ErrorDetails.TestStoreSimulatedPurchaseError, "Simulated error successfully."));
+                    handler.onError(new PurchasesError(PurchasesErrorCode.TestStoreSimulatedPurchaseError, "Simulated error successfully."));
                 }
                 return z_2.a;
             }
             default: {
                 ReceiptHandler handler = this.owner.getReceiptHandler();
                 if (handler != null) {
-                    handler.onError(new PurchasesError(ErrorDetails.PurchaseCancelledError, "Purchase cancelled by user"));
+                    handler.onError(new PurchasesError(PurchasesErrorCode.PurchaseCancelledError, "Purchase cancelled by user"));
                 }
                 return z_2.a;
             }

@@ -14,7 +14,7 @@ import mb.z_2;
 import nb.k_2;
 
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import app.platform.StoreException;
 
 import store.Fetcher;
@@ -83,7 +83,7 @@ public final class ResponseCallback implements l_2 {
 
                 } else {
 
-                    ErrorDetails err = ErrorDetails.StoreProblemError;
+                    PurchasesErrorCode err = PurchasesErrorCode.StoreProblemError;
                     PurchasesError err2 = new PurchasesError(err, "Failed to get marketplace from user data. It was null.");
                     this.onError.h(err2);
                 }

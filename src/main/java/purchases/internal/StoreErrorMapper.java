@@ -1,11 +1,11 @@
 package purchases.internal;
 
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 
 public abstract class StoreErrorMapper {
     /**
-     * Maps a store response code to ErrorDetails and carries message along unchanged. Several
+     * Maps a store response code to PurchasesErrorCode and carries message along unchanged. Several
      * codes share one result: -2, 3 and 8 all give PurchaseNotAllowedError. Unlisted codes fall to
      * UnknownError, just as 0 does.
      */
@@ -13,24 +13,24 @@ public abstract class StoreErrorMapper {
         int responseCode,
         String message
     ) {
-        ErrorDetails code;
+        PurchasesErrorCode code;
         switch (responseCode) {
-        case 1: code = ErrorDetails.PurchaseCancelledError; break;
+        case 1: code = PurchasesErrorCode.PurchaseCancelledError; break;
         case -2:
         case 3:
         case 8:
-            code = ErrorDetails.PurchaseNotAllowedError; break;
-        case 5: code = ErrorDetails.PurchaseInvalidError; break;
-        case 4: code = ErrorDetails.ProductNotAvailableForPurchaseError; break;
-        case 12: code = ErrorDetails.NetworkError; break;
+            code = PurchasesErrorCode.PurchaseNotAllowedError; break;
+        case 5: code = PurchasesErrorCode.PurchaseInvalidError; break;
+        case 4: code = PurchasesErrorCode.ProductNotAvailableForPurchaseError; break;
+        case 12: code = PurchasesErrorCode.NetworkError; break;
         case -3:
         case -1:
         case 2:
         case 6:
-            code = ErrorDetails.StoreProblemError; break;
-        case 7: code = ErrorDetails.ProductAlreadyPurchasedError; break;
-        case 0: code = ErrorDetails.UnknownError; break;
-        default: code = ErrorDetails.UnknownError;
+            code = PurchasesErrorCode.StoreProblemError; break;
+        case 7: code = PurchasesErrorCode.ProductAlreadyPurchasedError; break;
+        case 0: code = PurchasesErrorCode.UnknownError; break;
+        default: code = PurchasesErrorCode.UnknownError;
         }
         return new PurchasesError(code, message);
     }

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import base.Pair2;
 import clients.ResultHolder;
 import connection.BillingConnection;
@@ -40,7 +40,7 @@ public class BillingConnectTimeoutTest {
         new DispatchRunnable(6, connection, request).run();
 
         assertEquals(1, delivered.size());
-        assertEquals(ErrorDetails.StoreProblemError, delivered.get(0).code);
+        assertEquals(PurchasesErrorCode.StoreProblemError, delivered.get(0).code);
         assertEquals("Timed out waiting for the billing service to connect.", delivered.get(0).message);
         assertFalse(connection.pendingRequests.contains(request));
 

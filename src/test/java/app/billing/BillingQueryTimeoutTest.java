@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class BillingQueryTimeoutTest {
         client.executor.shutdown();
         client.executor.awaitTermination(5, TimeUnit.SECONDS);
         assertEquals(1, answers.size());
-        assertEquals(ErrorDetails.StoreProblemError, ((PurchasesError) answers.get(0)).code);
+        assertEquals(PurchasesErrorCode.StoreProblemError, ((PurchasesError) answers.get(0)).code);
         assertEquals("Timeout communicating with service.", ((PurchasesError) answers.get(0)).underlyingErrorMessage);
     }
 }

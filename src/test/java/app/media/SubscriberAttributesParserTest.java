@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.platform.CustomerInfo2;
+import app.platform.CustomerInfo;
 import app.platform.LogLevel;
 import app.platform.Logger;
 import app.platform.PlatformHandler;
@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SubscriberAttributesParserTest {
 
     private static PlatformHandler parse(String json) throws Exception {
-        return SubscriberAttributesParser.parseSubscriberAttributes(new CustomerInfo2(new JSONObject(json)));
+        return SubscriberAttributesParser.parseSubscriberAttributes(new CustomerInfo(new JSONObject(json)));
     }
 
     @Test

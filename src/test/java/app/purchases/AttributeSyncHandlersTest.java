@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import catalog.ProductCatalog;
 import remoteconfig.ProductRequestHolder;
 import util.SizeTable;
@@ -65,7 +65,7 @@ public class AttributeSyncHandlersTest {
     @Test
     public void anErrorMarksSyncedOnlyWhenToldToAndEveryCompletionCountsTowardTheThreshold() {
         Map sent = hold("alice");
-        PurchasesError info = new PurchasesError(ErrorDetails.NetworkError, "no network");
+        PurchasesError info = new PurchasesError(PurchasesErrorCode.NetworkError, "no network");
         PurchaseErrorHandler errorHandler = new PurchaseErrorHandler(cache, "alice", sent,
                 (i, errors) -> calls.add(new Object[] {i, errors}), counter, () -> nextRuns[0]++, 3);
 

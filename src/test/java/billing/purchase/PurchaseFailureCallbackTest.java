@@ -3,7 +3,7 @@ package billing.purchase;
 import static org.junit.Assert.assertEquals;
 
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import app.platform.ReceiptHandler;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +25,9 @@ public class PurchaseFailureCallbackTest {
         fail.invoke();
         cancel.invoke();
 
-        assertEquals(ErrorDetails.TestStoreSimulatedPurchaseError, errors.get(0).code);
+        assertEquals(PurchasesErrorCode.TestStoreSimulatedPurchaseError, errors.get(0).code);
         assertEquals("Simulated error successfully.", errors.get(0).underlyingErrorMessage);
-        assertEquals(ErrorDetails.PurchaseCancelledError, errors.get(1).code);
+        assertEquals(PurchasesErrorCode.PurchaseCancelledError, errors.get(1).code);
         assertEquals(2, errors.size());
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import ac.l_2;
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import app.platform.ReceiptHandler;
 import app.purchases.DispatchFunction;
 import com.amazon.device.iap.model.UserData;
@@ -30,16 +30,16 @@ public class ResponseCallbackAmazonTest {
         callback.h(new UserData("amzn_user", null));
         assertEquals(1, successes.size());
         PurchasesError error = (PurchasesError) errors.get(0);
-        assertEquals(ErrorDetails.StoreProblemError, error.code);
+        assertEquals(PurchasesErrorCode.StoreProblemError, error.code);
         assertEquals("Failed to get marketplace from user data. It was null.", error.underlyingErrorMessage);
     }
 
     @Test
     public void aFailedReceiptLookupBecomesAnInvalidReceiptErrorAndFetchErrorsReachTheListener() {
         List<PurchasesError> delivered = new ArrayList<>();
-        PurchasesError backendError = new PurchasesError(ErrorDetails.StoreProblemError, "HTTP 500");
+        PurchasesError backendError = new PurchasesError(PurchasesErrorCode.StoreProblemError, "HTTP 500");
         new DispatchFunction(2, (platform.ReceiptCallback) delivered::add).handle(backendError);
-        assertEquals(ErrorDetails.InvalidReceiptError, delivered.get(0).code);
+        assertEquals(PurchasesErrorCode.InvalidReceiptError, delivered.get(0).code);
         assertEquals("Couldn't get Amazon receipt data from RevenueCat backend. Error: " + backendError,
                 delivered.get(0).underlyingErrorMessage);
 

@@ -41,7 +41,7 @@ import pipe.GraphStateMonitor;
 import pipe.SessionSetup;
 import pipe.StateForwarder;
 import preload.Preloader;
-import app.platform.CustomerInfo2;
+import app.platform.CustomerInfo;
 import purchases.EntitlementInfo;
 import purchases.EntitlementInfos;
 import purchases.Offering;
@@ -194,7 +194,7 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
                 completion = new SessionWork((ObserverRegistry) payload, completion, 3);
                 break;
             case 4:
-                completion = new SessionWork((CustomerInfo2) payload, completion, 4);
+                completion = new SessionWork((CustomerInfo) payload, completion, 4);
                 break;
             case 5:
                 completion = new SessionWork((Offering) payload, completion, 5);
@@ -253,7 +253,7 @@ public final class SessionWork extends SuspendLambda implements Function2<Object
             // formatted strings and as epoch milliseconds.
             case 4: {
                 ResultKt.throwOnFailure(obj);
-                CustomerInfo2 customerInfo = (CustomerInfo2) payload;
+                CustomerInfo customerInfo = (CustomerInfo) payload;
                 mb.n_2 p = customerInfo.latestExpirationDate;
                 Date date = customerInfo.originalPurchaseDate;
                 // The purchase-date map. It feeds allPurchaseDates and allPurchaseDatesMillis

@@ -202,7 +202,7 @@ public final class WorkTask implements Supplier {
 					return Unit.INSTANCE;
 				}
 				case 6:
-					((ResultReceiver) this.first).onCompleted((StoreTransaction) this.second, (app.platform.CustomerInfo2) this.third);
+					((ResultReceiver) this.first).onCompleted((StoreTransaction) this.second, (app.platform.CustomerInfo) this.third);
 					break;
 				case 7: {
 					PurchaseCoordinator coordinator = (PurchaseCoordinator) this.first;
@@ -213,7 +213,7 @@ public final class WorkTask implements Supplier {
 				}
 				case 8: {
 					PurchaseCoordinator coordinator = (PurchaseCoordinator) this.first;
-					app.platform.CustomerInfo2 customerInfo = (app.platform.CustomerInfo2) this.second;
+					app.platform.CustomerInfo customerInfo = (app.platform.CustomerInfo) this.second;
 					String appUserId = (String) this.third;
 					coordinator.cache.put(appUserId, customerInfo);
 					break;

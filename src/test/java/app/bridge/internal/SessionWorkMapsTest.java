@@ -3,7 +3,7 @@ package app.bridge.internal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import app.platform.CustomerInfo2;
+import app.platform.CustomerInfo;
 import billing.StoreProduct;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class SessionWorkMapsTest {
 
     @Test
     public void customerInfoOfferingsAndProductsBecomeMaps() throws Exception {
-        CustomerInfo2 info = new CustomerInfo2(new JSONObject("{'request_date':'2026-12-01T00:00:00Z','subscriber':{"
+        CustomerInfo info = new CustomerInfo(new JSONObject("{'request_date':'2026-12-01T00:00:00Z','subscriber':{"
                 + "'first_seen':'2026-01-01T00:00:00Z','original_app_user_id':'u1','subscriptions':{'pro_monthly':{"
                 + "'purchase_date':'2026-11-20T00:00:00Z','expires_date':'2026-12-20T00:00:00Z','store':'play_store'}},"
                 + "'non_subscriptions':{'coins':[{'id':'t1','purchase_date':'2026-10-01T00:00:00Z'}]},'entitlements':{"

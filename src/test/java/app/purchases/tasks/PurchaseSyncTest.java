@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
 import app.billing2.PurchaseState;
 import app.billing2.PurchaseStore;
 import app.billing2.StoreTransaction;
-import app.platform.CustomerInfo2;
-import app.platform.ErrorDetails;
+import app.platform.CustomerInfo;
+import app.platform.PurchasesErrorCode;
 import app.platform.ProductType2;
 import app.platform.b2_2;
 import app.share.u3_2;
@@ -53,7 +53,7 @@ public class PurchaseSyncTest {
         String postFirst = "POST /receipts t1 app_user_id=user restore=false source=UNSYNCED_ACTIVE_PURCHASES";
         String postSecond = "POST /receipts t2 app_user_id=user restore=false source=UNSYNCED_ACTIVE_PURCHASES";
         Server.answers.put(postFirst, "{\"subscriber\":{}}");
-        Server.answers.put(postSecond, new b2_2(ErrorDetails.InvalidReceiptError));
+        Server.answers.put(postSecond, new b2_2(PurchasesErrorCode.InvalidReceiptError));
         Server.answers.put("GET /subscribers/user", "{\"subscriber\":{\"original_app_user_id\":\"user\"}}");
         List<Object> heard = new ArrayList<>();
         PurchaseSyncContinuation end = new PurchaseSyncContinuation(customerInfo, "user", false, (ac.l_2) value -> heard.add(value), 2);
@@ -62,13 +62,13 @@ public class PurchaseSyncTest {
 
         assertEquals(Arrays.asList(postFirst, postSecond, "GET /subscribers/user"), Server.calls);
         assertEquals(1, heard.size());
-        assertEquals("user", ((CustomerInfo2) heard.get(0)).originalAppUserId);
+        assertEquals("user", ((CustomerInfo) heard.get(0)).originalAppUserId);
         assertTrue(ShadowLog.getLogsForTag("[Purchases] - ERROR").stream().anyMatch(line -> line.msg.contains("InvalidReceiptError")));
         assertEquals(Collections.singleton(h0_2.n("t1")), cache.v().keySet());
 
         Server.answers.put(postSecond, "{\"subscriber\":{\"original_app_user_id\":\"user2\"}}");
         new PurchaseSyncContinuation(helper, false, "user", end, 3).h(purchases);
         assertEquals(Arrays.asList(postFirst, postSecond, "GET /subscribers/user", postSecond), Server.calls);
-        assertEquals("user2", ((CustomerInfo2) heard.get(1)).originalAppUserId);
+        assertEquals("user2", ((CustomerInfo) heard.get(1)).originalAppUserId);
     }
 }

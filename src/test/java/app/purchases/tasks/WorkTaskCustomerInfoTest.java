@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import app.platform.PurchasesError;
-import app.platform.CustomerInfo2;
-import app.platform.ErrorDetails;
+import app.platform.CustomerInfo;
+import app.platform.PurchasesErrorCode;
 import app.platform.PurchaseCoordinator;
 
 import callbacks.ResultHolder;
@@ -22,9 +22,9 @@ public class WorkTaskCustomerInfoTest {
     @Test
     public void carolsInfoIsFetchedCachedAndHandedOnWhileAFailureIsOnlyHandedOn() throws Exception {
         PurchaseCoordinator coordinator = new PurchaseCoordinator("key", Runnable::run, Runnable::run, null);
-        CustomerInfo2 carol = new CustomerInfo2(new JSONObject(
+        CustomerInfo carol = new CustomerInfo(new JSONObject(
                 "{\"subscriber\":{\"original_app_user_id\":\"carol\",\"entitlements\":{\"pro\":{\"product_identifier\":\"pro_monthly\"}}}}"));
-        PurchasesError failure = new PurchasesError(ErrorDetails.NetworkError, "offline");
+        PurchasesError failure = new PurchasesError(PurchasesErrorCode.NetworkError, "offline");
         new WorkTask(coordinator, carol, "carol", 8).get();
         coordinator.backend = (appUserId, onSuccess, onError) -> {
             if (appUserId.equals("carol")) {
@@ -35,7 +35,7 @@ public class WorkTaskCustomerInfoTest {
         };
         List<Object> received = new ArrayList<>();
         ResultHolder holder = new ResultHolder() {
-            public void handleCustomerInfo(CustomerInfo2 info) {
+            public void handleCustomerInfo(CustomerInfo info) {
                 received.add(info);
             }
 

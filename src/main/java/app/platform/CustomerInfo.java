@@ -20,7 +20,7 @@ import purchases.EntitlementInfo;
 import purchases.EntitlementInfos;
 
 /** The purchases SDK's CustomerInfo, over the backend JSON it was read from. */
-public final class CustomerInfo2 {
+public final class CustomerInfo {
     public final JSONObject json;
     public final Date requestDate;
     public final Date firstSeen;
@@ -39,7 +39,7 @@ public final class CustomerInfo2 {
     public final mb.n_2 nonSubscriptionTransactions = mb.n_2.of(this::findTransactions);
     public final mb.n_2 subscriptionsByProductId = mb.n_2.of(this::findSubscriptions);
 
-    public CustomerInfo2(JSONObject json) {
+    public CustomerInfo(JSONObject json) {
         this.json = json;
         JSONObject subscriber = subscriber(json);
         this.requestDate = date(json, "request_date");

@@ -1,7 +1,7 @@
 package app.platform;
 
 /** Error codes of the purchases SDK. */
-public enum ErrorDetails implements b2_2.Code {
+public enum PurchasesErrorCode implements b2_2.Code {
     UnknownError,
     PurchaseCancelledError,
     StoreProblemError,
