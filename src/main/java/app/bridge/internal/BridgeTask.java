@@ -103,7 +103,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
      * values over unchanged.
      */
     @Override
-    public final qb.c_2 j(Object obj, qb.c_2 continuation) {
+    public final qb.c_2 j(Object receiver, qb.c_2 continuation) {
         switch (this.label) {
             case 0:
                 return new BridgeTask((e_2) this.state, (b0.c_2) this.captured, continuation, 0);
@@ -119,29 +119,29 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                 // The receiver passed in becomes state; body 5 compares it with the captured
                 // value.
                 BridgeTask bridgeTask = new BridgeTask((c2.x0_2) this.captured, continuation, 5);
-                bridgeTask.state = obj;
+                bridgeTask.state = receiver;
                 return bridgeTask;
             }
             case 6: {
                 BridgeTask bridgeTask2 = new BridgeTask((ac.p_2) (sb.i_2) this.captured, continuation);
-                bridgeTask2.state = obj;
+                bridgeTask2.state = receiver;
                 return bridgeTask2;
             }
             case 7: {
                 BridgeTask bridgeTask3 = new BridgeTask((a5.h_2) this.captured, continuation, 7);
-                bridgeTask3.state = obj;
+                bridgeTask3.state = receiver;
                 return bridgeTask3;
             }
             case 8:
                 return new BridgeTask((m.u3_2) this.state, (Map) this.captured, continuation, 8);
             case 9: {
                 BridgeTask bridgeTask4 = new BridgeTask((List) this.captured, continuation, 9);
-                bridgeTask4.state = obj;
+                bridgeTask4.state = receiver;
                 return bridgeTask4;
             }
             case 10: {
                 BridgeTask bridgeTask5 = new BridgeTask((Set) this.captured, continuation, 10);
-                bridgeTask5.state = obj;
+                bridgeTask5.state = receiver;
                 return bridgeTask5;
             }
             case 11:
@@ -177,96 +177,96 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
      * m()'s result.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object receiver, Object completion) {
         switch (this.label) {
             case 0: {
-                BridgeTask bridgeTask = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
+                BridgeTask bridgeTask = (BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion);
                 mb.z_2 unit = mb.z_2.a;
                 bridgeTask.m(unit);
                 return unit;
             }
             case 1: {
-                BridgeTask bridgeTask2 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
+                BridgeTask bridgeTask2 = (BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion);
                 mb.z_2 unit2 = mb.z_2.a;
                 bridgeTask2.m(unit2);
                 return unit2;
             }
             case 2: {
-                BridgeTask bridgeTask3 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
+                BridgeTask bridgeTask3 = (BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion);
                 mb.z_2 unit3 = mb.z_2.a;
                 bridgeTask3.m(unit3);
                 return unit3;
             }
             case 3:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion)).m(mb.z_2.a);
             case 4:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion)).m(mb.z_2.a);
             case 5:
-                return ((BridgeTask) j((c2.x0_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((c2.x0_2) receiver, (qb.c_2) completion)).m(mb.z_2.a);
             case 6:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion)).m(mb.z_2.a);
             case 7: {
-                BridgeTask bridgeTask4 = (BridgeTask) j(obj, (qb.c_2) obj2);
+                BridgeTask bridgeTask4 = (BridgeTask) j(receiver, (qb.c_2) completion);
                 mb.z_2 unit4 = mb.z_2.a;
                 bridgeTask4.m(unit4);
                 return unit4;
             }
             case 8:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion)).m(mb.z_2.a);
             case 9: {
-                BridgeTask bridgeTask5 = (BridgeTask) j((f2.b_2) obj, (qb.c_2) obj2);
+                BridgeTask bridgeTask5 = (BridgeTask) j((f2.b_2) receiver, (qb.c_2) completion);
                 mb.z_2 unit5 = mb.z_2.a;
                 bridgeTask5.m(unit5);
                 return unit5;
             }
             case 10:
-                return ((BridgeTask) j((f2.b_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((f2.b_2) receiver, (qb.c_2) completion)).m(mb.z_2.a);
             case 11: {
-                BridgeTask bridgeTask6 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
+                BridgeTask bridgeTask6 = (BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion);
                 mb.z_2 unit6 = mb.z_2.a;
                 bridgeTask6.m(unit6);
                 return unit6;
             }
             case 12:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion)).m(mb.z_2.a);
             case 13: {
-                BridgeTask bridgeTask7 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
+                BridgeTask bridgeTask7 = (BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion);
                 mb.z_2 unit7 = mb.z_2.a;
                 bridgeTask7.m(unit7);
                 return unit7;
             }
             case 14:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion)).m(mb.z_2.a);
             case 15:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion)).m(mb.z_2.a);
             case 16: {
-                BridgeTask bridgeTask8 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
+                BridgeTask bridgeTask8 = (BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion);
                 mb.z_2 unit8 = mb.z_2.a;
                 bridgeTask8.m(unit8);
                 return unit8;
             }
             case 17: {
-                BridgeTask bridgeTask9 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
+                BridgeTask bridgeTask9 = (BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion);
                 mb.z_2 unit9 = mb.z_2.a;
                 bridgeTask9.m(unit9);
                 return unit9;
             }
             case 18:
-                return ((BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2)).m(mb.z_2.a);
+                return ((BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion)).m(mb.z_2.a);
             case 19: {
-                BridgeTask bridgeTask10 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
+                BridgeTask bridgeTask10 = (BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion);
                 mb.z_2 unit10 = mb.z_2.a;
                 bridgeTask10.m(unit10);
                 return unit10;
             }
             case 20: {
-                BridgeTask bridgeTask11 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
+                BridgeTask bridgeTask11 = (BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion);
                 mb.z_2 unit11 = mb.z_2.a;
                 bridgeTask11.m(unit11);
                 return unit11;
             }
             default: {
-                BridgeTask bridgeTask12 = (BridgeTask) j((nc.z_2) obj, (qb.c_2) obj2);
+                BridgeTask bridgeTask12 = (BridgeTask) j((nc.z_2) receiver, (qb.c_2) completion);
                 mb.z_2 unit12 = mb.z_2.a;
                 bridgeTask12.m(unit12);
                 return unit12;
