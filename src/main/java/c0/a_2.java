@@ -1,6 +1,6 @@
 package c0;
 
-import app.bridge.internal.d2;
+import app.bridge.internal.CameraDeviceState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class a_2 extends SuspendLambda implements Function2<Object, Object
     public final boolean test(Object state) {
         switch (this.kind) {
             case 3:
-                return state instanceof d2 && state != d2.OPENING;
+                return state instanceof CameraDeviceState && state != CameraDeviceState.OPENING;
             default:
                 throw new IllegalStateException("a_2 kind " + this.kind);
         }

@@ -21,10 +21,10 @@ public final class d4_2 {
         return new h3_2(device);
     }
 
-    /** One camera device; u is its state, from OPENING to g2_2 (opened) or CLOSED. */
+    /** One camera device; u is its state, from OPENING to CameraDeviceOpened (opened) or CLOSED. */
     public static final class Device {
         public final String id;
-        public final MutableStateFlow<Object> u = StateFlowKt.MutableStateFlow(d2.OPENING);
+        public final MutableStateFlow<Object> u = StateFlowKt.MutableStateFlow(CameraDeviceState.OPENING);
         public volatile Function1 onClosed;
 
         public Device(String id) {
@@ -32,7 +32,7 @@ public final class d4_2 {
         }
 
         public void close() {
-            this.u.setValue(d2.CLOSED);
+            this.u.setValue(CameraDeviceState.CLOSED);
             Function1 listener = this.onClosed;
             if (listener != null) {
                 listener.invoke(this);

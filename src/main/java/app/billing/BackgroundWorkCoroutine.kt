@@ -9,9 +9,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.util.Log
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import app.bridge.internal.d2
+import app.bridge.internal.CameraDeviceState
 import app.bridge.internal.d4_2
-import app.bridge.internal.g2_2
+import app.bridge.internal.CameraDeviceOpened
 import app.bridge.internal.h3_2
 import app.bridge.internal.o1_2
 import purchases.internal.ia_2
@@ -158,9 +158,9 @@ class BackgroundWorkCoroutine (
                     Log.e("CXCP", "Failed to open " + b0.q_2.b(id) + "!")
                     return c0.i0_2(null, null)
                 }
-                val state = device.u.first { c0.a_2(2, null, 3).test(it) } as d2
-                // Only a g2_2 state counts as opened; any other state is treated as a failure.
-                return if (state is g2_2) {
+                val state = device.u.first { c0.a_2(2, null, 3).test(it) } as CameraDeviceState
+                // Only a CameraDeviceOpened state counts as opened; any other state is treated as a failure.
+                return if (state is CameraDeviceOpened) {
                     Log.i("CXCP", b0.q_2.b(id) + " opened successfully.")
                     c0.i0_2(state.a, device)
                 } else {

@@ -1,10 +1,10 @@
 package app.bridge.internal;
 
 /** The opened state of a camera device: a is the opened camera. */
-public final class g2_2 extends d2 {
+public final class CameraDeviceOpened extends CameraDeviceState {
     public final Object a;
 
-    public g2_2(Object a) {
+    public CameraDeviceOpened(Object a) {
         super("OPENED");
         this.a = a;
     }
