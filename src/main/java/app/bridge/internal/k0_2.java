@@ -21,15 +21,15 @@ public final class k0_2 extends sb.i_2 implements ac.p_2 {
     }
 
     @Override
-    public final qb.c_2 j(Object obj, qb.c_2 continuation) {
+    public final qb.c_2 j(Object receiver, qb.c_2 continuation) {
         k0_2 task = new k0_2(result, block, continuation);
-        task.scope = obj;
+        task.scope = receiver;
         return task;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((k0_2) j(obj, (qb.c_2) obj2)).m(mb.z_2.a);
+    public final Object g(Object receiver, Object completion) {
+        return ((k0_2) j(receiver, (qb.c_2) completion)).m(mb.z_2.a);
     }
 
     @Override

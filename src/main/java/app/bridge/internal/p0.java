@@ -15,13 +15,13 @@ public final class p0 extends sb.i_2 implements ac.p_2 {
     }
 
     @Override
-    public final qb.c_2 j(Object obj, qb.c_2 continuation) {
+    public final qb.c_2 j(Object receiver, qb.c_2 continuation) {
         return new p0(target, continuation, kind);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((p0) j(obj, (qb.c_2) obj2)).m(mb.z_2.a);
+    public final Object g(Object receiver, Object completion) {
+        return ((p0) j(receiver, (qb.c_2) completion)).m(mb.z_2.a);
     }
 
     @Override
