@@ -10,7 +10,7 @@ import net.dralafen.util.LogUtils;
 import kotlin.Unit;
 
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import app.platform.LogLevel;
 import app.platform.Logger;
 import app.platform.ReceiptHandler;
@@ -42,14 +42,14 @@ public final class PurchaseFailureCallback implements Function0 {
                 // With no receipt handler registered, the outcome is silently dropped and the call
                 // still returns Unit.INSTANCE.
                 if (handler != null) {
-                    handler.onError(new PurchasesError(ErrorDetails.TestStoreSimulatedPurchaseError, "Simulated error successfully."));
+                    handler.onError(new PurchasesError(PurchasesErrorCode.TestStoreSimulatedPurchaseError, "Simulated error successfully."));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ReceiptHandler handler = this.owner.getReceiptHandler();
                 if (handler != null) {
-                    handler.onError(new PurchasesError(ErrorDetails.PurchaseCancelledError, "Purchase cancelled by user"));
+                    handler.onError(new PurchasesError(PurchasesErrorCode.PurchaseCancelledError, "Purchase cancelled by user"));
                 }
                 return Unit.INSTANCE;
             }

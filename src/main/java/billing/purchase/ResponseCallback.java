@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import app.platform.PurchasesError;
-import app.platform.ErrorDetails;
+import app.platform.PurchasesErrorCode;
 import app.platform.StoreException;
 
 import store.Fetcher;
@@ -83,7 +83,7 @@ public final class ResponseCallback implements l_2 {
 
                 } else {
 
-                    PurchasesError error = new PurchasesError(ErrorDetails.StoreProblemError, "Failed to get marketplace from user data. It was null.");
+                    PurchasesError error = new PurchasesError(PurchasesErrorCode.StoreProblemError, "Failed to get marketplace from user data. It was null.");
                     this.onError.h(error);
                 }
 
