@@ -14,6 +14,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Date;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+
 public abstract class UriFileResolver {
     // Content URIs are copied into the cache directory; others are resolved through the "_data" column
     public static String resolveFilePathFromUri(Context context, Uri uri, String selection, String[] selectionArgs)
@@ -65,18 +69,18 @@ public abstract class UriFileResolver {
                         FileOutputStream output = new FileOutputStream(file);
                         Throwable outputFailure = null;
                         try {
-                            StreamCopier.copy(input, output);
+                            ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         } catch (Throwable e) {
                             outputFailure = e;
                             throw e;
                         } finally {
-                            Closeables.closeFinally(output, outputFailure);
+                            CloseableKt.closeFinally(output, outputFailure);
                         }
                     } catch (Throwable e) {
                         inputFailure = e;
                         throw e;
                     } finally {
-                        Closeables.closeFinally(input, inputFailure);
+                        CloseableKt.closeFinally(input, inputFailure);
                     }
                 }
                 return file.getPath();
