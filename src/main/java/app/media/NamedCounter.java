@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class NamedCounter extends t5.a_2 {
-    public static final Parcelable.Creator<NamedCounter> CREATOR = new IndexedCreator(26);
+    public static final Parcelable.Creator<NamedCounter> CREATOR = new ParcelCreator(26);
     public final String key;
     public final String value;
     public final int count;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import safeparcel.SafeParcelReader;
 
 /** The Parcelable.Creator picked by kind: 9 TaggedStrings, 16 SettingsParcel, 26 NamedCounter. */
-public class ParcelCreator implements Parcelable.Creator {
+public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
 
     public ParcelCreator(int kind) {

@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class TaggedStrings extends t5.a_2 {
-    public static final Parcelable.Creator<TaggedStrings> CREATOR = new IndexedCreator(9);
+    public static final Parcelable.Creator<TaggedStrings> CREATOR = new ParcelCreator(9);
     public int code;
     public String[] tags;
 
