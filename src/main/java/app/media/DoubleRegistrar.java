@@ -1,12 +1,16 @@
 /*
  * Singleton Registrable whose static block describes field properties 1 and 2 with
- * NumberEncoding.DEFAULT when the class is first used.
+ * EncodingStrategy.DEFAULT when the class is first used.
  */
 package app.media;
 
 import callbacks2.Registrable;
 import callbacks2.Registration;
 import runtime.ExtensionRegistry;
+
+import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.EncodingStrategy;
+import net.dralafen.util.FieldDescriptor;
 
 public final class DoubleRegistrar implements Registrable {
     public static final DoubleRegistrar INSTANCE = new DoubleRegistrar();
@@ -23,7 +27,7 @@ public final class DoubleRegistrar implements Registrable {
     }
 
     static {
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(1, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(2, NumberEncoding.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
     }
 }

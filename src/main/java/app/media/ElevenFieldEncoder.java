@@ -3,6 +3,10 @@ package app.media;
 import descriptors.FieldDescriptors;
 import encoders.ValueEncoder;
 
+import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.EncodingStrategy;
+import net.dralafen.util.FieldDescriptor;
+
 /**
  * The static block registers descriptors for proto fields 1 to 11, all with default int encoding,
  * and keeps none of the results. Encode accepts no value: null raises NullPointerException through
@@ -14,17 +18,17 @@ public final class ElevenFieldEncoder implements ValueEncoder {
     public static final ElevenFieldEncoder INSTANCE = new ElevenFieldEncoder();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(1, IntEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(2, IntEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(3, IntEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(4, IntEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(5, IntEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(6, IntEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(7, IntEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(8, IntEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(9, IntEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(10, IntEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(11, IntEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(5, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(6, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(7, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(8, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(9, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(10, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(11, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Singleton Registrable that, on first use of the class, describes fifteen field properties
- * numbered 1 through 15, each paired with NumberEncoding.DEFAULT. register has no normal return
+ * numbered 1 through 15, each paired with EncodingStrategy.DEFAULT. register has no normal return
  * path.
  */
 package app.media;
@@ -8,6 +8,10 @@ package app.media;
 import callbacks2.Registrable;
 import callbacks2.Registration;
 import runtime.ExtensionRegistry;
+
+import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.EncodingStrategy;
+import net.dralafen.util.FieldDescriptor;
 
 public final class FifteenRegistrar implements Registrable {
     /**
@@ -29,22 +33,22 @@ public final class FifteenRegistrar implements Registrable {
 
     static {
         // The calls run in ascending field order, one describe per field, and each builds its
-        // property map from FieldProperty.class and a FieldPropertyValue.
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(1, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(2, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(3, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(4, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(5, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(6, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(7, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(8, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(9, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(10, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(11, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(12, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(13, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(14, NumberEncoding.DEFAULT)));
+        // property map from FieldDescriptor.class and a ComponentFactory.
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(7, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(8, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(9, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(10, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(11, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(12, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(13, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(14, EncodingStrategy.DEFAULT)));
         // Field 15 ends the sequence; the numbers have no gaps and none repeats.
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(15, NumberEncoding.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(15, EncodingStrategy.DEFAULT)));
     }
 }

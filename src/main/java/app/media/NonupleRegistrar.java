@@ -1,6 +1,6 @@
 /*
  * Singleton Registrable that describes nine field properties, numbered 1 through 9 with
- * NumberEncoding.DEFAULT, during class initialization. Its register method always ends by
+ * EncodingStrategy.DEFAULT, during class initialization. Its register method always ends by
  * throwing.
  */
 package app.media;
@@ -8,6 +8,10 @@ package app.media;
 import callbacks2.Registrable;
 import callbacks2.Registration;
 import runtime.ExtensionRegistry;
+
+import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.EncodingStrategy;
+import net.dralafen.util.FieldDescriptor;
 
 public final class NonupleRegistrar implements Registrable {
     /**
@@ -30,14 +34,14 @@ public final class NonupleRegistrar implements Registrable {
     static {
         // One describe call per field number, in ascending order from 1 to 9 with no gaps or
         // repeats.
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(1, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(2, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(3, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(4, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(5, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(6, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(7, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(8, NumberEncoding.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(9, NumberEncoding.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(7, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(8, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(9, EncodingStrategy.DEFAULT)));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Binds event tag 1 in the default mode to MessageType once at class initialization and exposes
+ * Binds event tag 1 in the default mode to FieldDescriptor once at class initialization and exposes
  * one shared instance.
  */
 package app.media;
@@ -8,6 +8,10 @@ import callbacks2.Registrable;
 import callbacks2.Registration;
 import runtime.ExtensionRegistry;
 
+import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.EncodingStrategy;
+import net.dralafen.util.FieldDescriptor;
+
 public final class OneHandlerRegistrar implements Registrable {
 
   public static final OneHandlerRegistrar INSTANCE = new OneHandlerRegistrar();
@@ -15,7 +19,7 @@ public final class OneHandlerRegistrar implements Registrable {
   // Builds the binding for tag 1 with the default mode.
   static {
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(MessageType.class, new EventBinding(1, Mode.DEFAULT)));
+        ExtensionRegistry.bind(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
   }
 
   // Rejects every target: a null one fails with a NullPointerException, any other one

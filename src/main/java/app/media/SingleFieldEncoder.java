@@ -3,6 +3,10 @@ package app.media;
 import descriptors.FieldDescriptors;
 import encoders.ValueEncoder;
 
+import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.EncodingStrategy;
+import net.dralafen.util.FieldDescriptor;
+
 /**
  * The static block registers one descriptor, for proto field 1. Encode throws for every value.
  */
@@ -10,7 +14,7 @@ public final class SingleFieldEncoder implements ValueEncoder {
     public static final SingleFieldEncoder INSTANCE = new SingleFieldEncoder();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(1, IntEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
     }
 
     @Override

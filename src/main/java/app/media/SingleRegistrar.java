@@ -1,12 +1,16 @@
 /*
  * Registrable singleton whose static block describes one field property, field number 1 with
- * NumberEncoding.DEFAULT; register never returns normally.
+ * EncodingStrategy.DEFAULT; register never returns normally.
  */
 package app.media;
 
 import callbacks2.Registrable;
 import callbacks2.Registration;
 import runtime.ExtensionRegistry;
+
+import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.EncodingStrategy;
+import net.dralafen.util.FieldDescriptor;
 
 public final class SingleRegistrar implements Registrable {
     public static final SingleRegistrar INSTANCE = new SingleRegistrar();
@@ -23,6 +27,6 @@ public final class SingleRegistrar implements Registrable {
     }
 
     static {
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldProperty.class, new FieldPropertyValue(1, NumberEncoding.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Binds event tags 1 through 3 in the default mode to MessageType once at class initialization and
+ * Binds event tags 1 through 3 in the default mode to FieldDescriptor once at class initialization and
  * exposes one shared instance.
  */
 package app.media;
@@ -7,6 +7,10 @@ package app.media;
 import callbacks2.Registrable;
 import callbacks2.Registration;
 import runtime.ExtensionRegistry;
+
+import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.EncodingStrategy;
+import net.dralafen.util.FieldDescriptor;
 
 public final class ThreeHandlerRegistrar implements Registrable {
 
@@ -18,11 +22,11 @@ public final class ThreeHandlerRegistrar implements Registrable {
   // Builds the bindings for tags 1 to 3 with the default mode.
   static {
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(MessageType.class, new EventBinding(1, Mode.DEFAULT)));
+        ExtensionRegistry.bind(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(MessageType.class, new EventBinding(2, Mode.DEFAULT)));
+        ExtensionRegistry.bind(FieldDescriptor.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(MessageType.class, new EventBinding(3, Mode.DEFAULT)));
+        ExtensionRegistry.bind(FieldDescriptor.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
   }
 
   // Rejects every target: a null one fails with a NullPointerException, any other one

@@ -3,6 +3,10 @@ package app.media;
 import descriptors.FieldDescriptors;
 import encoders.ValueEncoder;
 
+import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.EncodingStrategy;
+import net.dralafen.util.FieldDescriptor;
+
 /**
  * The static block registers descriptors for proto fields 1 to 3 with default int encoding and
  * keeps none of them. Encode throws NullPointerException for null and ClassCastException for any
@@ -12,9 +16,9 @@ public final class TripleFieldEncoder implements ValueEncoder {
     public static final TripleFieldEncoder INSTANCE = new TripleFieldEncoder();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(1, IntEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(2, IntEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(3, IntEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
     }
 
     @Override

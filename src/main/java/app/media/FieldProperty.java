@@ -1,5 +1,0 @@
-package app.media;
-
-/** The {@link net.dralafen.util.FieldDescriptor} annotation (firebase's @Protobuf) under the name its callers use. */
-public interface FieldProperty extends net.dralafen.util.FieldDescriptor {
-}
