@@ -1,6 +1,5 @@
 package app.billing
 
-import app.billing.x_2
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.util.Log

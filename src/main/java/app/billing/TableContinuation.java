@@ -5,16 +5,16 @@ import coroutines.ContinuationBase;
 import kotlin.coroutines.Continuation;
 
 public final class TableContinuation extends ContinuationBase {
-    public final LogSink tracker;
+    public final TableIdsHandler tracker;
     public Object result;
 
     public int stateMask;
 
     public int[] indexes;
 
-    public LogSink source;
+    public TableIdsHandler source;
 
-    public TableContinuation(LogSink tracker, Continuation continuation) {
+    public TableContinuation(TableIdsHandler tracker, Continuation continuation) {
         super(continuation);
         this.tracker = tracker;
     }
