@@ -1,5 +1,5 @@
 package l3;
 
-/** A session handed to {@link app.billing.Dispatcher}. */
+/** A session handed to {@link app.billing.SessionHolder}. */
 public final class a_2 {
 }

@@ -56,7 +56,7 @@ public final class DispatchingFunction implements Function1 {
         // Most kinds return Unit. Kinds 2, 10, 11, 16, 20 and 21 return a computed value instead.
         switch (this.kind) {
             case 0:
-                ((Dispatcher) this.target).session = (l3.a_2) obj;
+                ((SessionHolder) this.target).session = (l3.a_2) obj;
                 return Unit.INSTANCE;
             case 1: {
                 bd.v_2 holder = (bd.v_2) this.target;
