@@ -196,7 +196,7 @@ class BackgroundWorkCoroutine (
                 val updater = arg2 as l4.p_2
                 val context = arg3 as Context
                 val id: UUID = worker.b.a
-                val executor = updater.a.a as DelegatingExecutor
+                val executor = updater.a.a
                 val update = { updater.setForeground(context, id, foregroundInfo) }
                 val future = ia_2.a(c4.o_2(executor, "setForegroundAsync", update, 0))
                 return ja_2.a(future)
