@@ -1,6 +1,5 @@
 package app.billing
 
-import app.billing.x_2
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.util.Log
@@ -197,7 +196,7 @@ class BackgroundWorkCoroutine (
                 val updater = arg2 as l4.WorkForegroundUpdater
                 val context = arg3 as Context
                 val id: UUID = worker.workerParams.id
-                val executor = updater.a.a as DelegatingExecutor
+                val executor = updater.a.a
                 val update = { updater.setForeground(context, id, foregroundInfo) }
                 val future = ExecutorFutures.executeAsync(c4.o_2(executor, "setForegroundAsync", update, 0))
                 return BlockingFutures.getResult(future)
