@@ -8,9 +8,9 @@ import callbacks2.Registrable;
 import callbacks2.Registration;
 import runtime.ExtensionRegistry;
 
-import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.ProtobufImpl;
 import net.dralafen.util.EncodingStrategy;
-import net.dralafen.util.FieldDescriptor;
+import net.dralafen.util.Protobuf;
 
 public final class DoubleRegistrar implements Registrable {
     public static final DoubleRegistrar INSTANCE = new DoubleRegistrar();
@@ -27,7 +27,7 @@ public final class DoubleRegistrar implements Registrable {
     }
 
     static {
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
     }
 }

@@ -3,9 +3,9 @@ package app.media;
 import descriptors.FieldDescriptors;
 import callbacks2.Registrable;
 
-import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.ProtobufImpl;
 import net.dralafen.util.EncodingStrategy;
-import net.dralafen.util.FieldDescriptor;
+import net.dralafen.util.Protobuf;
 
 /**
  * The static block registers descriptors for proto fields 1 to 11, all with default int encoding,
@@ -18,17 +18,17 @@ public final class ElevenFieldEncoder implements Registrable {
     public static final ElevenFieldEncoder INSTANCE = new ElevenFieldEncoder();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(5, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(6, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(7, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(8, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(9, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(10, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(11, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(8, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(9, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(10, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(11, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -9,9 +9,9 @@ import callbacks2.Registrable;
 import callbacks2.Registration;
 import runtime.ExtensionRegistry;
 
-import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.ProtobufImpl;
 import net.dralafen.util.EncodingStrategy;
-import net.dralafen.util.FieldDescriptor;
+import net.dralafen.util.Protobuf;
 
 public final class FifteenRegistrar implements Registrable {
     /**
@@ -33,22 +33,22 @@ public final class FifteenRegistrar implements Registrable {
 
     static {
         // The calls run in ascending field order, one describe per field, and each builds its
-        // property map from FieldDescriptor.class and a ComponentFactory.
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(5, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(6, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(7, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(8, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(9, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(10, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(11, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(12, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(13, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(14, EncodingStrategy.DEFAULT)));
+        // property map from Protobuf.class and a ProtobufImpl.
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(8, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(9, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(10, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(11, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(12, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(13, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(14, EncodingStrategy.DEFAULT)));
         // Field 15 ends the sequence; the numbers have no gaps and none repeats.
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(15, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(15, EncodingStrategy.DEFAULT)));
     }
 }

@@ -9,9 +9,9 @@ import callbacks2.Registrable;
 import callbacks2.Registration;
 import runtime.ExtensionRegistry;
 
-import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.ProtobufImpl;
 import net.dralafen.util.EncodingStrategy;
-import net.dralafen.util.FieldDescriptor;
+import net.dralafen.util.Protobuf;
 
 public final class NonupleRegistrar implements Registrable {
     /**
@@ -34,14 +34,14 @@ public final class NonupleRegistrar implements Registrable {
     static {
         // One describe call per field number, in ascending order from 1 to 9 with no gaps or
         // repeats.
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(5, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(6, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(7, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(8, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(FieldDescriptor.class, new ComponentFactory(9, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(8, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(9, EncodingStrategy.DEFAULT)));
     }
 }

@@ -3,9 +3,9 @@ package app.media;
 import descriptors.FieldDescriptors;
 import callbacks2.Registrable;
 
-import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.ProtobufImpl;
 import net.dralafen.util.EncodingStrategy;
-import net.dralafen.util.FieldDescriptor;
+import net.dralafen.util.Protobuf;
 
 /**
  * The static block registers one descriptor, for proto field 1. Encode throws for every value.
@@ -14,7 +14,7 @@ public final class OneFieldEncoder implements Registrable {
     public static final OneFieldEncoder INSTANCE = new OneFieldEncoder();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Binds event tag 1 in the default mode to FieldDescriptor once at class initialization and exposes
+ * Binds event tag 1 in the default mode to Protobuf once at class initialization and exposes
  * one shared instance.
  */
 package app.media;
@@ -8,9 +8,9 @@ import callbacks2.Registrable;
 import callbacks2.Registration;
 import runtime.ExtensionRegistry;
 
-import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.ProtobufImpl;
 import net.dralafen.util.EncodingStrategy;
-import net.dralafen.util.FieldDescriptor;
+import net.dralafen.util.Protobuf;
 
 public final class OneHandlerRegistrar implements Registrable {
 
@@ -19,7 +19,7 @@ public final class OneHandlerRegistrar implements Registrable {
   // Builds the binding for tag 1 with the default mode.
   static {
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
   }
 
   // Rejects every target: a null one fails with a NullPointerException, any other one

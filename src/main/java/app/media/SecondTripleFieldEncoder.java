@@ -3,9 +3,9 @@ package app.media;
 import descriptors.FieldDescriptors;
 import callbacks2.Registrable;
 
-import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.ProtobufImpl;
 import net.dralafen.util.EncodingStrategy;
-import net.dralafen.util.FieldDescriptor;
+import net.dralafen.util.Protobuf;
 
 /**
  * The static block registers descriptors for proto fields 1 to 3 with default int encoding. Encode
@@ -15,9 +15,9 @@ public final class SecondTripleFieldEncoder implements Registrable {
     public static final SecondTripleFieldEncoder INSTANCE = new SecondTripleFieldEncoder();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldDescriptor.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     }
 
     @Override

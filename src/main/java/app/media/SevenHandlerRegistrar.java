@@ -1,5 +1,5 @@
 /*
- * Binds event tags 1 through 7 in the default mode to FieldDescriptor once, when the class is first
+ * Binds event tags 1 through 7 in the default mode to Protobuf once, when the class is first
  * initialized, and offers one shared instance whose attach never returns normally.
  */
 package app.media;
@@ -8,9 +8,9 @@ import callbacks2.Registrable;
 import callbacks2.Registration;
 import runtime.ExtensionRegistry;
 
-import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.ProtobufImpl;
 import net.dralafen.util.EncodingStrategy;
-import net.dralafen.util.FieldDescriptor;
+import net.dralafen.util.Protobuf;
 
 public final class SevenHandlerRegistrar implements Registrable {
 
@@ -24,19 +24,19 @@ public final class SevenHandlerRegistrar implements Registrable {
   static {
     // Each build result is discarded.
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(FieldDescriptor.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(FieldDescriptor.class, new ComponentFactory(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(FieldDescriptor.class, new ComponentFactory(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(FieldDescriptor.class, new ComponentFactory(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(FieldDescriptor.class, new ComponentFactory(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(FieldDescriptor.class, new ComponentFactory(7, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
   }
 
   // Rejects every target: a null one fails with a NullPointerException, any other one

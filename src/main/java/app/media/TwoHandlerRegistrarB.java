@@ -1,5 +1,5 @@
 /*
- * Binds event tags 1 and 2 in the default mode to FieldDescriptor once at class initialization and
+ * Binds event tags 1 and 2 in the default mode to Protobuf once at class initialization and
  * exposes one shared instance.
  */
 package app.media;
@@ -8,9 +8,9 @@ import callbacks2.Registrable;
 import callbacks2.Registration;
 import runtime.ExtensionRegistry;
 
-import net.dralafen.util.ComponentFactory;
+import net.dralafen.util.ProtobufImpl;
 import net.dralafen.util.EncodingStrategy;
-import net.dralafen.util.FieldDescriptor;
+import net.dralafen.util.Protobuf;
 
 public final class TwoHandlerRegistrarB implements Registrable {
 
@@ -22,9 +22,9 @@ public final class TwoHandlerRegistrarB implements Registrable {
   // Builds the bindings for tags 1 and 2 with the default mode.
   static {
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(FieldDescriptor.class, new ComponentFactory(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(FieldDescriptor.class, new ComponentFactory(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
   }
 
   // Rejects every target: a null one fails with a NullPointerException, any other one
