@@ -57,7 +57,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 
 import core.LogHolder;
 
-import delegates.DirectExecutor;
+import tasks.DirectExecutor;
 import app.media.TaggedDelegate;
 
 import dispatch.DispatchRunnable2;
@@ -465,7 +465,7 @@ public final class MultiHandler implements
                 // surface.
                 registry.released.addAll(registry.active.values());
                 for (OutputSurface surface : (Collection<OutputSurface>) registry.active.values()) {
-                    surface.release().addListener(new SurfaceReleaseTask(5, registry, surface), DirectExecutor.executor());
+                    surface.release().addListener(new SurfaceReleaseTask(5, registry, surface), DirectExecutor.INSTANCE);
                 }
 
                 registry.active.clear();
