@@ -768,7 +768,7 @@ public final class PlatformHandler
                         break;
                     }
                 default:
-                    tasks.Unreachable.fail();
+                    runtime.Unreachable.fail();
                     return null;
             }
             LinkedHashMap useCaseSpecs = resolvedSpecs.useCaseSpecs;
@@ -1012,7 +1012,7 @@ public final class PlatformHandler
     /**
      * Endpoints in the first list need verification only while the mode is VerificationEnabled,
      * and never when it is VerificationDisabled. Endpoints in the second list never need it. Any
-     * other endpoint, or any other mode type, goes to tasks.Unreachable.fail().
+     * other endpoint, or any other mode type, goes to runtime.Unreachable.fail().
      */
     public boolean requiresVerification(endpoints.Endpoint endpoint) {
         if (!(endpoint instanceof endpoints.GetCustomerInfo) && !endpoint.equals(endpoints.Endpoints.LOG_IN) && !endpoint.equals(endpoints.Endpoints.POST_RECEIPT) && !(endpoint instanceof endpoints.GetOfferings)
@@ -1021,7 +1021,7 @@ public final class PlatformHandler
             if (!(endpoint instanceof endpoints.GetAmazonReceipt) && !(endpoint instanceof endpoints.PostAttributes) && !endpoint.equals(endpoints.Endpoints.POST_DIAGNOSTICS) && !endpoint.equals(endpoints.Endpoints.POST_PAYWALL_EVENTS)
                     && !endpoint.equals(endpoints.Endpoints.POST_EVENTS) && !(endpoint instanceof endpoints.PostReplaceSubscription) && !(endpoint instanceof endpoints.AliasUsers)
                     && !endpoint.equals(endpoints.Endpoints.WEB_BILLING) && !endpoint.equals(endpoints.Endpoints.POST_AD_EVENTS) && !endpoint.equals(endpoints.Endpoints.GET_PAYWALLS)) {
-                tasks.Unreachable.fail();
+                runtime.Unreachable.fail();
                 return false;
             }
         } else {
@@ -1030,7 +1030,7 @@ public final class PlatformHandler
                 if (mode instanceof verification.VerificationEnabled) {
                     return true;
                 }
-                tasks.Unreachable.fail();
+                runtime.Unreachable.fail();
                 return false;
             }
         }
@@ -1246,14 +1246,14 @@ public final class PlatformHandler
                         }
                         return verification.VerificationOutcome.VERIFIED;
                     }
-                    tasks.Unreachable.fail();
+                    runtime.Unreachable.fail();
                     return null;
                 }
                 // A failure while fetching the body is passed through with its own error.
                 if (body instanceof outcomes.Failure) {
                     return new verification.VerificationFailure((verification.VerificationError) ((outcomes.Failure) body).value);
                 }
-                tasks.Unreachable.fail();
+                runtime.Unreachable.fail();
                 return null;
             }
         }

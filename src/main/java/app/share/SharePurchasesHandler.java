@@ -78,7 +78,7 @@ import sharing.ShareState;
 import storage.PreferenceStore;
 import stream.ConfigOption;
 import stream.ResolutionConfig;
-import sync.Errors;
+import errors.Errors;
 import sync.SyncCallback;
 
 /**
@@ -375,7 +375,7 @@ public final class SharePurchasesHandler implements Provider {
                     break;
                 default:
                     // An unmapped level ends the call without notifying the continuation.
-                    Errors.unreachable();
+                    Errors.noBranchMatched();
                     return;
             }
             // A null continuation is allowed; the disabled path then only logs.
@@ -480,7 +480,7 @@ public final class SharePurchasesHandler implements Provider {
                 LogHolder.logger.error((String) logCallback2.get(), null);
                 break;
             default:
-                Errors.unreachable();
+                Errors.noBranchMatched();
                 return;
         }
         // The identifier is read when this method runs, not when the sync callback executes.
@@ -541,7 +541,7 @@ public final class SharePurchasesHandler implements Provider {
                 enqueueCall((LinkedHashMap) this.offlineCache, cacheKey, new FetchCallback(this, map, cacheKey, 1), new LoginCallback(continuation, continuation2));
                 return;
             }
-            Errors.unreachable();
+            Errors.noBranchMatched();
         } catch (Throwable th) {
             // rethrow never returns; the throw keyword only lets the method compile without a
             // return.

@@ -34,7 +34,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 
-import runtime.Errors;
+import runtime.Unreachable;
 
 import app.billing2.BillingPeriodSerializer;
 import app.billing2.CycleCountSerializer;
@@ -297,7 +297,7 @@ public final class QueryDispatcher implements Continuation {
                Easing easing = (Easing)argument;
                easing.getClass();
                // Each constant maps to a fixed lowercase key. A constant not listed here falls
-               // through to Errors.fail().
+               // through to Unreachable.fail().
                switch (easing) {
                   case EASE_IN:
                      return "ease_in";
@@ -308,7 +308,7 @@ public final class QueryDispatcher implements Continuation {
                   case LINEAR:
                      return "linear";
                   default:
-                     Errors.fail();
+                     Unreachable.fail();
                      return null;
                }
             }
@@ -321,7 +321,7 @@ public final class QueryDispatcher implements Continuation {
                   case LAZY:
                      return "lazy";
                   default:
-                     Errors.fail();
+                     Unreachable.fail();
                      return null;
                }
             }
@@ -340,7 +340,7 @@ public final class QueryDispatcher implements Continuation {
                   case TitleAndDescription:
                      return "title_and_description";
                   default:
-                     Errors.fail();
+                     Unreachable.fail();
                      return null;
                }
             }
@@ -357,7 +357,7 @@ public final class QueryDispatcher implements Continuation {
                   case SLIDE:
                      return "slide";
                   default:
-                     Errors.fail();
+                     Unreachable.fail();
                      return null;
                }
             }
@@ -441,7 +441,7 @@ public final class QueryDispatcher implements Continuation {
                   case Nested:
                      return "nested";
                   default:
-                     Errors.fail();
+                     Unreachable.fail();
                      return null;
                }
             }
@@ -454,7 +454,7 @@ public final class QueryDispatcher implements Continuation {
                   case ITALIC:
                      return "italic";
                   default:
-                     Errors.fail();
+                     Unreachable.fail();
                      return null;
                }
             }
@@ -483,7 +483,7 @@ public final class QueryDispatcher implements Continuation {
                   case BLACK:
                      return "black";
                   default:
-                     Errors.fail();
+                     Unreachable.fail();
                      return null;
                }
             }

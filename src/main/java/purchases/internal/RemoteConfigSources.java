@@ -17,7 +17,7 @@ import remoteconfig.ConfigEntry;
 import remoteconfig.ConfigManager;
 import remoteconfig.ConfigSourceMap;
 import remoteconfig.RemoteConfigSource;
-import webview.Errors;
+import runtime.Unreachable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -106,9 +106,9 @@ public abstract class RemoteConfigSources {
             // BLOB has no fallback, so this can return an empty list.
             res = parseSources(sourcesConfig, "blob", "url_format");
             break;
-        // Any other cache type goes through Errors.fail() and leaves res null.
+        // Any other cache type goes through Unreachable.fail() and leaves res null.
         default:
-            Errors.fail();
+            Unreachable.fail();
         }
         return res;
     }
