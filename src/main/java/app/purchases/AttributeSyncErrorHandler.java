@@ -21,7 +21,7 @@ import app.platform.Logger;
 
 import remoteconfig.ProductRequestHolder;
 
-import strings.LogHelper;
+import net.dralafen.util.LogUtils;
 
 import kotlin.jvm.internal.Ref;
 
@@ -80,7 +80,7 @@ public final class AttributeSyncErrorHandler implements TripleCallback {
             case 9: {
                 Logger logger = LogHolder.logger;
                 if (LogConfig.level.compareTo(LogLevel.DEBUG) <= 0) {
-                    logger.debug(LogHelper.levelTag(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) message.get());
+                    logger.debug(LogUtils.appendEnumName(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) message.get());
                 }
                 break;
             }
@@ -96,7 +96,7 @@ public final class AttributeSyncErrorHandler implements TripleCallback {
             case 13: {
                 Logger logger = LogHolder.logger;
                 if (LogConfig.level.compareTo(LogLevel.WARN) <= 0) {
-                    logger.warn(LogHelper.levelTag(LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) message.get());
+                    logger.warn(LogUtils.appendEnumName(LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) message.get());
                 }
                 break;
             }
@@ -104,7 +104,7 @@ public final class AttributeSyncErrorHandler implements TripleCallback {
             case 7: {
                 Logger logger = LogHolder.logger;
                 if (LogConfig.level.compareTo(LogLevel.INFO) <= 0) {
-                    logger.info(LogHelper.levelTag(LogLevel.INFO, new StringBuilder("[Purchases] - ")), (String) message.get());
+                    logger.info(LogUtils.appendEnumName(LogLevel.INFO, new StringBuilder("[Purchases] - ")), (String) message.get());
                 }
                 break;
             }
