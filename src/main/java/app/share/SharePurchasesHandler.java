@@ -603,7 +603,7 @@ public final class SharePurchasesHandler implements Provider {
     @Override
     public final Object get() {
         Context context = (Context) ((Factory) this.appContext).get();
-        BackendRegistry configLoader = (BackendRegistry) ((Factory) this.activityRef).get();
+        BackendRegistry backendRegistry = (BackendRegistry) ((Factory) this.activityRef).get();
         ExecutorHolder executorHolder = (ExecutorHolder) ((Factory) this.shareCallbacks).get();
         ProviderHolder providerHolder = (ProviderHolder) ((ProviderHolder) this.configHolder).get();
         Executor executor = (Executor) ((Factory) this.dispatchResults).get();
@@ -611,7 +611,7 @@ public final class SharePurchasesHandler implements Provider {
         FocusCommand focusCommand = new FocusCommand(6);
         FocusCommand focusCommand2 = new FocusCommand(5);
         ExecutorHolder executorHolder3 = (ExecutorHolder) ((Factory) this.pendingCallbacks).get();
-        return new Uploader(context, configLoader, executorHolder, providerHolder, executor, executorHolder2, focusCommand, focusCommand2, executorHolder3);
+        return new Uploader(context, backendRegistry, executorHolder, providerHolder, executor, executorHolder2, focusCommand, focusCommand2, executorHolder3);
     }
 
     // Rethrows a checked exception without declaring it.
