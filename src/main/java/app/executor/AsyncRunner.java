@@ -30,13 +30,13 @@ public final class AsyncRunner {
     public final CoroutineScope ioScope;
     public final CoroutineScope mainScope;
     public final Lazy handlerProvider;
-    public final Lazy lazyLog;
+    public final Lazy cameraExecutor;
 
     /**
      * Only the two scopes are null-checked. The executors and dispatchers are stored without
      * checks.
      */
-    public AsyncRunner(CoroutineScope ioScope, CoroutineScope mainScope, Executor ioExecutor, CoroutineDispatcher ioDispatcher, Executor mainExecutor, CoroutineDispatcher mainDispatcher, Executor executor, CoroutineDispatcher defaultDispatcher, Supplier handlerSupplier, CameraExecutorSupplier logSink) {
+    public AsyncRunner(CoroutineScope ioScope, CoroutineScope mainScope, Executor ioExecutor, CoroutineDispatcher ioDispatcher, Executor mainExecutor, CoroutineDispatcher mainDispatcher, Executor executor, CoroutineDispatcher defaultDispatcher, Supplier handlerSupplier, CameraExecutorSupplier cameraExecutorSupplier) {
         ioScope.getClass();
         mainScope.getClass();
         this.ioScope = ioScope;
@@ -47,7 +47,7 @@ public final class AsyncRunner {
         this.defaultDispatcher = defaultDispatcher;
         // The handler supplier is not called until getHandler first runs.
         this.handlerProvider = LazyKt.lazy(new LazyProvider(0, handlerSupplier));
-        this.lazyLog = LazyKt.lazy(new TaskHolder(8, logSink));
+        this.cameraExecutor = LazyKt.lazy(new TaskHolder(8, cameraExecutorSupplier));
     }
 
     public final Handler getHandler() {
