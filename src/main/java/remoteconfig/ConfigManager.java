@@ -34,10 +34,10 @@ public final class ConfigManager {
         defaultSources = CollectionsKt.listOf(new RemoteConfigSource[]{new RemoteConfigSource("https://api.revenuecat.com/", 100000, 1), new RemoteConfigSource("https://api.rc-backup.com/", 100001, 1)});
     }
 
-    public ConfigManager(TopicStore tier) {
+    public ConfigManager(TopicStore storage) {
         Random random = Random.Default;
         DefaultDateProvider clock = new DefaultDateProvider();
-        this.storage = tier;
+        this.storage = storage;
         this.random = random;
         this.timeSource = clock;
         CacheType cacheType = CacheType.API;
