@@ -1388,7 +1388,6 @@ public final class PlatformHandler
 
     public PlatformHandler(coroutines.ParentJob job) {
         kind = 11;
-        kotlinx.coroutines.Job.Key key = kotlinx.coroutines.Job.Key;
         owner = job;
         holder = kotlinx.coroutines.Dispatchers.getDefault();
     }
