@@ -78,7 +78,7 @@ import sharing.ShareState;
 import storage.PreferenceStore;
 import stream.ConfigOption;
 import stream.ResolutionConfig;
-import sync.Errors;
+import errors.Errors;
 import sync.SyncCallback;
 
 /**
@@ -375,7 +375,7 @@ public final class SharePurchasesHandler implements Provider {
                     break;
                 default:
                     // An unmapped level ends the call without notifying the continuation.
-                    Errors.unreachable();
+                    Errors.noBranchMatched();
                     return;
             }
             // A null continuation is allowed; the disabled path then only logs.
@@ -480,7 +480,7 @@ public final class SharePurchasesHandler implements Provider {
                 LogHolder.logger.error((String) logCallback2.get(), null);
                 break;
             default:
-                Errors.unreachable();
+                Errors.noBranchMatched();
                 return;
         }
         // The identifier is read when this method runs, not when the sync callback executes.
@@ -541,7 +541,7 @@ public final class SharePurchasesHandler implements Provider {
                 enqueueCall((LinkedHashMap) this.offlineCache, cacheKey, new FetchCallback(this, map, cacheKey, 1), new LoginCallback(continuation, continuation2));
                 return;
             }
-            Errors.unreachable();
+            Errors.noBranchMatched();
         } catch (Throwable th) {
             // rethrow never returns; the throw keyword only lets the method compile without a
             // return.
@@ -603,7 +603,7 @@ public final class SharePurchasesHandler implements Provider {
     @Override
     public final Object get() {
         Context context = (Context) ((Factory) this.appContext).get();
-        BackendRegistry configLoader = (BackendRegistry) ((Factory) this.activityRef).get();
+        BackendRegistry backendRegistry = (BackendRegistry) ((Factory) this.activityRef).get();
         ExecutorHolder executorHolder = (ExecutorHolder) ((Factory) this.shareCallbacks).get();
         ProviderHolder providerHolder = (ProviderHolder) ((ProviderHolder) this.configHolder).get();
         Executor executor = (Executor) ((Factory) this.dispatchResults).get();
@@ -611,7 +611,7 @@ public final class SharePurchasesHandler implements Provider {
         FocusCommand focusCommand = new FocusCommand(6);
         FocusCommand focusCommand2 = new FocusCommand(5);
         ExecutorHolder executorHolder3 = (ExecutorHolder) ((Factory) this.pendingCallbacks).get();
-        return new Uploader(context, configLoader, executorHolder, providerHolder, executor, executorHolder2, focusCommand, focusCommand2, executorHolder3);
+        return new Uploader(context, backendRegistry, executorHolder, providerHolder, executor, executorHolder2, focusCommand, focusCommand2, executorHolder3);
     }
 
     // Rethrows a checked exception without declaring it.
