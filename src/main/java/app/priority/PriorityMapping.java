@@ -8,34 +8,34 @@ import net.dralafen.util.LogUtils;
 
 import java.util.HashMap;
 
-import x4.c_2;
+import scheduling.Priority;
 
 /**
  * Two-way mapping between priorities and the ints 0, 1 and 2. Both tables are filled once here and
  * must stay exact inverses of each other.
  */
 public abstract class PriorityMapping {
-    public static final HashMap<c_2, Integer> valueByPriority;
-    public static final SparseArray<c_2> priorityByValue;
+    public static final HashMap<Priority, Integer> valueByPriority;
+    public static final SparseArray<Priority> priorityByValue;
 
     static {
-        SparseArray<c_2> keyArray = new SparseArray<>();
+        SparseArray<Priority> keyArray = new SparseArray<>();
         priorityByValue = keyArray;
         valueByPriority = new HashMap<>();
 
-        valueByPriority.put(c_2.DEFAULT, 0);
-        valueByPriority.put(c_2.VERY_LOW, 1);
-        valueByPriority.put(c_2.HIGHEST, 2);
+        valueByPriority.put(Priority.DEFAULT, 0);
+        valueByPriority.put(Priority.VERY_LOW, 1);
+        valueByPriority.put(Priority.HIGHEST, 2);
 
         // The reverse table is built from the forward one, so each int must be unique or one
         // priority could not be found by value.
-        for (c_2 priority : valueByPriority.keySet()) {
+        for (Priority priority : valueByPriority.keySet()) {
             Integer value = valueByPriority.get(priority);
             keyArray.append(value, priority);
         }
     }
 
-    public static int toValue(c_2 priority) {
+    public static int toValue(Priority priority) {
         Integer value = valueByPriority.get(priority);
 
         if (value != null) {
@@ -47,8 +47,8 @@ public abstract class PriorityMapping {
         return 0;
     }
 
-    public static c_2 fromValue(int value) {
-        c_2 priority = priorityByValue.get(value);
+    public static Priority fromValue(int value) {
+        Priority priority = priorityByValue.get(value);
 
         if (priority != null) {
             return priority;

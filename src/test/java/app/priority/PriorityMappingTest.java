@@ -7,16 +7,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import x4.c_2;
+import scheduling.Priority;
 
 @RunWith(RobolectricTestRunner.class)
 public class PriorityMappingTest {
     @Test
     public void mapsEachPriorityToItsIntAndBack() {
-        assertEquals(0, PriorityMapping.toValue(c_2.DEFAULT));
-        assertEquals(1, PriorityMapping.toValue(c_2.VERY_LOW));
-        assertEquals(2, PriorityMapping.toValue(c_2.HIGHEST));
-        for (c_2 priority : c_2.values()) {
+        assertEquals(0, PriorityMapping.toValue(Priority.DEFAULT));
+        assertEquals(1, PriorityMapping.toValue(Priority.VERY_LOW));
+        assertEquals(2, PriorityMapping.toValue(Priority.HIGHEST));
+        for (Priority priority : Priority.values()) {
             assertEquals(priority, PriorityMapping.fromValue(PriorityMapping.toValue(priority)));
         }
         IllegalArgumentException unknown = assertThrows(IllegalArgumentException.class, () -> PriorityMapping.fromValue(3));

@@ -11,7 +11,7 @@ import android.content.Context;
 import destinations.ComponentSet;
 import events.Encoding;
 import events.Event;
-import events.Priority;
+import scheduling.Priority;
 import lazy.Lazy;
 import providers.IndexedProvider;
 import transport.ProviderHolder;

@@ -1,8 +1,0 @@
-// Stand-in for Google datatransport's Priority (com.google.android.datatransport).
-package events;
-
-public enum Priority {
-    DEFAULT,
-    VERY_LOW,
-    HIGHEST
-}
