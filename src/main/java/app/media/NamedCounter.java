@@ -7,7 +7,7 @@ package app.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class NamedCounter extends t5.a_2 {
+public final class NamedCounter extends safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedCounter> CREATOR = new IndexedCreator(26);
     public final String key;
     public final String value;

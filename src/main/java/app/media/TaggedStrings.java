@@ -7,7 +7,7 @@ package app.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TaggedStrings extends t5.a_2 {
+public final class TaggedStrings extends safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<TaggedStrings> CREATOR = new IndexedCreator(9);
     public int code;
     public String[] tags;

@@ -1,7 +1,7 @@
 /*
  * Parcelable value carrying a text string, its bounding Rect, component and landmark lists, a
  * locale string and two float offsets; writeToParcel emits them as fields tagged 1 to 7 between
- * the h6.d3_2.j and h6.d3_2.k calls.
+ * the ParcelWriter.beginObjectHeader and ParcelWriter.finishObjectHeader calls.
  */
 package net.dralafen.util;
 
@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DetectedTextParcel extends t5.a_2 {
+public final class DetectedTextParcel extends safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<DetectedTextParcel> CREATOR = new CreatorFactory(7);
     public final String text;
@@ -38,18 +38,18 @@ public final class DetectedTextParcel extends t5.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = h6.d3_2.j(parcel, 20293);
-        h6.d3_2.d(parcel, 1, text);
-        h6.d3_2.c(parcel, 2, boundingBox, flags);
-        h6.d3_2.h(parcel, 3, components);
-        h6.d3_2.d(parcel, 4, locale);
-        h6.d3_2.h(parcel, 5, landmarks);
+        int start = app.media.ParcelWriter.beginObjectHeader(parcel, 20293);
+        app.media.ParcelWriter.writeString(parcel, 1, text);
+        app.media.ParcelWriter.writeParcelable(parcel, 2, boundingBox, flags);
+        app.media.ParcelWriter.writeList(parcel, 3, components);
+        app.media.ParcelWriter.writeString(parcel, 4, locale);
+        app.media.ParcelWriter.writeList(parcel, 5, landmarks);
         // The floats go straight to Parcel.writeFloat after their tag call instead of through an
-        // h6.d3_2 helper.
-        h6.d3_2.i(parcel, 6, 4);
+        // ParcelWriter helper.
+        app.media.ParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeFloat(offsetX);
-        h6.d3_2.i(parcel, 7, 4);
+        app.media.ParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeFloat(offsetY);
-        h6.d3_2.k(parcel, start);
+        app.media.ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

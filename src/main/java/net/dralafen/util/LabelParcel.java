@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LabelParcel extends t5.a_2 {
+public final class LabelParcel extends safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<LabelParcel> CREATOR = new CreatorFactory(8);
     public final String name;
@@ -24,9 +24,9 @@ public final class LabelParcel extends t5.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = h6.d3_2.j(parcel, 20293);
-        h6.d3_2.d(parcel, 1, name);
-        h6.d3_2.h(parcel, 2, items);
-        h6.d3_2.k(parcel, start);
+        int start = app.media.ParcelWriter.beginObjectHeader(parcel, 20293);
+        app.media.ParcelWriter.writeString(parcel, 1, name);
+        app.media.ParcelWriter.writeList(parcel, 2, items);
+        app.media.ParcelWriter.finishObjectHeader(parcel, start);
     }
 }
