@@ -2,7 +2,7 @@
 package channels;
 
 import io.flutter.plugin.common.MessageCodec;
-import io.flutter.plugin.platform.h_2;
+import io.flutter.plugin.platform.PlatformView;
 
 public abstract class ViewFactory {
     public final MessageCodec codec;
@@ -11,5 +11,5 @@ public abstract class ViewFactory {
         this.codec = codec;
     }
 
-    public abstract h_2 create(Object args);
+    public abstract PlatformView create(Object args);
 }

@@ -90,8 +90,8 @@ import handlers.IndexedReply;
 import handlers.ResizeCallback;
 
 import io.flutter.embedding.engine.FlutterJNI;
-import io.flutter.plugin.platform.l_2;
-import io.flutter.plugin.platform.s_2;
+import io.flutter.plugin.platform.PlatformViewsAccessibilityDelegate;
+import io.flutter.plugin.platform.PlatformViewsController2;
 import io.flutter.view.FlutterCallbackInformation;
 
 import java.nio.ByteBuffer;
@@ -170,7 +170,7 @@ import views.ViewTouch;
  * without checking kind, so calling a method meant for another role fails with ClassCastException
  * or NullPointerException.
  */
-public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHandler, StreamListener, ListenHandler,
+public final class EventDispatcher implements ResultHolder, PlatformViewsAccessibilityDelegate, ViewRequestHandler, StreamListener, ListenHandler,
         BillingEventListener, CompletionListener, ValueListener, billingflow.ResultListener {
     public static EventDispatcher instance;
     public final int kind;
@@ -817,28 +817,28 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
      */
     @Override
     public void onPlatformViewCreate(ViewTouch touch) {
-        s_2 controller = (s_2) this.delegate;
+        PlatformViewsController2 controller = (PlatformViewsController2) this.delegate;
         if (controller.m(touch.viewId) != null) {
             controller.q.onPlatformViewCreate(touch);
             return;
         }
-        ((io.flutter.plugin.platform.t_2) target).w.onPlatformViewCreate(touch);
+        ((io.flutter.plugin.platform.PlatformViewsController) target).w.onPlatformViewCreate(touch);
     }
 
     @Override
     public void setPlatformViewsEnabled(boolean enabled) {
-        ((io.flutter.plugin.platform.t_2) ((io.flutter.plugin.platform.t_2) target).w.b).r = enabled;
+        ((io.flutter.plugin.platform.PlatformViewsController) ((io.flutter.plugin.platform.PlatformViewsController) target).w.b).r = enabled;
     }
 
     @Override
     public void onPlatformViewDispose(ViewCreationRequest request) {
-        ((io.flutter.plugin.platform.t_2) target).w.onPlatformViewDispose(request);
+        ((io.flutter.plugin.platform.PlatformViewsController) target).w.onPlatformViewDispose(request);
     }
 
     @Override
-    public void e(io.flutter.view.k_2 bridge) {
-        ((io.flutter.plugin.platform.t_2) target).i.a = bridge;
-        ((s_2) delegate).h.a = bridge;
+    public void e(io.flutter.view.AccessibilityBridge bridge) {
+        ((io.flutter.plugin.platform.PlatformViewsController) target).i.a = bridge;
+        ((PlatformViewsController2) delegate).h.a = bridge;
     }
 
     /**
@@ -859,20 +859,20 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
      */
     @Override
     public void onTouchMove(int viewId, double x, double y) {
-        if (((s_2) delegate).m(viewId) != null) {
+        if (((PlatformViewsController2) delegate).m(viewId) != null) {
             return;
         }
-        ((io.flutter.plugin.platform.t_2) target).w.onTouchMove(viewId, x, y);
+        ((io.flutter.plugin.platform.PlatformViewsController) target).w.onTouchMove(viewId, x, y);
     }
 
     @Override
     public void onViewSizeChanged(int viewId, int value) {
-        s_2 controller = (s_2) this.delegate;
+        PlatformViewsController2 controller = (PlatformViewsController2) this.delegate;
         if (controller.m(viewId) != null) {
             controller.q.onViewSizeChanged(viewId, value);
             return;
         }
-        ((io.flutter.plugin.platform.t_2) target).w.onViewSizeChanged(viewId, value);
+        ((io.flutter.plugin.platform.PlatformViewsController) target).w.onViewSizeChanged(viewId, value);
     }
 
     /**
@@ -880,15 +880,15 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
      */
     @Override
     public void createPlatformView(ViewCreationRequest request) {
-        s_2 controller = (s_2) ((s_2) delegate).q.b;
-        io.flutter.plugin.platform.p_2 registry = controller.a;
+        PlatformViewsController2 controller = (PlatformViewsController2) ((PlatformViewsController2) delegate).q.b;
+        io.flutter.plugin.platform.PlatformViewRegistryImpl registry = controller.a;
         String viewType = request.viewType;
         int viewId = request.viewId;
         ViewFactory factory = (ViewFactory) ((HashMap) registry.b).get(viewType);
         if (factory != null) {
             ByteBuffer params = request.params;
             // Creation params are decoded only when present; otherwise the factory receives null.
-            io.flutter.plugin.platform.h_2 platformView = factory.create(params != null ? factory.codec.decode(params) : null);
+            io.flutter.plugin.platform.PlatformView platformView = factory.create(params != null ? factory.codec.decode(params) : null);
             View view = platformView.getView();
             // A null view is reported and not stored under the id.
             if (view != null) {
@@ -907,15 +907,15 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
      */
     @Override
     public boolean j(int viewId) {
-        if (((s_2) delegate).m(viewId) != null) {
+        if (((PlatformViewsController2) delegate).m(viewId) != null) {
             return false;
         }
-        return ((io.flutter.plugin.platform.t_2) target).j(viewId);
+        return ((io.flutter.plugin.platform.PlatformViewsController) target).j(viewId);
     }
 
     @Override
     public long getPlatformViewId(ViewCreationRequest request) {
-        return ((io.flutter.plugin.platform.t_2) target).w.getPlatformViewId(request);
+        return ((io.flutter.plugin.platform.PlatformViewsController) target).w.getPlatformViewId(request);
     }
 
     @Override
@@ -926,21 +926,21 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
 
     @Override
     public View m(int viewId) {
-        s_2 controller = (s_2) this.delegate;
+        PlatformViewsController2 controller = (PlatformViewsController2) this.delegate;
         if (controller.m(viewId) != null) {
             return controller.m(viewId);
         }
-        return ((io.flutter.plugin.platform.t_2) target).m(viewId);
+        return ((io.flutter.plugin.platform.PlatformViewsController) target).m(viewId);
     }
 
     @Override
     public void onPlatformViewFocus(int viewId) {
-        s_2 controller = (s_2) this.delegate;
+        PlatformViewsController2 controller = (PlatformViewsController2) this.delegate;
         if (controller.m(viewId) != null) {
             controller.q.onPlatformViewFocus(viewId);
             return;
         }
-        ((io.flutter.plugin.platform.t_2) target).w.onPlatformViewFocus(viewId);
+        ((io.flutter.plugin.platform.PlatformViewsController) target).w.onPlatformViewFocus(viewId);
     }
 
     /**
@@ -948,8 +948,8 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
      */
     @Override
     public void o() {
-        ((io.flutter.plugin.platform.t_2) target).o();
-        ((s_2) delegate).o();
+        ((io.flutter.plugin.platform.PlatformViewsController) target).o();
+        ((PlatformViewsController2) delegate).o();
     }
 
     @Override
@@ -973,12 +973,12 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
 
     @Override
     public void onPlatformViewTouch(int viewId) {
-        s_2 controller = (s_2) this.delegate;
+        PlatformViewsController2 controller = (PlatformViewsController2) this.delegate;
         if (controller.m(viewId) != null) {
             controller.q.onPlatformViewTouch(viewId);
             return;
         }
-        ((io.flutter.plugin.platform.t_2) target).w.onPlatformViewTouch(viewId);
+        ((io.flutter.plugin.platform.PlatformViewsController) target).w.onPlatformViewTouch(viewId);
     }
 
     /**
@@ -1024,10 +1024,10 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
      */
     @Override
     public void sendPlatformMessage(ViewResizeRequest platformMessage, ResizeCallback callback) {
-        if (((s_2) delegate).m(platformMessage.viewId) != null) {
+        if (((PlatformViewsController2) delegate).m(platformMessage.viewId) != null) {
             return;
         }
-        ((io.flutter.plugin.platform.t_2) target).w.sendPlatformMessage(platformMessage, callback);
+        ((io.flutter.plugin.platform.PlatformViewsController) target).w.sendPlatformMessage(platformMessage, callback);
     }
 
     /**
@@ -1035,7 +1035,7 @@ public final class EventDispatcher implements ResultHolder, l_2, ViewRequestHand
      */
     @Override
     public boolean isSurfaceControlEnabled() {
-        FlutterJNI flutterJNI = ((s_2) delegate).e;
+        FlutterJNI flutterJNI = ((PlatformViewsController2) delegate).e;
         if (flutterJNI == null) {
             return false;
         }

@@ -3,6 +3,6 @@ package io.flutter.plugin.platform;
 
 import java.util.HashMap;
 
-public final class p_2 {
+public final class PlatformViewRegistryImpl {
     public final Object b = new HashMap<>();
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Flutter engine's AccessibilityBridge (io.flutter.view).
 package io.flutter.view;
 
-public class k_2 {
+public class AccessibilityBridge {
 }

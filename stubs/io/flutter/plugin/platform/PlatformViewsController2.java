@@ -6,15 +6,15 @@ import android.view.View;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
-public class s_2 {
-    public final p_2 a = new p_2();
+public class PlatformViewsController2 {
+    public final PlatformViewRegistryImpl a = new PlatformViewRegistryImpl();
     public FlutterJNI e;
     public final AccessibilityEventsDelegate h = new AccessibilityEventsDelegate();
-    public final SparseArray<h_2> i = new SparseArray<>();
+    public final SparseArray<PlatformView> i = new SparseArray<>();
     public PlatformViewsHandler q;
 
     public View m(int viewId) {
-        h_2 platformView = i.get(viewId);
+        PlatformView platformView = i.get(viewId);
         return platformView != null ? platformView.getView() : null;
     }
 

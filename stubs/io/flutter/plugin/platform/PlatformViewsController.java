@@ -4,19 +4,19 @@ package io.flutter.plugin.platform;
 import android.util.SparseArray;
 import android.view.View;
 
-public class t_2 {
+public class PlatformViewsController {
     public final AccessibilityEventsDelegate i = new AccessibilityEventsDelegate();
     public boolean r;
     public PlatformViewsHandler w;
-    public final SparseArray<h_2> platformViews = new SparseArray<>();
-    public final SparseArray<h_2> virtualDisplayViews = new SparseArray<>();
+    public final SparseArray<PlatformView> platformViews = new SparseArray<>();
+    public final SparseArray<PlatformView> virtualDisplayViews = new SparseArray<>();
 
     public boolean j(int viewId) {
         return virtualDisplayViews.get(viewId) != null;
     }
 
     public View m(int viewId) {
-        h_2 platformView = virtualDisplayViews.get(viewId);
+        PlatformView platformView = virtualDisplayViews.get(viewId);
         if (platformView == null) {
             platformView = platformViews.get(viewId);
         }

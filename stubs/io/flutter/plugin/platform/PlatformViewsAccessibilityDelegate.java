@@ -3,12 +3,12 @@ package io.flutter.plugin.platform;
 
 import android.view.View;
 
-public interface l_2 {
+public interface PlatformViewsAccessibilityDelegate {
     View m(int viewId);
 
     boolean j(int viewId);
 
-    void e(io.flutter.view.k_2 bridge);
+    void e(io.flutter.view.AccessibilityBridge bridge);
 
     void o();
 }
