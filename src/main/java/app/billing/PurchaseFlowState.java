@@ -70,25 +70,25 @@ public final class PurchaseFlowState {
      * Returns early when neither state nor focus changed. It reports only when the derived state
      * differs from the last reported one.
      */
-    public void updateState(ya.c_2 lifecycleState, boolean focused) {
+    public void updateState(ya.AppLifecycleState lifecycleState, boolean focused) {
         if (this.state == lifecycleState && focused == this.resumed) {
             return;
         }
         // With both states null, only focus is recorded and nothing is reported.
-        if (lifecycleState == null && (ya.c_2) this.state == null) {
+        if (lifecycleState == null && (ya.AppLifecycleState) this.state == null) {
             this.resumed = focused;
             return;
         }
         int ordinal = lifecycleState.ordinal();
         // a resumed state without focus is reported as inactive
-        ya.c_2 reportedState = ordinal != 0 ? ordinal != 1 ? (ordinal == 2 || ordinal == 3 || ordinal == 4) ? lifecycleState : null : focused ? ya.c_2.RESUMED : ya.c_2.INACTIVE : lifecycleState;
+        ya.AppLifecycleState reportedState = ordinal != 0 ? ordinal != 1 ? (ordinal == 2 || ordinal == 3 || ordinal == 4) ? lifecycleState : null : focused ? ya.AppLifecycleState.RESUMED : ya.AppLifecycleState.INACTIVE : lifecycleState;
         this.state = lifecycleState;
         this.resumed = focused;
         // productParams keeps the last reported state, so each change is sent once. INACTIVE is
         // sent as "AppLifecycleState.inactive".
-        if (reportedState != ((ya.c_2) this.productParams)) {
+        if (reportedState != ((ya.AppLifecycleState) this.productParams)) {
             String str = "AppLifecycleState." + reportedState.name().toLowerCase(Locale.ROOT);
-            ((za.e_2) this.handler).a(str, null);
+            ((za.BasicMessageChannel) this.handler).send(str, null);
             this.productParams = reportedState;
         }
     }

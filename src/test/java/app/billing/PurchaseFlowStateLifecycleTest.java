@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import ya.c_2;
-import za.e_2;
+import ya.AppLifecycleState;
+import za.BasicMessageChannel;
 
 public class PurchaseFlowStateLifecycleTest {
 
@@ -17,15 +17,15 @@ public class PurchaseFlowStateLifecycleTest {
     public void lifecycleChangesReachDartOnceEachWithResumedWithoutFocusAsInactive() {
         DartExecutor dart = new DartExecutor();
         PurchaseFlowState lifecycle = new PurchaseFlowState();
-        lifecycle.handler = new e_2(dart, "flutter/lifecycle");
+        lifecycle.handler = new BasicMessageChannel(dart, "flutter/lifecycle");
 
         lifecycle.updateState(null, true);
-        lifecycle.updateState(c_2.RESUMED, true);
-        lifecycle.updateState(c_2.RESUMED, true);
-        lifecycle.updateState(c_2.RESUMED, false);
-        lifecycle.updateState(c_2.INACTIVE, false);
-        lifecycle.updateState(c_2.PAUSED, false);
-        lifecycle.updateState(c_2.DETACHED, true);
+        lifecycle.updateState(AppLifecycleState.RESUMED, true);
+        lifecycle.updateState(AppLifecycleState.RESUMED, true);
+        lifecycle.updateState(AppLifecycleState.RESUMED, false);
+        lifecycle.updateState(AppLifecycleState.INACTIVE, false);
+        lifecycle.updateState(AppLifecycleState.PAUSED, false);
+        lifecycle.updateState(AppLifecycleState.DETACHED, true);
 
         List<Object> sent = new ArrayList<>();
         for (Object[] call : dart.sent) {

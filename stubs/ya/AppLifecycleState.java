@@ -1,7 +1,7 @@
 // Stand-in for the Flutter embedding's AppLifecycleState (io.flutter.embedding.engine.systemchannels).
 package ya;
 
-public enum c_2 {
+public enum AppLifecycleState {
     DETACHED,
     RESUMED,
     INACTIVE,

@@ -3,17 +3,17 @@ package za;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
-public final class e_2 {
+public final class BasicMessageChannel {
     public final BinaryMessenger messenger;
     public final String name;
 
-    public e_2(BinaryMessenger messenger, String name) {
+    public BasicMessageChannel(BinaryMessenger messenger, String name) {
         this.messenger = messenger;
         this.name = name;
     }
 
     /** Sends message; the reply, when given, is not awaited by this stand-in's callers. */
-    public void a(Object message, Object reply) {
+    public void send(Object message, Object reply) {
         messenger.invokeMethod(name, null, message);
     }
 }
