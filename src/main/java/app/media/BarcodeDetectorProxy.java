@@ -10,7 +10,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrappers.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 public final class BarcodeDetectorProxy extends com.google.android.gms.internal.play_billing.BaseProxy implements BarcodeDetectorInterface {
     public final NativeBarcodeDetector newDetector(ObjectWrapper objectWrapper, DetectorOptions detectorOptions) throws RemoteException {

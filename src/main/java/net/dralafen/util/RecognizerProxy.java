@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
-import dynamic.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 public final class RecognizerProxy extends com.google.android.gms.internal.play_billing.BaseProxy implements ServiceInterface {
 

@@ -46,7 +46,7 @@ public class TextRecognizerClientTest {
         Binder recognizer = new Binder();
         service.answer = recognizer;
         Binder context = new Binder();
-        dynamic.ObjectWrapper wrapper = () -> context;
+        wrapper.ObjectWrapper wrapper = () -> context;
         TextRecognizerClient client = new TextRecognizerClient(service, CREATOR_DESCRIPTOR, 4);
 
         TextRecognizerProxy proxy = client.createRecognizer(wrapper, new RecognitionOptions());
