@@ -1,29 +1,29 @@
 package proto;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.cd_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.dd_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.fc_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.lc_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ProtobufArrayList;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.RawMessageInfo;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.GeneratedMessageLite;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ProtobufList;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.pe;
 
-public final class CommonMessage extends fc_2 {
+public final class CommonMessage extends GeneratedMessageLite {
     private static final CommonMessage defaultInstance = new CommonMessage();
     // Resolved reflectively by the message schema.
-    private lc_2 zbd = cd_2.d;
+    private ProtobufList zbd = ProtobufArrayList.EMPTY_LIST;
 
     static {
-        fc_2.d(CommonMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CommonMessage.class, defaultInstance);
     }
 
     // Dispatches the generated-message operations by index.
     @Override
-    public final Object i(int method, fc_2 other) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", BufferCodec.class};
-                return new dd_2(defaultInstance, "", objArr);
+                return new RawMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new CommonMessage();
             case 4:

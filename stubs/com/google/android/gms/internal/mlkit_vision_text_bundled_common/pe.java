@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 
 public final class pe {
-    public final fc_2 defaultInstance;
+    public final GeneratedMessageLite defaultInstance;
 
-    public pe(fc_2 defaultInstance) {
+    public pe(GeneratedMessageLite defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
 }

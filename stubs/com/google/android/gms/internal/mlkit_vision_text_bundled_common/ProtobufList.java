@@ -3,5 +3,5 @@ package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 
 import java.util.List;
 
-public interface lc_2 extends List {
+public interface ProtobufList extends List {
 }

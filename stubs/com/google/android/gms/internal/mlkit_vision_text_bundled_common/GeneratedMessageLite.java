@@ -4,11 +4,11 @@ package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class fc_2 {
-    public static final Map<Class<?>, fc_2> defaultInstances = new ConcurrentHashMap<>();
+public abstract class GeneratedMessageLite {
+    public static final Map<Class<?>, GeneratedMessageLite> defaultInstances = new ConcurrentHashMap<>();
 
     /** Registers the default instance of a message class. */
-    public static void d(Class<?> type, fc_2 defaultInstance) {
+    public static void registerDefaultInstance(Class<?> type, GeneratedMessageLite defaultInstance) {
         defaultInstances.put(type, defaultInstance);
     }
 
@@ -16,5 +16,5 @@ public abstract class fc_2 {
      * The generated operations by number: 1 memoized isInitialized, 3 message info, 4 new instance,
      * 5 new builder, 6 default instance.
      */
-    public abstract Object i(int method, fc_2 other);
+    public abstract Object dynamicMethod(int method, GeneratedMessageLite other);
 }
