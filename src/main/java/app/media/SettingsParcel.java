@@ -6,9 +6,9 @@ package app.media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcels.SafeParcelBase;
+import safeparcel.AbstractSafeParcelable;
 
-public final class SettingsParcel extends SafeParcelBase {
+public final class SettingsParcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<SettingsParcel> CREATOR = new ParcelCreator(16);
 
   public final int major;

@@ -9,7 +9,7 @@
 package net.dralafen.util;
 
 import config.EncoderRegistry;
-import functions.ResultMapper;
+import x4.ResultMapper;
 
 /**
  * Final and holding only a final mode field, so an instance's behaviour in apply is fixed from

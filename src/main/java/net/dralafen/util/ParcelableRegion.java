@@ -7,7 +7,7 @@ package net.dralafen.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.media.ParcelWriter;
-import parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableRegion extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableRegion> CREATOR = new CreatorFactory(0);
