@@ -837,8 +837,8 @@ public final class EventDispatcher implements ResultHolder, PlatformViewsAccessi
 
     @Override
     public void e(io.flutter.view.AccessibilityBridge bridge) {
-        ((io.flutter.plugin.platform.PlatformViewsController) target).i.a = bridge;
-        ((PlatformViewsController2) delegate).h.a = bridge;
+        ((io.flutter.plugin.platform.PlatformViewsController) target).accessibilityEventsDelegate.accessibilityBridge = bridge;
+        ((PlatformViewsController2) delegate).accessibilityEventsDelegate.accessibilityBridge = bridge;
     }
 
     /**
@@ -881,10 +881,10 @@ public final class EventDispatcher implements ResultHolder, PlatformViewsAccessi
     @Override
     public void createPlatformView(ViewCreationRequest request) {
         PlatformViewsController2 controller = (PlatformViewsController2) ((PlatformViewsController2) delegate).q.b;
-        io.flutter.plugin.platform.PlatformViewRegistryImpl registry = controller.a;
+        io.flutter.plugin.platform.PlatformViewRegistryImpl registry = controller.registry;
         String viewType = request.viewType;
         int viewId = request.viewId;
-        ViewFactory factory = (ViewFactory) ((HashMap) registry.b).get(viewType);
+        ViewFactory factory = (ViewFactory) ((HashMap) registry.viewFactories).get(viewType);
         if (factory != null) {
             ByteBuffer params = request.params;
             // Creation params are decoded only when present; otherwise the factory receives null.
@@ -893,7 +893,7 @@ public final class EventDispatcher implements ResultHolder, PlatformViewsAccessi
             // A null view is reported and not stored under the id.
             if (view != null) {
                 view.setLayoutDirection(request.direction);
-                controller.i.put(viewId, platformView);
+                controller.platformViews.put(viewId, platformView);
             } else {
                 ErrorLog.report("PlatformView#getView() returned null, but an Android view reference was expected.");
             }
@@ -1035,7 +1035,7 @@ public final class EventDispatcher implements ResultHolder, PlatformViewsAccessi
      */
     @Override
     public boolean isSurfaceControlEnabled() {
-        FlutterJNI flutterJNI = ((PlatformViewsController2) delegate).e;
+        FlutterJNI flutterJNI = ((PlatformViewsController2) delegate).flutterJNI;
         if (flutterJNI == null) {
             return false;
         }

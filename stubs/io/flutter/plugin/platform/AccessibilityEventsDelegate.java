@@ -2,5 +2,5 @@
 package io.flutter.plugin.platform;
 
 public final class AccessibilityEventsDelegate {
-    public io.flutter.view.AccessibilityBridge a;
+    public io.flutter.view.AccessibilityBridge accessibilityBridge;
 }

@@ -4,5 +4,5 @@ package io.flutter.plugin.platform;
 import java.util.HashMap;
 
 public final class PlatformViewRegistryImpl {
-    public final Object b = new HashMap<>();
+    public final Object viewFactories = new HashMap<>();
 }

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 public class PlatformViewsController {
-    public final AccessibilityEventsDelegate i = new AccessibilityEventsDelegate();
+    public final AccessibilityEventsDelegate accessibilityEventsDelegate = new AccessibilityEventsDelegate();
     public boolean r;
     public PlatformViewsHandler w;
     public final SparseArray<PlatformView> platformViews = new SparseArray<>();
@@ -24,6 +24,6 @@ public class PlatformViewsController {
     }
 
     public void o() {
-        i.a = null;
+        accessibilityEventsDelegate.accessibilityBridge = null;
     }
 }

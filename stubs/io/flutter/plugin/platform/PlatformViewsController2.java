@@ -7,18 +7,18 @@ import android.view.View;
 import io.flutter.embedding.engine.FlutterJNI;
 
 public class PlatformViewsController2 {
-    public final PlatformViewRegistryImpl a = new PlatformViewRegistryImpl();
-    public FlutterJNI e;
-    public final AccessibilityEventsDelegate h = new AccessibilityEventsDelegate();
-    public final SparseArray<PlatformView> i = new SparseArray<>();
+    public final PlatformViewRegistryImpl registry = new PlatformViewRegistryImpl();
+    public FlutterJNI flutterJNI;
+    public final AccessibilityEventsDelegate accessibilityEventsDelegate = new AccessibilityEventsDelegate();
+    public final SparseArray<PlatformView> platformViews = new SparseArray<>();
     public PlatformViewsHandler q;
 
     public View m(int viewId) {
-        PlatformView platformView = i.get(viewId);
+        PlatformView platformView = platformViews.get(viewId);
         return platformView != null ? platformView.getView() : null;
     }
 
     public void o() {
-        h.a = null;
+        accessibilityEventsDelegate.accessibilityBridge = null;
     }
 }
