@@ -819,20 +819,20 @@ public final class EventDispatcher implements ResultHolder, PlatformViewsAccessi
     public void onPlatformViewCreate(ViewTouch touch) {
         PlatformViewsController2 controller = (PlatformViewsController2) this.delegate;
         if (controller.m(touch.viewId) != null) {
-            controller.q.onPlatformViewCreate(touch);
+            controller.channelHandler.onPlatformViewCreate(touch);
             return;
         }
-        ((io.flutter.plugin.platform.PlatformViewsController) target).w.onPlatformViewCreate(touch);
+        ((io.flutter.plugin.platform.PlatformViewsController) target).channelHandler.onPlatformViewCreate(touch);
     }
 
     @Override
     public void setPlatformViewsEnabled(boolean enabled) {
-        ((io.flutter.plugin.platform.PlatformViewsController) ((io.flutter.plugin.platform.PlatformViewsController) target).w.b).r = enabled;
+        ((io.flutter.plugin.platform.PlatformViewsController) ((io.flutter.plugin.platform.PlatformViewsController) target).channelHandler.controller).r = enabled;
     }
 
     @Override
     public void onPlatformViewDispose(ViewCreationRequest request) {
-        ((io.flutter.plugin.platform.PlatformViewsController) target).w.onPlatformViewDispose(request);
+        ((io.flutter.plugin.platform.PlatformViewsController) target).channelHandler.onPlatformViewDispose(request);
     }
 
     @Override
@@ -862,17 +862,17 @@ public final class EventDispatcher implements ResultHolder, PlatformViewsAccessi
         if (((PlatformViewsController2) delegate).m(viewId) != null) {
             return;
         }
-        ((io.flutter.plugin.platform.PlatformViewsController) target).w.onTouchMove(viewId, x, y);
+        ((io.flutter.plugin.platform.PlatformViewsController) target).channelHandler.onTouchMove(viewId, x, y);
     }
 
     @Override
     public void onViewSizeChanged(int viewId, int value) {
         PlatformViewsController2 controller = (PlatformViewsController2) this.delegate;
         if (controller.m(viewId) != null) {
-            controller.q.onViewSizeChanged(viewId, value);
+            controller.channelHandler.onViewSizeChanged(viewId, value);
             return;
         }
-        ((io.flutter.plugin.platform.PlatformViewsController) target).w.onViewSizeChanged(viewId, value);
+        ((io.flutter.plugin.platform.PlatformViewsController) target).channelHandler.onViewSizeChanged(viewId, value);
     }
 
     /**
@@ -880,7 +880,7 @@ public final class EventDispatcher implements ResultHolder, PlatformViewsAccessi
      */
     @Override
     public void createPlatformView(ViewCreationRequest request) {
-        PlatformViewsController2 controller = (PlatformViewsController2) ((PlatformViewsController2) delegate).q.b;
+        PlatformViewsController2 controller = (PlatformViewsController2) ((PlatformViewsController2) delegate).channelHandler.controller;
         io.flutter.plugin.platform.PlatformViewRegistryImpl registry = controller.registry;
         String viewType = request.viewType;
         int viewId = request.viewId;
@@ -915,7 +915,7 @@ public final class EventDispatcher implements ResultHolder, PlatformViewsAccessi
 
     @Override
     public long getPlatformViewId(ViewCreationRequest request) {
-        return ((io.flutter.plugin.platform.PlatformViewsController) target).w.getPlatformViewId(request);
+        return ((io.flutter.plugin.platform.PlatformViewsController) target).channelHandler.getPlatformViewId(request);
     }
 
     @Override
@@ -937,10 +937,10 @@ public final class EventDispatcher implements ResultHolder, PlatformViewsAccessi
     public void onPlatformViewFocus(int viewId) {
         PlatformViewsController2 controller = (PlatformViewsController2) this.delegate;
         if (controller.m(viewId) != null) {
-            controller.q.onPlatformViewFocus(viewId);
+            controller.channelHandler.onPlatformViewFocus(viewId);
             return;
         }
-        ((io.flutter.plugin.platform.PlatformViewsController) target).w.onPlatformViewFocus(viewId);
+        ((io.flutter.plugin.platform.PlatformViewsController) target).channelHandler.onPlatformViewFocus(viewId);
     }
 
     /**
@@ -975,10 +975,10 @@ public final class EventDispatcher implements ResultHolder, PlatformViewsAccessi
     public void onPlatformViewTouch(int viewId) {
         PlatformViewsController2 controller = (PlatformViewsController2) this.delegate;
         if (controller.m(viewId) != null) {
-            controller.q.onPlatformViewTouch(viewId);
+            controller.channelHandler.onPlatformViewTouch(viewId);
             return;
         }
-        ((io.flutter.plugin.platform.PlatformViewsController) target).w.onPlatformViewTouch(viewId);
+        ((io.flutter.plugin.platform.PlatformViewsController) target).channelHandler.onPlatformViewTouch(viewId);
     }
 
     /**
@@ -1027,7 +1027,7 @@ public final class EventDispatcher implements ResultHolder, PlatformViewsAccessi
         if (((PlatformViewsController2) delegate).m(platformMessage.viewId) != null) {
             return;
         }
-        ((io.flutter.plugin.platform.PlatformViewsController) target).w.sendPlatformMessage(platformMessage, callback);
+        ((io.flutter.plugin.platform.PlatformViewsController) target).channelHandler.sendPlatformMessage(platformMessage, callback);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 public class PlatformViewsController {
     public final AccessibilityEventsDelegate accessibilityEventsDelegate = new AccessibilityEventsDelegate();
     public boolean r;
-    public PlatformViewsHandler w;
+    public PlatformViewsHandler channelHandler;
     public final SparseArray<PlatformView> platformViews = new SparseArray<>();
     public final SparseArray<PlatformView> virtualDisplayViews = new SparseArray<>();
 

@@ -11,7 +11,7 @@ public class PlatformViewsController2 {
     public FlutterJNI flutterJNI;
     public final AccessibilityEventsDelegate accessibilityEventsDelegate = new AccessibilityEventsDelegate();
     public final SparseArray<PlatformView> platformViews = new SparseArray<>();
-    public PlatformViewsHandler q;
+    public PlatformViewsHandler channelHandler;
 
     public View m(int viewId) {
         PlatformView platformView = platformViews.get(viewId);

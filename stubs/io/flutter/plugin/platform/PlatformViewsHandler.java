@@ -4,9 +4,9 @@ package io.flutter.plugin.platform;
 import views.ViewRequestHandler;
 
 public abstract class PlatformViewsHandler implements ViewRequestHandler {
-    public final Object b;
+    public final Object controller;
 
     public PlatformViewsHandler(Object controller) {
-        b = controller;
+        this.controller = controller;
     }
 }
