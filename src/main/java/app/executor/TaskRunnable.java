@@ -39,10 +39,10 @@ public final class TaskRunnable implements Runnable {
                 // When the fullscreen flag is clear, the system UI is visible, so true is
                 // reported.
                 if ((flags & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
-                    ((InvokeChannel) handler.b.b.channel).invoke("SystemChrome.systemUIChange",
+                    ((InvokeChannel) handler.plugin.platformChannel.channel).invoke("SystemChrome.systemUIChange",
                             Arrays.asList(true), null);
                 } else {
-                    ((InvokeChannel) handler.b.b.channel).invoke("SystemChrome.systemUIChange",
+                    ((InvokeChannel) handler.plugin.platformChannel.channel).invoke("SystemChrome.systemUIChange",
                             Arrays.asList(false), null);
                 }
                 break;

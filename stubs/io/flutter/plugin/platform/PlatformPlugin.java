@@ -4,9 +4,9 @@ package io.flutter.plugin.platform;
 import systemchannels.PlatformChannel;
 
 public final class PlatformPlugin {
-    public final PlatformChannel b;
+    public final PlatformChannel platformChannel;
 
     public PlatformPlugin(PlatformChannel platformChannel) {
-        this.b = platformChannel;
+        this.platformChannel = platformChannel;
     }
 }

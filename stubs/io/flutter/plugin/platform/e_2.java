@@ -2,9 +2,9 @@
 package io.flutter.plugin.platform;
 
 public final class e_2 {
-    public final PlatformPlugin b;
+    public final PlatformPlugin plugin;
 
     public e_2(PlatformPlugin plugin) {
-        this.b = plugin;
+        this.plugin = plugin;
     }
 }
