@@ -6,7 +6,7 @@ import logging.DefaultDateProvider;
 
 import media.AttributeKeyParser;
 
-import strings.LogHelper;
+import net.dralafen.util.LogUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class SubscriberAttribute {
       sb.append(", setTime=");
       sb.append(this.setTime);
       sb.append(", isSynced=");
-      return LogHelper.endWithFlag(sb, this.isSynced, ')');
+      return LogUtils.appendBooleanCharTo(sb, this.isSynced, ')');
    }
 
    public int hashCode() {
