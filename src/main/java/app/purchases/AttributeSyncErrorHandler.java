@@ -4,7 +4,7 @@ import callbacks.LogMessage;
 
 import core.EmptyResult;
 
-import failures.Errors;
+import errors.Errors;
 
 import functions.PairCallback;
 import functions.Supplier;

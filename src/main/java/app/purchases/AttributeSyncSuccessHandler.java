@@ -8,7 +8,7 @@ import collections.NoItems;
 
 import core.EmptyResult;
 
-import failures.Errors;
+import errors.Errors;
 
 import functions.PairCallback;
 import functions.Supplier;

@@ -23,7 +23,7 @@ public abstract class LazyFactory {
             }
             default:
                 // The null return is reached only if fail() returns.
-                failures.Errors.fail();
+                runtime.Unreachable.fail();
                 return null;
         }
     }
