@@ -20,8 +20,8 @@ public class r implements r1_2 {
         return a.getCompleted();
     }
 
-    /** completeExceptionally: fails the result with cause; false when it was already complete. */
-    public boolean i0(Throwable cause) {
+    /** Fails the result with cause; false when it was already complete. */
+    public boolean completeExceptionally(Throwable cause) {
         return a.completeExceptionally(cause);
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun autoCancel(timeoutMs: Long, focusControl: FocusMeteringCont
         Log.d("CXCP", "triggerAutoCancel: auto-canceling after $timeoutMs ms")
     }
     val error: Throwable = m_2("Cancelled by cancelFocusAndMetering()")
-    controller.i0(error)
+    controller.completeExceptionally(error)
     val meteringState = focusControl.state
     // pendingFocus is cleared only while holding meteringState.lock.
     synchronized(meteringState.lock) {

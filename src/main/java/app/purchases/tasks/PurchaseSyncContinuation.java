@@ -290,13 +290,13 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 d0_2 config = (d0_2) this.extra;
                 boolean flag = this.flag;
                 Throwable error = (Throwable) argument;
-                // Any error completes the deferred through i0, and result3A is never read on that
+                // Any error completes the deferred through completeExceptionally, and result3A is never read on that
                 // path.
                 if (error != null) {
                     if (CameraLogger.isWarnEnabled()) {
                         Log.w("CXCP", "propagateToFocusMeteringResultDeferred: completed exceptionally!", error);
                     }
-                    deferred.i0(error);
+                    deferred.completeExceptionally(error);
                 } else {
                     Result3A result3A = (Result3A) resultDeferred.j();
                     if (CameraLogger.isDebugEnabled("CXCP")) {

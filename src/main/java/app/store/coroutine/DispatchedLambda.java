@@ -79,7 +79,7 @@ public final class DispatchedLambda extends Lambda implements Function1 {
                     // with null.
                     if (result != null) {
                         ((UpdateMessage) result).ack
-                                .i0(cause == null
+                                .completeExceptionally(cause == null
                                 ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                                 : cause);
                         unitx = unit;

@@ -269,6 +269,6 @@ public abstract class LogUtils {
 
     /** Fails deferred with an IllegalStateException carrying message. */
     public static void failWithIllegalState(String message, nc.r deferred) {
-        deferred.i0(new IllegalStateException(message));
+        deferred.completeExceptionally(new IllegalStateException(message));
     }
 }
