@@ -12,17 +12,17 @@ public final class h0_2 implements app.platform.n0_2 {
     }
 
     @Override
-    public final void w(String tag, String message) {
+    public final void debug(String tag, String message) {
         purchases.LogHolder.sink.debug(tag, message);
     }
 
     @Override
-    public final void i(String tag, String message) {
+    public final void warn(String tag, String message) {
         purchases.LogHolder.sink.warn(tag, message);
     }
 
     @Override
-    public final void n(String tag, String message) {
+    public final void info(String tag, String message) {
         purchases.LogHolder.sink.info(tag, message);
     }
 

@@ -1,12 +1,12 @@
 package s7;
 
-/** The purchases SDK's logger under its short name: w debug, i warn, n info, k error. */
+/** The purchases SDK's logger: debug, warn and info log a line under a tag, k an error. */
 public interface n0_2 {
-    void w(String tag, String message);
+    void debug(String tag, String message);
 
-    void i(String tag, String message);
+    void warn(String tag, String message);
 
-    void n(String tag, String message);
+    void info(String tag, String message);
 
     void k(String message, Throwable error);
 }

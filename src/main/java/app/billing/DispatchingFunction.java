@@ -377,7 +377,7 @@ public final class DispatchingFunction implements Function1 {
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.invoke();
-                            logger.w(prefix, text);
+                            logger.debug(prefix, text);
                         }
                         break;
                     }
@@ -388,7 +388,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.i(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
@@ -396,7 +396,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.INFO;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.n(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.info(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
@@ -406,7 +406,7 @@ public final class DispatchingFunction implements Function1 {
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.invoke();
-                            logger.w(prefix, text);
+                            logger.debug(prefix, text);
                         }
                         break;
                     }
@@ -417,7 +417,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.INFO;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.n(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.info(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
@@ -427,7 +427,7 @@ public final class DispatchingFunction implements Function1 {
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.invoke();
-                            logger.w(prefix, text);
+                            logger.debug(prefix, text);
                         }
                         break;
                     }
@@ -437,7 +437,7 @@ public final class DispatchingFunction implements Function1 {
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.invoke();
-                            logger.w(prefix, text);
+                            logger.debug(prefix, text);
                         }
                         break;
                     }
@@ -445,7 +445,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.i(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
@@ -453,7 +453,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.i(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
@@ -464,7 +464,7 @@ public final class DispatchingFunction implements Function1 {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
                         s7.n0_2 logger = e8.h0_2.a;
                         if (e8.m_2.a.compareTo(level) <= 0) {
-                            logger.i(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }

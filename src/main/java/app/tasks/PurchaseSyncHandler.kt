@@ -290,7 +290,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
                     // The message is emitted only when the configured minimum level is at or below
                     // the message's level.
                     if (m_2.a.compareTo(logLevel) <= 0) {
-                        logger.w(LogUtils.appendEnumName(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
+                        logger.debug(LogUtils.appendEnumName(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
                     }
                 }
                 2, 6, 12, 14 -> h0_2.a.k(message.b() as String, null)
@@ -298,14 +298,14 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
                     val logLevel = p0.WARN
                     val logger = h0_2.a
                     if (m_2.a.compareTo(logLevel) <= 0) {
-                        logger.i(LogUtils.appendEnumName(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
+                        logger.warn(LogUtils.appendEnumName(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
                     }
                 }
                 4, 7 -> {
                     val logLevel = p0.INFO
                     val logger = h0_2.a
                     if (m_2.a.compareTo(logLevel) <= 0) {
-                        logger.n(LogUtils.appendEnumName(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
+                        logger.info(LogUtils.appendEnumName(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
                     }
                 }
                 else -> {
@@ -458,7 +458,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
                     val logLevel = p0.DEBUG
                     val logger = h0_2.a
                     if (m_2.a.compareTo(logLevel) <= 0) {
-                        logger.w(LogUtils.appendEnumName(logLevel, StringBuilder("[Purchases] - ")), "Synced purchases successfully")
+                        logger.debug(LogUtils.appendEnumName(logLevel, StringBuilder("[Purchases] - ")), "Synced purchases successfully")
                     }
                     (handler.third as CustomerInfoHelper).d(id, CacheFetchPolicy.CACHED_OR_FETCHED, primaryFlag, secondaryFlag, false, g3_2(2, onSuccess, onError))
                     return

@@ -155,7 +155,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             // The message is emitted only when the configured level m_2.a compares
                             // at or below this message's level.
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.w(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.debug(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -168,7 +168,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.WARN;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.i(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.warn(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -176,7 +176,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.INFO;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.n(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.info(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -184,7 +184,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.DEBUG;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.w(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.debug(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -195,7 +195,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.INFO;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.n(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.info(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -203,7 +203,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.DEBUG;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.w(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.debug(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -211,7 +211,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.DEBUG;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.w(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.debug(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -219,7 +219,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.WARN;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.i(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.warn(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -227,7 +227,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.WARN;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.i(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.warn(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -238,7 +238,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             LogLevel logLevel = LogLevel.WARN;
                             n0_2 logger = h0_2.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
-                                logger.i(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                                logger.warn(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
@@ -381,7 +381,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel = LogLevel.DEBUG;
                     n0_2 logger2 = h0_2.a;
                     if (m_2.a.compareTo(logLevel) <= 0) {
-                        logger2.w(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger2.debug(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 2:
@@ -391,21 +391,21 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel2 = LogLevel.WARN;
                     n0_2 logger3 = h0_2.a;
                     if (m_2.a.compareTo(logLevel2) <= 0) {
-                        logger3.i(LogUtils.appendEnumName(logLevel2, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger3.warn(LogUtils.appendEnumName(logLevel2, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 4:
                     LogLevel logLevel3 = LogLevel.INFO;
                     n0_2 logger4 = h0_2.a;
                     if (m_2.a.compareTo(logLevel3) <= 0) {
-                        logger4.n(LogUtils.appendEnumName(logLevel3, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger4.info(LogUtils.appendEnumName(logLevel3, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 5:
                     LogLevel logLevel4 = LogLevel.DEBUG;
                     n0_2 logger5 = h0_2.a;
                     if (m_2.a.compareTo(logLevel4) <= 0) {
-                        logger5.w(LogUtils.appendEnumName(logLevel4, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger5.debug(LogUtils.appendEnumName(logLevel4, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 6:
@@ -415,35 +415,35 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel5 = LogLevel.INFO;
                     n0_2 logger6 = h0_2.a;
                     if (m_2.a.compareTo(logLevel5) <= 0) {
-                        logger6.n(LogUtils.appendEnumName(logLevel5, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger6.info(LogUtils.appendEnumName(logLevel5, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 8:
                     LogLevel logLevel6 = LogLevel.DEBUG;
                     n0_2 logger7 = h0_2.a;
                     if (m_2.a.compareTo(logLevel6) <= 0) {
-                        logger7.w(LogUtils.appendEnumName(logLevel6, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger7.debug(LogUtils.appendEnumName(logLevel6, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 9:
                     LogLevel logLevel7 = LogLevel.DEBUG;
                     n0_2 logger8 = h0_2.a;
                     if (m_2.a.compareTo(logLevel7) <= 0) {
-                        logger8.w(LogUtils.appendEnumName(logLevel7, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger8.debug(LogUtils.appendEnumName(logLevel7, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 10:
                     LogLevel logLevel8 = LogLevel.WARN;
                     n0_2 logger9 = h0_2.a;
                     if (m_2.a.compareTo(logLevel8) <= 0) {
-                        logger9.i(LogUtils.appendEnumName(logLevel8, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger9.warn(LogUtils.appendEnumName(logLevel8, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 11:
                     LogLevel logLevel9 = LogLevel.WARN;
                     n0_2 logger10 = h0_2.a;
                     if (m_2.a.compareTo(logLevel9) <= 0) {
-                        logger10.i(LogUtils.appendEnumName(logLevel9, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger10.warn(LogUtils.appendEnumName(logLevel9, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 12:
@@ -453,7 +453,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel10 = LogLevel.WARN;
                     n0_2 logger11 = h0_2.a;
                     if (m_2.a.compareTo(logLevel10) <= 0) {
-                        logger11.i(LogUtils.appendEnumName(logLevel10, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
+                        logger11.warn(LogUtils.appendEnumName(logLevel10, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 14:
@@ -475,7 +475,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel11 = LogLevel.DEBUG;
                     n0_2 logger13 = h0_2.a;
                     if (m_2.a.compareTo(logLevel11) <= 0) {
-                        logger13.w("[Purchases] - " + logLevel11.name(), (String) logRequest.b());
+                        logger13.debug("[Purchases] - " + logLevel11.name(), (String) logRequest.b());
                     }
                     break;
                 case 2:
@@ -485,21 +485,21 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel12 = LogLevel.WARN;
                     n0_2 logger14 = h0_2.a;
                     if (m_2.a.compareTo(logLevel12) <= 0) {
-                        logger14.i("[Purchases] - " + logLevel12.name(), (String) logRequest.b());
+                        logger14.warn("[Purchases] - " + logLevel12.name(), (String) logRequest.b());
                     }
                     break;
                 case 4:
                     LogLevel logLevel13 = LogLevel.INFO;
                     n0_2 logger15 = h0_2.a;
                     if (m_2.a.compareTo(logLevel13) <= 0) {
-                        logger15.n("[Purchases] - " + logLevel13.name(), (String) logRequest.b());
+                        logger15.info("[Purchases] - " + logLevel13.name(), (String) logRequest.b());
                     }
                     break;
                 case 5:
                     LogLevel logLevel14 = LogLevel.DEBUG;
                     n0_2 logger16 = h0_2.a;
                     if (m_2.a.compareTo(logLevel14) <= 0) {
-                        logger16.w("[Purchases] - " + logLevel14.name(), (String) logRequest.b());
+                        logger16.debug("[Purchases] - " + logLevel14.name(), (String) logRequest.b());
                     }
                     break;
                 case 6:
@@ -509,35 +509,35 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel15 = LogLevel.INFO;
                     n0_2 logger17 = h0_2.a;
                     if (m_2.a.compareTo(logLevel15) <= 0) {
-                        logger17.n("[Purchases] - " + logLevel15.name(), (String) logRequest.b());
+                        logger17.info("[Purchases] - " + logLevel15.name(), (String) logRequest.b());
                     }
                     break;
                 case 8:
                     LogLevel logLevel16 = LogLevel.DEBUG;
                     n0_2 logger18 = h0_2.a;
                     if (m_2.a.compareTo(logLevel16) <= 0) {
-                        logger18.w("[Purchases] - " + logLevel16.name(), (String) logRequest.b());
+                        logger18.debug("[Purchases] - " + logLevel16.name(), (String) logRequest.b());
                     }
                     break;
                 case 9:
                     LogLevel logLevel17 = LogLevel.DEBUG;
                     n0_2 logger19 = h0_2.a;
                     if (m_2.a.compareTo(logLevel17) <= 0) {
-                        logger19.w("[Purchases] - " + logLevel17.name(), (String) logRequest.b());
+                        logger19.debug("[Purchases] - " + logLevel17.name(), (String) logRequest.b());
                     }
                     break;
                 case 10:
                     LogLevel logLevel18 = LogLevel.WARN;
                     n0_2 logger20 = h0_2.a;
                     if (m_2.a.compareTo(logLevel18) <= 0) {
-                        logger20.i("[Purchases] - " + logLevel18.name(), (String) logRequest.b());
+                        logger20.warn("[Purchases] - " + logLevel18.name(), (String) logRequest.b());
                     }
                     break;
                 case 11:
                     LogLevel logLevel19 = LogLevel.WARN;
                     n0_2 logger21 = h0_2.a;
                     if (m_2.a.compareTo(logLevel19) <= 0) {
-                        logger21.i("[Purchases] - " + logLevel19.name(), (String) logRequest.b());
+                        logger21.warn("[Purchases] - " + logLevel19.name(), (String) logRequest.b());
                     }
                     break;
                 case 12:
@@ -547,7 +547,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel20 = LogLevel.WARN;
                     n0_2 logger22 = h0_2.a;
                     if (m_2.a.compareTo(logLevel20) <= 0) {
-                        logger22.i("[Purchases] - " + logLevel20.name(), (String) logRequest.b());
+                        logger22.warn("[Purchases] - " + logLevel20.name(), (String) logRequest.b());
                     }
                     break;
                 case 14:
@@ -656,7 +656,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel21 = LogLevel.DEBUG;
                     n0_2 logger24 = h0_2.a;
                     if (m_2.a.compareTo(logLevel21) <= 0) {
-                        logger24.w(LogUtils.appendEnumName(logLevel21, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger24.debug(LogUtils.appendEnumName(logLevel21, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 2:
@@ -666,21 +666,21 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel22 = LogLevel.WARN;
                     n0_2 logger25 = h0_2.a;
                     if (m_2.a.compareTo(logLevel22) <= 0) {
-                        logger25.i(LogUtils.appendEnumName(logLevel22, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger25.warn(LogUtils.appendEnumName(logLevel22, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 4:
                     LogLevel logLevel23 = LogLevel.INFO;
                     n0_2 logger26 = h0_2.a;
                     if (m_2.a.compareTo(logLevel23) <= 0) {
-                        logger26.n(LogUtils.appendEnumName(logLevel23, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger26.info(LogUtils.appendEnumName(logLevel23, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 5:
                     LogLevel logLevel24 = LogLevel.DEBUG;
                     n0_2 logger27 = h0_2.a;
                     if (m_2.a.compareTo(logLevel24) <= 0) {
-                        logger27.w(LogUtils.appendEnumName(logLevel24, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger27.debug(LogUtils.appendEnumName(logLevel24, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 6:
@@ -690,35 +690,35 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel25 = LogLevel.INFO;
                     n0_2 logger28 = h0_2.a;
                     if (m_2.a.compareTo(logLevel25) <= 0) {
-                        logger28.n(LogUtils.appendEnumName(logLevel25, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger28.info(LogUtils.appendEnumName(logLevel25, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 8:
                     LogLevel logLevel26 = LogLevel.DEBUG;
                     n0_2 logger29 = h0_2.a;
                     if (m_2.a.compareTo(logLevel26) <= 0) {
-                        logger29.w(LogUtils.appendEnumName(logLevel26, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger29.debug(LogUtils.appendEnumName(logLevel26, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 9:
                     LogLevel logLevel27 = LogLevel.DEBUG;
                     n0_2 logger30 = h0_2.a;
                     if (m_2.a.compareTo(logLevel27) <= 0) {
-                        logger30.w(LogUtils.appendEnumName(logLevel27, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger30.debug(LogUtils.appendEnumName(logLevel27, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 10:
                     LogLevel logLevel28 = LogLevel.WARN;
                     n0_2 logger31 = h0_2.a;
                     if (m_2.a.compareTo(logLevel28) <= 0) {
-                        logger31.i(LogUtils.appendEnumName(logLevel28, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger31.warn(LogUtils.appendEnumName(logLevel28, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 11:
                     LogLevel logLevel29 = LogLevel.WARN;
                     n0_2 logger32 = h0_2.a;
                     if (m_2.a.compareTo(logLevel29) <= 0) {
-                        logger32.i(LogUtils.appendEnumName(logLevel29, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger32.warn(LogUtils.appendEnumName(logLevel29, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 12:
@@ -728,7 +728,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     LogLevel logLevel30 = LogLevel.WARN;
                     n0_2 logger33 = h0_2.a;
                     if (m_2.a.compareTo(logLevel30) <= 0) {
-                        logger33.i(LogUtils.appendEnumName(logLevel30, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
+                        logger33.warn(LogUtils.appendEnumName(logLevel30, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 14:
