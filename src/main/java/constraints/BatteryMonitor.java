@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Merged constraint trackers fed by broadcasts; type 0 tracks charging, 1 battery not low, any
- * other storage not low. setCharging stores the new state and tells each listener when it changes.
+ * other storage not low. setState stores the new state and tells each listener when it changes.
  */
 public final class BatteryMonitor {
     public final int type;
@@ -20,7 +20,7 @@ public final class BatteryMonitor {
         this.type = type;
     }
 
-    public void setCharging(Object newState) {
+    public void setState(Object newState) {
         List<Function1> toNotify;
         synchronized (this) {
             if (this.state != null && this.state.equals(newState)) {

@@ -68,16 +68,16 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         LogManager.getInstance().log(PowerTags.TAG, "Received ".concat(action));
                         switch (action) {
                             case "android.intent.action.ACTION_POWER_CONNECTED":
-                                monitor.setCharging(Boolean.TRUE);
+                                monitor.setState(Boolean.TRUE);
                                 return;
                             case "android.intent.action.ACTION_POWER_DISCONNECTED":
-                                monitor.setCharging(Boolean.FALSE);
+                                monitor.setState(Boolean.FALSE);
                                 return;
                             case "android.os.action.DISCHARGING":
-                                monitor.setCharging(Boolean.FALSE);
+                                monitor.setState(Boolean.FALSE);
                                 return;
                             case "android.os.action.CHARGING":
-                                monitor.setCharging(Boolean.TRUE);
+                                monitor.setState(Boolean.TRUE);
                                 return;
                             default:
                                 return;
@@ -97,14 +97,14 @@ public final class DispatchReceiver extends BroadcastReceiver {
 
                                     // BATTERY_OKAY passes TRUE and BATTERY_LOW passes FALSE, to
                                     // the same setter the power branch uses.
-                                    monitor.setCharging(Boolean.TRUE);
+                                    monitor.setState(Boolean.TRUE);
                                     return;
                                 case 490310653:
                                     if (!levelAction.equals("android.intent.action.BATTERY_LOW")) {
                                         return;
                                     }
 
-                                    monitor.setCharging(Boolean.FALSE);
+                                    monitor.setState(Boolean.FALSE);
                                     return;
                                 default:
                                     return;
@@ -127,14 +127,14 @@ public final class DispatchReceiver extends BroadcastReceiver {
 
                                         // Low storage passes FALSE and storage OK passes TRUE, to
                                         // the same setter as the other branches.
-                                        monitor.setCharging(Boolean.FALSE);
+                                        monitor.setState(Boolean.FALSE);
                                         return;
                                     case -730838620:
                                         if (!storageAction.equals("android.intent.action.DEVICE_STORAGE_OK")) {
                                             return;
                                         }
 
-                                        monitor.setCharging(Boolean.TRUE);
+                                        monitor.setState(Boolean.TRUE);
                                         return;
                                     default:
                                         return;
