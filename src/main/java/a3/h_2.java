@@ -3,9 +3,9 @@ package a3;
 /** Merged no-argument callbacks picked by kind; kind 21 tells continuation c there were no pending purchases to sync. */
 public final class h_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ac.l_2 c;
+    public final kotlin.jvm.functions.Function1 c;
 
-    public h_2(int kind, ac.l_2 c) {
+    public h_2(int kind, kotlin.jvm.functions.Function1 c) {
         this.kind = kind;
         this.c = c;
     }
@@ -15,6 +15,6 @@ public final class h_2 implements kotlin.jvm.functions.Function0 {
         if (kind != 21) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        return c.h(app.platform.NoPendingPurchasesToSync.INSTANCE);
+        return c.invoke(app.platform.NoPendingPurchasesToSync.INSTANCE);
     }
 }

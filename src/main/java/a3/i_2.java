@@ -1,10 +1,10 @@
 package a3;
 
 /**
- * A reference to a one-argument method of receiver (a Function1 whose invoke is h), merged and
+ * A reference to a one-argument method of receiver (a Function1), merged and
  * picked by kind; kind 13 is x7.AmazonBilling's onPurchaseError.
  */
-public final class i_2 implements ac.l_2 {
+public final class i_2 implements kotlin.jvm.functions.Function1 {
     public final int arity;
     public final Object receiver;
     public final Class owner;
@@ -26,7 +26,7 @@ public final class i_2 implements ac.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         if (kind != 13) {
             throw new IllegalStateException("unknown kind " + kind);
         }

@@ -1,11 +1,11 @@
 package a9;
 
 /**
- * Merged error callbacks (each a Function1 whose invoke is h), picked by kind. Kind 10: offline
+ * Merged error callbacks (each a Function1), picked by kind. Kind 10: offline
  * customer info could not be had either, so callback b hears the backend's error c. Kind 21:
  * getting the Amazon user data failed, so c hears the error.
  */
-public final class a_2 implements ac.l_2 {
+public final class a_2 implements kotlin.jvm.functions.Function1 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -19,16 +19,16 @@ public final class a_2 implements ac.l_2 {
     }
 
     @Override
-    public Object h(Object error) {
+    public Object invoke(Object error) {
         switch (kind) {
             case 10: {
-                ac.l_2 callback = (ac.l_2) b;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) b;
                 Object backendError = c;
-                ((app.platform.CustomerInfoHelper) a).a(() -> callback.h(backendError));
+                ((app.platform.CustomerInfoHelper) a).a(() -> callback.invoke(backendError));
                 return kotlin.Unit.INSTANCE;
             }
             case 21:
-                ((ac.l_2) c).h(error);
+                ((kotlin.jvm.functions.Function1) c).invoke(error);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown kind " + kind);

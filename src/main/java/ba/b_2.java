@@ -1,7 +1,7 @@
 package ba;
 
 /** Merged Function1 lambdas picked by kind; kind 12 hands its argument to use case a as an OK payload. */
-public final class b_2 implements ac.l_2 {
+public final class b_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object a;
 
@@ -11,7 +11,7 @@ public final class b_2 implements ac.l_2 {
     }
 
     @Override
-    public Object h(Object p1) {
+    public Object invoke(Object p1) {
         if (kind != 12) {
             throw new IllegalStateException("unknown kind " + kind);
         }

@@ -9,11 +9,11 @@ public final class RequestBase {
     private RequestBase() {
     }
 
-    public static void complete(Object request, ResultTask result, Object value, ac.l_2 onSuccess, int mask) {
+    public static void complete(Object request, ResultTask result, Object value, kotlin.jvm.functions.Function1 onSuccess, int mask) {
         if (result.responseCode == 0) {
-            ac.l_2 target = onSuccess != null ? onSuccess
+            kotlin.jvm.functions.Function1 target = onSuccess != null ? onSuccess
                     : request instanceof ResultSetHolder ? ((ResultSetHolder) request).callback : ((FrameHolder) request).callback;
-            target.h(value);
+            target.invoke(value);
             return;
         }
         PurchasesError error = StoreErrorMapper.toStoreError(result.responseCode, result.debugMessage);

@@ -1,7 +1,7 @@
 package billingwrapper;
 
 /** Merged follow-ups picked by kind; kind 1 hands a consumed purchase's token to the request's callback. */
-public final class TokenCallback implements ac.l_2 {
+public final class TokenCallback implements kotlin.jvm.functions.Function1 {
     public final FrameHolder request;
     public final int kind;
 
@@ -11,10 +11,10 @@ public final class TokenCallback implements ac.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         if (kind != 1) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        return request.callback.h(value);
+        return request.callback.invoke(value);
     }
 }

@@ -27,7 +27,7 @@ public final class b0_2 implements Runnable {
             return;
         }
         if (listener != null) {
-            listener.h(result);
+            listener.invoke(result);
         }
     }
 }

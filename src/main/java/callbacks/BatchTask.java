@@ -16,14 +16,14 @@ import offline.ProductMapping;
  * cached product-entitlement mapping, and hands onSuccess the offline customer info: each
  * purchased product grants the entitlements the mapping gives it, with no expiry.
  */
-public final class BatchTask implements ac.l_2 {
+public final class BatchTask implements kotlin.jvm.functions.Function1 {
     public final Object source;
-    public final ac.l_2 onError;
+    public final kotlin.jvm.functions.Function1 onError;
     public final String appUserId;
-    public final ac.l_2 onSuccess;
+    public final kotlin.jvm.functions.Function1 onSuccess;
     public final int kind;
 
-    public BatchTask(Object source, ac.l_2 onError, String appUserId, ac.l_2 onSuccess, int kind) {
+    public BatchTask(Object source, kotlin.jvm.functions.Function1 onError, String appUserId, kotlin.jvm.functions.Function1 onSuccess, int kind) {
         this.source = source;
         this.onError = onError;
         this.appUserId = appUserId;
@@ -32,7 +32,7 @@ public final class BatchTask implements ac.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         if (kind != 3) {
             throw new IllegalStateException("unknown kind " + kind);
         }
@@ -59,9 +59,9 @@ public final class BatchTask implements ac.l_2 {
             }
             JSONObject subscriber = new JSONObject().put("original_app_user_id", appUserId).put("first_seen", now)
                     .put("entitlements", entitlements).put("subscriptions", subscriptions);
-            return onSuccess.h(new CustomerInfo(new JSONObject().put("request_date", now).put("subscriber", subscriber)));
+            return onSuccess.invoke(new CustomerInfo(new JSONObject().put("request_date", now).put("subscriber", subscriber)));
         } catch (JSONException e) {
-            return onError.h(new app.platform.PurchasesError(app.platform.PurchasesErrorCode.CustomerInfoError, e.getMessage()));
+            return onError.invoke(new app.platform.PurchasesError(app.platform.PurchasesErrorCode.CustomerInfoError, e.getMessage()));
         }
     }
 }

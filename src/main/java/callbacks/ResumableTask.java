@@ -80,8 +80,6 @@ import m8.EventBus;
 import mb.Result;
 import kotlin.Unit;
 
-import n8.OfflineCallback;
-
 import kotlin.collections.CollectionsKt;
 import nb.MapBuilder;
 
@@ -739,7 +737,7 @@ public final class ResumableTask implements Function1 {
          }
          case 25: {
             ProviderHolder holder = (ProviderHolder) this.receiver;
-            OfflineCallback callback = (OfflineCallback) this.argument;
+            Function1 callback = (Function1) this.argument;
             Object[] formatArgs = new Object[1];
             PurchasesError failure = (PurchasesError) obj;
             formatArgs[0] = failure;

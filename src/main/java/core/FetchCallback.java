@@ -33,7 +33,7 @@ public final class FetchCallback extends Operation {
         List callbacks = SharePurchasesHandler.removeCallbacks(handler, (LinkedHashMap) handler.offlineCache, key);
         PurchasesError error = new PurchasesError(PurchasesErrorCode.NetworkError, "The RevenueCat backend is not reachable.");
         for (Object callback : callbacks) {
-            ((iam.storage.LoginCallback) callback).onError.h(error);
+            ((iam.storage.LoginCallback) callback).onError.invoke(error);
         }
     }
 }

@@ -1,5 +1,5 @@
 package d9;
 
-/** An error callback (a Function1 whose invoke is h). */
-public interface b_2 extends ac.l_2 {
+/** An error callback. */
+public interface b_2 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -10,11 +10,11 @@ import app.platform.PurchasesErrorCode;
 import app.platform.r1_2;
 
 /**
- * Result callbacks taking a Map (each a Function1 whose invoke is h), merged and picked by kind.
+ * Result callbacks taking a Map (each a Function1), merged and picked by kind.
  * Kind 9: the backend's data of a subscription receipt; its "termSku" names the product the
  * receipt becomes a purchased transaction of, for the billing's listener.
  */
-public final class c_2 implements ac.l_2 {
+public final class c_2 implements kotlin.jvm.functions.Function1 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -30,7 +30,7 @@ public final class c_2 implements ac.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         if (kind != 9) {
             throw new IllegalStateException("unknown kind " + kind);
         }

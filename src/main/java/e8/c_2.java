@@ -39,7 +39,7 @@ public final class c_2 implements Runnable {
         }
         for (Object item : waiting) {
             kotlin.Pair pair = (kotlin.Pair) item;
-            ((ac.l_2) (answer instanceof b2_2 ? pair.getSecond() : pair.getFirst())).h(answer);
+            ((kotlin.jvm.functions.Function1) (answer instanceof b2_2 ? pair.getSecond() : pair.getFirst())).invoke(answer);
         }
     }
 }

@@ -7,10 +7,10 @@ import purchases.internal.StoreErrorMapper;
  * payload goes to c, any other result to the error callback b as a store error.
  */
 public abstract class BillingClientUseCase {
-    public final ac.l_2 b;
-    public final ac.l_2 withClient;
+    public final kotlin.jvm.functions.Function1 b;
+    public final kotlin.jvm.functions.Function1 withClient;
 
-    public BillingClientUseCase(ac.l_2 b, ac.l_2 withClient) {
+    public BillingClientUseCase(kotlin.jvm.functions.Function1 b, kotlin.jvm.functions.Function1 withClient) {
         this.b = b;
         this.withClient = withClient;
     }
@@ -26,7 +26,7 @@ public abstract class BillingClientUseCase {
         if (result.a == 0) {
             useCase.c(payload);
         } else {
-            useCase.b.h(StoreErrorMapper.toStoreError(result.a, result.b));
+            useCase.b.invoke(StoreErrorMapper.toStoreError(result.a, result.b));
         }
     }
 }

@@ -9,9 +9,9 @@ public final class p_2 implements q4.PurchasesListener {
     public final n_2 handler;
     public final String productType;
     public final Date requestDate;
-    public final ac.l_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public p_2(AtomicBoolean done, n_2 handler, String productType, Date requestDate, ac.l_2 onResult) {
+    public p_2(AtomicBoolean done, n_2 handler, String productType, Date requestDate, kotlin.jvm.functions.Function1 onResult) {
         this.done = done;
         this.handler = handler;
         this.productType = productType;
@@ -26,7 +26,7 @@ public final class p_2 implements q4.PurchasesListener {
             return;
         }
         if (result.a == 0) {
-            onResult.h(payload);
+            onResult.invoke(payload);
         } else {
             BillingClientUseCase.e(handler, result, payload, null, 12);
         }

@@ -1,5 +1,5 @@
 package g9;
 
-/** An error listener (a Function1 whose invoke is h). */
-public interface a_2 extends ac.l_2 {
+/** An error listener. */
+public interface a_2 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

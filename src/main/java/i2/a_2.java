@@ -13,7 +13,7 @@ public final class a_2 {
      * Each transaction's answer goes to onSuccess as a pair of the transaction and the customer
      * info, or its error to onError.
      */
-    public void L(List transactions, boolean isRestore, String appUserId, PostReceiptInitiationSource source, boolean fromPurchase, ac.l_2 onSuccess, ac.l_2 onError) {
+    public void L(List transactions, boolean isRestore, String appUserId, PostReceiptInitiationSource source, boolean fromPurchase, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError) {
         for (Object item : transactions) {
             k0_2 transaction = (k0_2) item;
             Object answer = client.Server.call("POST " + endpoints.Endpoints.POST_RECEIPT.getPath() + " " + transaction.e + " app_user_id=" + appUserId + " restore=" + isRestore + " source=" + source);
@@ -23,9 +23,9 @@ public final class a_2 {
                 answer = s7.CustomerInfoHelper.info((String) answer);
             }
             if (answer instanceof b2_2) {
-                onError.h(answer);
+                onError.invoke(answer);
             } else {
-                onSuccess.h(new kotlin.Pair(transaction, answer));
+                onSuccess.invoke(new kotlin.Pair(transaction, answer));
             }
         }
     }

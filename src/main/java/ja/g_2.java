@@ -9,26 +9,26 @@ import app.platform.SyncPendingPurchaseSuccess;
  * after a sync to callback; 12 turns customer info into a synced result and 7 an error into a
  * failed one, both for continuation c.
  */
-public final class g_2 implements ac.l_2 {
+public final class g_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final ac.l_2 c;
+    public final kotlin.jvm.functions.Function1 c;
 
-    public g_2(int kind, ac.l_2 c) {
+    public g_2(int kind, kotlin.jvm.functions.Function1 c) {
         this.kind = kind;
         this.c = c;
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 4:
             case 5:
             case 6:
-                return c.h(value);
+                return c.invoke(value);
             case 12:
-                return c.h(new SyncPendingPurchaseSuccess(value));
+                return c.invoke(new SyncPendingPurchaseSuccess(value));
             case 7:
-                return c.h(new SyncPendingPurchaseError(value));
+                return c.invoke(new SyncPendingPurchaseError(value));
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }

@@ -2,11 +2,11 @@ package m8;
 
 /** Merged main-thread actions picked by kind; kind 1 hands error to callback. */
 public final class h_2 implements Runnable {
-    public final ac.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Object error;
     public final int kind;
 
-    public h_2(ac.l_2 callback, Object error, int kind) {
+    public h_2(kotlin.jvm.functions.Function1 callback, Object error, int kind) {
         this.callback = callback;
         this.error = error;
         this.kind = kind;
@@ -17,6 +17,6 @@ public final class h_2 implements Runnable {
         if (kind != 1) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        callback.h(error);
+        callback.invoke(error);
     }
 }

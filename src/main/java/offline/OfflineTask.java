@@ -9,7 +9,7 @@ import app.share.SharePurchasesHandler;
  * Settles every caller waiting for the offline customer info of appUserId: kind 0 hands the result
  * to each pair's first continuation, kind 1 the error to each pair's second.
  */
-public final class OfflineTask implements ac.l_2 {
+public final class OfflineTask implements kotlin.jvm.functions.Function1 {
     public final SharePurchasesHandler handler;
     public final String appUserId;
     public final int kind;
@@ -21,7 +21,7 @@ public final class OfflineTask implements ac.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         List waiting;
         synchronized (handler) {
             waiting = (List) ((LinkedHashMap) handler.pendingCallbacks).remove(appUserId);
@@ -29,8 +29,8 @@ public final class OfflineTask implements ac.l_2 {
         if (waiting != null) {
             for (Object item : waiting) {
                 kotlin.Pair pair = (kotlin.Pair) item;
-                ac.l_2 target = (ac.l_2) (kind == 0 ? pair.getFirst() : pair.getSecond());
-                target.h(value);
+                kotlin.jvm.functions.Function1 target = (kotlin.jvm.functions.Function1) (kind == 0 ? pair.getFirst() : pair.getSecond());
+                target.invoke(value);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -55,20 +55,20 @@ public final class CustomerInfoHelper implements app.platform.CustomerInfoHelper
     }
 
     @Override
-    public void c(String appUserId, boolean appInBackground, ac.l_2 callback) {
+    public void c(String appUserId, boolean appInBackground, kotlin.jvm.functions.Function1 callback) {
         get(appUserId, CacheFetchPolicy.CACHED_OR_FETCHED, appInBackground, callback);
     }
 
     @Override
-    public void h(String appUserId, boolean appInBackground, Set pendingTokens, kotlin.jvm.functions.Function0 onNothingPending, ac.l_2 onSuccess, ac.l_2 onError) {
+    public void h(String appUserId, boolean appInBackground, Set pendingTokens, kotlin.jvm.functions.Function0 onNothingPending, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError) {
         if (pendingTokens.isEmpty()) {
             onNothingPending.invoke();
             return;
         }
-        get(appUserId, CacheFetchPolicy.FETCH_CURRENT, appInBackground, value -> value instanceof b2_2 ? onError.h(value) : onSuccess.h(value));
+        get(appUserId, CacheFetchPolicy.FETCH_CURRENT, appInBackground, value -> value instanceof b2_2 ? onError.invoke(value) : onSuccess.invoke(value));
     }
 
-    private void get(String appUserId, CacheFetchPolicy policy, boolean appInBackground, ac.l_2 callback) {
+    private void get(String appUserId, CacheFetchPolicy policy, boolean appInBackground, kotlin.jvm.functions.Function1 callback) {
         if (policy != CacheFetchPolicy.FETCH_CURRENT) {
             aa.e_2 cached = a.p(appUserId);
             boolean stale;
@@ -76,15 +76,15 @@ public final class CustomerInfoHelper implements app.platform.CustomerInfoHelper
                 stale = g8.c_2.a(new Date(a.a.getLong(a.G(appUserId), 0L)), appInBackground, a.c, g8.a_2.h);
             }
             if (cached != null && (policy == CacheFetchPolicy.CACHE_ONLY || !stale)) {
-                a(() -> callback.h(info(cached.json)));
+                a(() -> callback.invoke(info(cached.json)));
                 return;
             }
             if (policy == CacheFetchPolicy.CACHE_ONLY) {
-                a(() -> callback.h(new b2_2(PurchasesErrorCode.CustomerInfoError)));
+                a(() -> callback.invoke(new b2_2(PurchasesErrorCode.CustomerInfoError)));
                 return;
             }
         }
-        ac.l_2 answer = value -> {
+        kotlin.jvm.functions.Function1 answer = value -> {
             if (value instanceof b2_2) {
                 return new ReceiptDispatchFunction(this, appUserId, callback, 1).g(value, Boolean.TRUE);
             }
@@ -92,10 +92,10 @@ public final class CustomerInfoHelper implements app.platform.CustomerInfoHelper
             synchronized (a) {
                 a.a.edit().putString(a.j(appUserId), info.json).putLong(a.G(appUserId), a.c.now().getTime()).apply();
             }
-            a(() -> callback.h(info(info.json)));
+            a(() -> callback.invoke(info(info.json)));
             return kotlin.Unit.INSTANCE;
         };
-        new PurchaseSyncContinuation(b, appUserId, appInBackground, null, 0).h((kotlin.jvm.functions.Function0) () -> answer);
+        new PurchaseSyncContinuation(b, appUserId, appInBackground, null, 0).invoke((kotlin.jvm.functions.Function0) () -> answer);
     }
 
     /** The customer info in a backend answer's or the cache's JSON; JSON that can't be read is a customer-info error. */

@@ -1,13 +1,13 @@
 package s7;
 
 /** Merged callbacks picked by kind; kind 1 hands offline customer info to callback on the main thread. */
-public final class u_2 implements ac.l_2 {
+public final class u_2 implements kotlin.jvm.functions.Function1 {
     public final CustomerInfoHelper helper;
     public final String appUserId;
-    public final ac.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public u_2(CustomerInfoHelper helper, String appUserId, ac.l_2 callback, int kind) {
+    public u_2(CustomerInfoHelper helper, String appUserId, kotlin.jvm.functions.Function1 callback, int kind) {
         this.helper = helper;
         this.appUserId = appUserId;
         this.callback = callback;
@@ -15,11 +15,11 @@ public final class u_2 implements ac.l_2 {
     }
 
     @Override
-    public Object h(Object customerInfo) {
+    public Object invoke(Object customerInfo) {
         if (kind != 1) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        helper.a(() -> callback.h(customerInfo));
+        helper.a(() -> callback.invoke(customerInfo));
         return kotlin.Unit.INSTANCE;
     }
 }

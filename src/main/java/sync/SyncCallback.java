@@ -20,7 +20,7 @@ public final class SyncCallback implements Runnable {
     @Override
     public void run() {
         if (continuation != null) {
-            continuation.h(app.platform.ErrorResult.INSTANCE);
+            continuation.invoke(app.platform.ErrorResult.INSTANCE);
         }
     }
 }

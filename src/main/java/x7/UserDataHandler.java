@@ -2,5 +2,5 @@ package x7;
 
 /** Gets the Appstore user's data for onSuccess, or the error for onError. */
 public interface UserDataHandler {
-    void d(ac.l_2 onSuccess, ac.l_2 onError);
+    void d(kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError);
 }

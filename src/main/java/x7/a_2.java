@@ -3,14 +3,14 @@ package x7;
 import java.util.Date;
 
 /** The Appstore user's data, got for a fetch started at date: it goes to callback. */
-public final class a_2 implements ac.l_2 {
+public final class a_2 implements kotlin.jvm.functions.Function1 {
     public final AmazonBilling billing;
     public final Date date;
     public final boolean flag;
-    public final ac.l_2 callback;
-    public final ac.l_2 onResult;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public a_2(AmazonBilling billing, Date date, boolean flag, ac.l_2 callback, ac.l_2 onResult) {
+    public a_2(AmazonBilling billing, Date date, boolean flag, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 onResult) {
         this.billing = billing;
         this.date = date;
         this.flag = flag;
@@ -19,7 +19,7 @@ public final class a_2 implements ac.l_2 {
     }
 
     @Override
-    public Object h(Object userData) {
-        return callback.h(userData);
+    public Object invoke(Object userData) {
+        return callback.invoke(userData);
     }
 }

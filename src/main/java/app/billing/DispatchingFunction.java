@@ -139,7 +139,7 @@ public final class DispatchingFunction implements Function1 {
                 if (error == null) {
                     callback.a();
                 } else {
-                    callback.b.h(error);
+                    callback.b.invoke(error);
                 }
                 return Unit.INSTANCE;
             }
@@ -279,7 +279,7 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18:
-                ((d9.b_2) this.target).h((PurchasesError) obj);
+                ((d9.b_2) this.target).invoke((PurchasesError) obj);
                 return Unit.INSTANCE;
             case 19: {
                 u3_2 source = (u3_2) this.target;
@@ -352,7 +352,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 25: {
                 FlowHelper flowHelper2 = (FlowHelper) this.target;
-                ((g9.a_2) flowHelper2.listener).h((PurchasesError) obj);
+                ((g9.a_2) flowHelper2.listener).invoke((PurchasesError) obj);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -360,7 +360,7 @@ public final class DispatchingFunction implements Function1 {
                 PurchasesError error = (PurchasesError) obj;
                 // The error is logged before it reaches callback.c.
                 e8.h0_2.g(error);
-                callback.c.h(error);
+                callback.c.invoke(error);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -477,7 +477,7 @@ public final class DispatchingFunction implements Function1 {
                         return null;
                 }
                 // callback hears the error only after it was logged.
-                callback.h(error);
+                callback.invoke(error);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -499,7 +499,7 @@ public final class DispatchingFunction implements Function1 {
             // Every kind not listed above treats target as d9.c_2 and obj as a Map.
             default: {
                 d9.c_2 callback = (d9.c_2) this.target;
-                callback.h((Map) obj);
+                callback.invoke((Map) obj);
                 return Unit.INSTANCE;
             }
         }

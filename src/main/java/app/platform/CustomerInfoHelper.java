@@ -8,5 +8,5 @@ public interface CustomerInfoHelper {
     void a(Runnable action);
 
     /** Gets the customer info, from the cache or the backend, and hands it (or the error) to callback. */
-    void c(String appUserId, boolean appInBackground, ac.l_2 callback);
+    void c(String appUserId, boolean appInBackground, kotlin.jvm.functions.Function1 callback);
 }

@@ -3,7 +3,7 @@ package app.platform;
 import callbacks.ResultHolder;
 
 /** The merged error callbacks of the customer-data fetches; kind 1 hands the error on. */
-public final class ErrorHandler implements ac.l_2 {
+public final class ErrorHandler implements kotlin.jvm.functions.Function1 {
     public final PurchaseCoordinator coordinator;
     public final ResultHolder holder;
     public final int kind;
@@ -15,7 +15,7 @@ public final class ErrorHandler implements ac.l_2 {
     }
 
     @Override
-    public Object h(Object error) {
+    public Object invoke(Object error) {
         switch (kind) {
             case 1:
                 holder.onError((PurchasesError) error);

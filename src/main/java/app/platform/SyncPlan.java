@@ -1,5 +1,5 @@
 package app.platform;
 
-/** A callback (a Function1 whose invoke is h). */
-public interface SyncPlan extends ac.l_2 {
+/** A callback. */
+public interface SyncPlan extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -10,7 +10,7 @@ import results.Success;
  * info; its token is then kept as sent), kind 1 an error. When every posted receipt has answered,
  * the outcomes go to the sync's end.
  */
-public final class e1_2 implements ac.l_2 {
+public final class e1_2 implements kotlin.jvm.functions.Function1 {
     public final ArrayList outcomes;
     public final app.share.u3_2 handler;
     public final ArrayList transactions;
@@ -28,7 +28,7 @@ public final class e1_2 implements ac.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         boolean done;
         synchronized (outcomes) {
             if (kind == 0) {

@@ -11,10 +11,10 @@ public final class f1_2 implements SyncPlan {
     public final String appUserId;
     public final boolean appInBackground;
     public final Set pendingTokens;
-    public final ac.l_2 continuation;
+    public final kotlin.jvm.functions.Function1 continuation;
     public final int kind;
 
-    public f1_2(Object handler, String appUserId, boolean appInBackground, Set pendingTokens, ac.l_2 continuation, int kind) {
+    public f1_2(Object handler, String appUserId, boolean appInBackground, Set pendingTokens, kotlin.jvm.functions.Function1 continuation, int kind) {
         this.handler = handler;
         this.appUserId = appUserId;
         this.appInBackground = appInBackground;
@@ -24,12 +24,12 @@ public final class f1_2 implements SyncPlan {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         if (kind == 0) {
             e8.h0_2.a.k("Error syncing purchases: " + value, null);
-            continuation.h(new SyncPendingPurchaseError(value));
+            continuation.invoke(new SyncPendingPurchaseError(value));
         } else {
-            continuation.h(new SyncPendingPurchaseSuccess(value));
+            continuation.invoke(new SyncPendingPurchaseSuccess(value));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,5 +8,5 @@ public interface l1_2 {
      * With no pending purchases, onNothingPending runs; otherwise the customer info is fetched
      * and goes to onSuccess, or its error to onError.
      */
-    void h(String appUserId, boolean appInBackground, Set pendingTokens, kotlin.jvm.functions.Function0 onNothingPending, ac.l_2 onSuccess, ac.l_2 onError);
+    void h(String appUserId, boolean appInBackground, Set pendingTokens, kotlin.jvm.functions.Function0 onNothingPending, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError);
 }

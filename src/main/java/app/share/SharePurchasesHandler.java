@@ -162,13 +162,13 @@ public final class SharePurchasesHandler implements Provider {
         return list2;
     }
 
-    public final void fetchOfflineCustomerInfo(String str, ac.l_2 continuation, ac.l_2 continuation2) {
+    public final void fetchOfflineCustomerInfo(String str, kotlin.jvm.functions.Function1 continuation, kotlin.jvm.functions.Function1 continuation2) {
         // A null str throws NullPointerException before any callback is registered.
         str.getClass();
         ConfigRef configRef = (ConfigRef) this.configHolder;
         // Returns before registering, so a disabled call leaves no pending callbacks.
         if (!configRef.offlineEntitlementsEnabled) {
-            continuation2.h(new PurchasesError(PurchasesErrorCode.UnsupportedError, "Offline entitlements not enabled in this version."));
+            continuation2.invoke(new PurchasesError(PurchasesErrorCode.UnsupportedError, "Offline entitlements not enabled in this version."));
             return;
         }
         // The check and the put share one lock, so among concurrent callers for the same str only
@@ -380,7 +380,7 @@ public final class SharePurchasesHandler implements Provider {
             }
             // A null continuation is allowed; the disabled path then only logs.
             if (purchaseSyncContinuation != null) {
-                purchaseSyncContinuation.h(ErrorResult.INSTANCE);
+                purchaseSyncContinuation.invoke(ErrorResult.INSTANCE);
             }
             return;
         }
@@ -502,7 +502,7 @@ public final class SharePurchasesHandler implements Provider {
         }
     }
 
-    public final void startIamLogin(String str, LoginRequest loginRequest, ac.l_2 continuation, ac.l_2 continuation2) {
+    public final void startIamLogin(String str, LoginRequest loginRequest, kotlin.jvm.functions.Function1 continuation, kotlin.jvm.functions.Function1 continuation2) {
         try {
             // A null loginRequest throws NullPointerException here, and that is rethrown by the
             // catch below.
@@ -511,7 +511,7 @@ public final class SharePurchasesHandler implements Provider {
             IamConfig iamConfig = (IamConfig) this.appContext;
             // A disabled config reports an error before the identifier is changed.
             if (!iamConfig.enabled) {
-                continuation2.h(new PurchasesError(PurchasesErrorCode.ConfigurationError, "IAM login is not enabled."));
+                continuation2.invoke(new PurchasesError(PurchasesErrorCode.ConfigurationError, "IAM login is not enabled."));
                 return;
             }
             // The identifier is set before the login call is queued, whether or not it merges with
@@ -640,12 +640,12 @@ public final class SharePurchasesHandler implements Provider {
             }
             Outcome by = (Outcome) obj;
             if (by instanceof Failure) {
-                async.h(((Failure) by).error);
+                async.invoke(((Failure) by).error);
                 return;
             }
             if (sortByEntry == arrayOrList.size() - 1) {
                 by.getClass();
-                grouped.h(((Success) by).value);
+                grouped.invoke(((Success) by).value);
             }
             sortByEntry = error;
         }

@@ -30,7 +30,7 @@ public final class u3_2 {
     }
 
     /** Works out the offline customer info of appUserId for onSuccess, or the error for onError. */
-    public void d(String appUserId, ac.l_2 onSuccess, ac.l_2 onError) {
+    public void d(String appUserId, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError) {
         ((SharePurchasesHandler) a).fetchOfflineCustomerInfo(appUserId, onSuccess, onError);
     }
 }

@@ -338,7 +338,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
                 item = channel.l()
             }
             if (!buffer.isEmpty()) {
-                (first as ac.l_2).h(ArrayList(buffer))
+                (first as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(ArrayList(buffer))
                 buffer.clear()
             }
         }

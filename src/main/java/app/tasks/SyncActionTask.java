@@ -39,7 +39,7 @@ public final class SyncActionTask implements SyncAction {
     public Object deliver(Object result) {
         switch (kind) {
             case 9:
-                return ((ac.l_2) next).h(new kotlin.Pair(result, mapping));
+                return ((kotlin.jvm.functions.Function1) next).invoke(new kotlin.Pair(result, mapping));
             case 16:
                 coordinator.cache.put(appUserId, result);
                 holder.handleCustomerInfo((CustomerInfo) result);

@@ -1,6 +1,6 @@
 package billing.purchase;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.amazon.device.iap.model.UserData;
 
@@ -23,29 +23,29 @@ import store.Fetcher;
  * kind is 0 from the two-argument constructor (product list) and 1 from the Fetcher one (user
  * data). The Fetcher itself is not kept.
  */
-public final class ResponseCallback implements l_2 {
+public final class ResponseCallback implements Function1 {
     public final int kind;
     
-    public final l_2 onSuccess;
-    public final l_2 onError;
+    public final Function1 onSuccess;
+    public final Function1 onError;
 
-    public ResponseCallback(l_2 onSuccess, l_2 onError) {
+    public ResponseCallback(Function1 onSuccess, Function1 onError) {
         this.kind = 0;
         this.onSuccess = onSuccess;
         this.onError = onError;
     }
 
-    public ResponseCallback(Fetcher fetcher, l_2 onSuccess, l_2 onError) {
+    public ResponseCallback(Fetcher fetcher, Function1 onSuccess, Function1 onError) {
         this.kind = 1;
         this.onSuccess = onSuccess;
         this.onError = onError;
     }
 
     @Override
-    public final Object h(Object productDetailsResponse) {
+    public final Object invoke(Object productDetailsResponse) {
         switch (this.kind) {
             case 0: {
-                l_2 cb = this.onSuccess;
+                Function1 cb = this.onSuccess;
                 TestProductsResponse response = (TestProductsResponse) productDetailsResponse;
 
                 // If any product fails to map, the StoreException goes to onError and onSuccess
@@ -58,11 +58,11 @@ public final class ResponseCallback implements l_2 {
                         values.add(ProductDetailsMapper.toStoreProduct(product));
                     }
 
-                    cb.h(values);
+                    cb.invoke(values);
 
                 } catch (StoreException error) {
 
-                    this.onError.h(error.error);
+                    this.onError.invoke(error.error);
                 }
 
                 return Unit.INSTANCE;
@@ -72,19 +72,19 @@ public final class ResponseCallback implements l_2 {
 
                 UserData userData = (UserData) productDetailsResponse;
 
-                l_2 cb = this.onSuccess;
+                Function1 cb = this.onSuccess;
 
                 String marketplace = userData.getMarketplace();
 
                 // A null marketplace is reported as StoreProblemError rather than passed on.
                 if (marketplace != null) {
 
-                    cb.h(marketplace);
+                    cb.invoke(marketplace);
 
                 } else {
 
                     PurchasesError error = new PurchasesError(PurchasesErrorCode.StoreProblemError, "Failed to get marketplace from user data. It was null.");
-                    this.onError.h(error);
+                    this.onError.invoke(error);
                 }
 
                 return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class ReceiptDispatchFunction implements ac.p_2 {
             case 1: {
                 s7.CustomerInfoHelper helper = (s7.CustomerInfoHelper) this.first;
                 String appUserId = (String) this.second;
-                ac.l_2 callback = (ac.l_2) this.third;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.third;
                 b2_2 error = (b2_2) p1;
                 boolean flag = (Boolean) p2;
                 error.getClass();

@@ -50,7 +50,7 @@ public class AutoCancelTaskTest {
         r deferred = new r();
         g0_2 result3A = new g0_2();
         result3A.a.complete(new b0.Result3A(0, new c0.FrameMetadata(Map.of(CaptureResult.CONTROL_AF_STATE, afState))));
-        new PurchaseSyncContinuation(deferred, result3A, new d0_2(afModes), true).h(null);
+        new PurchaseSyncContinuation(deferred, result3A, new d0_2(afModes), true).invoke(null);
         return ((i0.FocusMeteringResult) deferred.K()).a;
     }
 }

@@ -3,7 +3,7 @@ package billing.purchase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 import app.platform.PurchasesError;
 import app.platform.PurchasesErrorCode;
 import app.platform.ReceiptHandler;
@@ -19,15 +19,15 @@ public class ResponseCallbackAmazonTest {
     public void theMarketplaceComesFromTheAmazonUserDataAndAMissingOneIsAStoreProblem() {
         List<Object> successes = new ArrayList<>();
         List<Object> errors = new ArrayList<>();
-        l_2 onSuccess = successes::add;
-        l_2 onError = errors::add;
+        Function1 onSuccess = successes::add;
+        Function1 onError = errors::add;
         ResponseCallback callback = new ResponseCallback((store.Fetcher) null, onSuccess, onError);
 
-        callback.h(new UserData("amzn_user", "US"));
+        callback.invoke(new UserData("amzn_user", "US"));
         assertEquals(List.of("US"), successes);
         assertTrue(errors.isEmpty());
 
-        callback.h(new UserData("amzn_user", null));
+        callback.invoke(new UserData("amzn_user", null));
         assertEquals(1, successes.size());
         PurchasesError error = (PurchasesError) errors.get(0);
         assertEquals(PurchasesErrorCode.StoreProblemError, error.code);

@@ -67,7 +67,7 @@ import app.focus.d0_2;
  * fields are cast to different types in each case, so callers must pass exactly the types that
  * case expects or h throws ClassCastException.
  */
-public final class PurchaseSyncContinuation implements ac.l_2 {
+public final class PurchaseSyncContinuation implements kotlin.jvm.functions.Function1 {
     /**
      * extra and input hold different things per case; read the matching case in h before
      * reusing either field.
@@ -91,7 +91,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
     }
 
     @Override
-    public final Object h(Object argument) {
+    public final Object invoke(Object argument) {
         // Every branch returns Unit.INSTANCE when it finishes. A null return only happens after
         // errors.Errors.noBranchMatched() is called for an unmapped log level or an unknown result subtype.
         switch (this.kind) {
@@ -142,7 +142,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 CustomerInfoHelper handler = (CustomerInfoHelper) this.target;
                 String userId = (String) this.input;
                 boolean flag = this.flag;
-                ac.l_2 callback = (ac.l_2) this.extra;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.extra;
                 SyncPendingPurchaseResult purchaseResult = (SyncPendingPurchaseResult) argument;
                 if (purchaseResult instanceof SyncPendingPurchaseSuccess) {
                     n_2 logCallback = new n_2(LogIntent.RC_SUCCESS, 9);
@@ -268,9 +268,9 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                 return syncPurchases(argument);
             case 4: {
                 x7.AmazonBilling fetcher = (x7.AmazonBilling) this.target;
-                ac.l_2 onResult = (ac.l_2) this.input;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.input;
                 boolean flag = this.flag;
-                ac.l_2 callback = (ac.l_2) this.extra;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.extra;
                 b2_2 cached = (b2_2) argument;
                 // A null cached value starts a fetch timestamped now. Any non-null value is handed
                 // straight to onResult and nothing is fetched.
@@ -280,7 +280,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     // failure path see one start time.
                     fetcher.m.d(new x7.a_2(fetcher, date, flag, callback, onResult), new a9.a_2(fetcher, date, onResult, 21));
                 } else {
-                    onResult.h(cached);
+                    onResult.invoke(cached);
                 }
                 return Unit.INSTANCE;
             }
@@ -368,7 +368,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
         u3_2 sharePurchasesHandler = (u3_2) this.target;
         boolean flag = this.flag;
         String userId = (String) this.input;
-        ac.l_2 continuation = (ac.l_2) this.extra;
+        kotlin.jvm.functions.Function1 continuation = (kotlin.jvm.functions.Function1) this.extra;
         Map map = (Map) argument;
         // Logging runs once per map entry, before any cache change. If the level mapping fails,
         // the method returns null with the cache untouched.

@@ -1,7 +1,7 @@
 package app.purchases.tasks;
 
 /** A customer-info request's answer (kind 0) or error (kind 1), handed to the request's consumer. */
-public final class ResultCallback implements ac.l_2 {
+public final class ResultCallback implements kotlin.jvm.functions.Function1 {
     public final a1.a_2 request;
     public final int kind;
 
@@ -11,8 +11,8 @@ public final class ResultCallback implements ac.l_2 {
     }
 
     @Override
-    public Object h(Object value) {
-        ((ac.l_2) request.c.invoke()).h(value);
+    public Object invoke(Object value) {
+        ((kotlin.jvm.functions.Function1) request.c.invoke()).invoke(value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,9 +56,9 @@ public class PurchaseSyncTest {
         Server.answers.put(postSecond, new b2_2(PurchasesErrorCode.InvalidReceiptError));
         Server.answers.put("GET /subscribers/user", "{\"subscriber\":{\"original_app_user_id\":\"user\"}}");
         List<Object> heard = new ArrayList<>();
-        PurchaseSyncContinuation end = new PurchaseSyncContinuation(customerInfo, "user", false, (ac.l_2) value -> heard.add(value), 2);
+        PurchaseSyncContinuation end = new PurchaseSyncContinuation(customerInfo, "user", false, (kotlin.jvm.functions.Function1) value -> heard.add(value), 2);
 
-        new PurchaseSyncContinuation(helper, false, "user", end, 3).h(purchases);
+        new PurchaseSyncContinuation(helper, false, "user", end, 3).invoke(purchases);
 
         assertEquals(Arrays.asList(postFirst, postSecond, "GET /subscribers/user"), Server.calls);
         assertEquals(1, heard.size());
@@ -67,7 +67,7 @@ public class PurchaseSyncTest {
         assertEquals(Collections.singleton(h0_2.n("t1")), cache.v().keySet());
 
         Server.answers.put(postSecond, "{\"subscriber\":{\"original_app_user_id\":\"user2\"}}");
-        new PurchaseSyncContinuation(helper, false, "user", end, 3).h(purchases);
+        new PurchaseSyncContinuation(helper, false, "user", end, 3).invoke(purchases);
         assertEquals(Arrays.asList(postFirst, postSecond, "GET /subscribers/user", postSecond), Server.calls);
         assertEquals("user2", ((CustomerInfo) heard.get(1)).originalAppUserId);
     }
