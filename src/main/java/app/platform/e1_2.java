@@ -37,7 +37,7 @@ public final class e1_2 implements ac.l_2 {
                 g8.DeviceCache cache = (g8.DeviceCache) handler.b;
                 synchronized (cache) {
                     java.util.LinkedHashMap sent = new java.util.LinkedHashMap(cache.v());
-                    sent.put(e8.h0_2.n(transaction.e), new g8.r(transaction.g));
+                    sent.put(e8.CurrentLogHandler.sha1Hex(transaction.e), new g8.r(transaction.g));
                     cache.z(sent);
                 }
                 outcomes.add(new Success(posted.getSecond()));

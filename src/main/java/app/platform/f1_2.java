@@ -26,7 +26,7 @@ public final class f1_2 implements SyncPlan {
     @Override
     public Object h(Object value) {
         if (kind == 0) {
-            e8.h0_2.a.k("Error syncing purchases: " + value, null);
+            e8.CurrentLogHandler.a.error("Error syncing purchases: " + value, null);
             continuation.h(new SyncPendingPurchaseError(value));
         } else {
             continuation.h(new SyncPendingPurchaseSuccess(value));

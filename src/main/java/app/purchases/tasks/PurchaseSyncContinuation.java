@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import callbacks.w_2;
 
 import logging.LogIntent;
-import e8.h0_2;
+import e8.CurrentLogHandler;
 import e8.m_2;
 import e8.o_2;
 import e8.Delay;
@@ -55,7 +55,7 @@ import app.platform.AutoSyncDisabled;
 import app.platform.SyncPendingPurchaseSuccess;
 import app.platform.SyncPendingPurchaseResult;
 import app.platform.l1_2;
-import app.platform.n0_2;
+import app.platform.PurchasesLogHandler;
 import app.platform.PostReceiptInitiationSource;
 import app.platform.LogLevel;
 import app.platform.CustomerInfoHelper;
@@ -151,7 +151,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                     switch (e8.g0_2.$SwitchMap$e8$e0_2[LogIntent.RC_SUCCESS.ordinal()]) {
                         case 1: {
                             LogLevel logLevel = LogLevel.DEBUG;
-                            n0_2 logger = h0_2.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.a;
                             // The message is emitted only when the configured level m_2.a compares
                             // at or below this message's level.
                             if (m_2.a.compareTo(logLevel) <= 0) {
@@ -159,14 +159,14 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                             }
                             break;
                         }
-                        // The k cases have no threshold check, so these messages are emitted
+                        // The error cases have no threshold check, so these messages are emitted
                         // whatever m_2.a is set to.
                         case 2:
-                            h0_2.a.k((String) logCallback.b(), null);
+                            CurrentLogHandler.a.error((String) logCallback.b(), null);
                             break;
                         case 3: {
                             LogLevel logLevel = LogLevel.WARN;
-                            n0_2 logger = h0_2.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.warn(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
@@ -174,7 +174,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                         }
                         case 4: {
                             LogLevel logLevel = LogLevel.INFO;
-                            n0_2 logger = h0_2.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.info(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
@@ -182,18 +182,18 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                         }
                         case 5: {
                             LogLevel logLevel = LogLevel.DEBUG;
-                            n0_2 logger = h0_2.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.debug(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
                         case 6:
-                            h0_2.a.k((String) logCallback.b(), null);
+                            CurrentLogHandler.a.error((String) logCallback.b(), null);
                             break;
                         case 7: {
                             LogLevel logLevel = LogLevel.INFO;
-                            n0_2 logger = h0_2.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.info(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
@@ -201,7 +201,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                         }
                         case 8: {
                             LogLevel logLevel = LogLevel.DEBUG;
-                            n0_2 logger = h0_2.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.debug(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
@@ -209,7 +209,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                         }
                         case 9: {
                             LogLevel logLevel = LogLevel.DEBUG;
-                            n0_2 logger = h0_2.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.debug(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
@@ -217,7 +217,7 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                         }
                         case 10: {
                             LogLevel logLevel = LogLevel.WARN;
-                            n0_2 logger = h0_2.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.warn(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
@@ -225,25 +225,25 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
                         }
                         case 11: {
                             LogLevel logLevel = LogLevel.WARN;
-                            n0_2 logger = h0_2.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.warn(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
                         case 12:
-                            h0_2.a.k((String) logCallback.b(), null);
+                            CurrentLogHandler.a.error((String) logCallback.b(), null);
                             break;
                         case 13: {
                             LogLevel logLevel = LogLevel.WARN;
-                            n0_2 logger = h0_2.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.a;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.warn(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
                         case 14:
-                            h0_2.a.k((String) logCallback.b(), null);
+                            CurrentLogHandler.a.error((String) logCallback.b(), null);
                             break;
                         default:
                             errors.Errors.noBranchMatched();
@@ -379,85 +379,85 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             switch (e8.g0_2.$SwitchMap$e8$e0_2[LogIntent.DEBUG.ordinal()]) {
                 case 1:
                     LogLevel logLevel = LogLevel.DEBUG;
-                    n0_2 logger2 = h0_2.a;
+                    PurchasesLogHandler logger2 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel) <= 0) {
                         logger2.debug(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 2:
-                    h0_2.a.k((String) logMessage.b(), null);
+                    CurrentLogHandler.a.error((String) logMessage.b(), null);
                     break;
                 case 3:
                     LogLevel logLevel2 = LogLevel.WARN;
-                    n0_2 logger3 = h0_2.a;
+                    PurchasesLogHandler logger3 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel2) <= 0) {
                         logger3.warn(LogUtils.appendEnumName(logLevel2, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 4:
                     LogLevel logLevel3 = LogLevel.INFO;
-                    n0_2 logger4 = h0_2.a;
+                    PurchasesLogHandler logger4 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel3) <= 0) {
                         logger4.info(LogUtils.appendEnumName(logLevel3, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 5:
                     LogLevel logLevel4 = LogLevel.DEBUG;
-                    n0_2 logger5 = h0_2.a;
+                    PurchasesLogHandler logger5 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel4) <= 0) {
                         logger5.debug(LogUtils.appendEnumName(logLevel4, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 6:
-                    h0_2.a.k((String) logMessage.b(), null);
+                    CurrentLogHandler.a.error((String) logMessage.b(), null);
                     break;
                 case 7:
                     LogLevel logLevel5 = LogLevel.INFO;
-                    n0_2 logger6 = h0_2.a;
+                    PurchasesLogHandler logger6 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel5) <= 0) {
                         logger6.info(LogUtils.appendEnumName(logLevel5, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 8:
                     LogLevel logLevel6 = LogLevel.DEBUG;
-                    n0_2 logger7 = h0_2.a;
+                    PurchasesLogHandler logger7 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel6) <= 0) {
                         logger7.debug(LogUtils.appendEnumName(logLevel6, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 9:
                     LogLevel logLevel7 = LogLevel.DEBUG;
-                    n0_2 logger8 = h0_2.a;
+                    PurchasesLogHandler logger8 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel7) <= 0) {
                         logger8.debug(LogUtils.appendEnumName(logLevel7, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 10:
                     LogLevel logLevel8 = LogLevel.WARN;
-                    n0_2 logger9 = h0_2.a;
+                    PurchasesLogHandler logger9 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel8) <= 0) {
                         logger9.warn(LogUtils.appendEnumName(logLevel8, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 11:
                     LogLevel logLevel9 = LogLevel.WARN;
-                    n0_2 logger10 = h0_2.a;
+                    PurchasesLogHandler logger10 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel9) <= 0) {
                         logger10.warn(LogUtils.appendEnumName(logLevel9, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 12:
-                    h0_2.a.k((String) logMessage.b(), null);
+                    CurrentLogHandler.a.error((String) logMessage.b(), null);
                     break;
                 case 13:
                     LogLevel logLevel10 = LogLevel.WARN;
-                    n0_2 logger11 = h0_2.a;
+                    PurchasesLogHandler logger11 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel10) <= 0) {
                         logger11.warn(LogUtils.appendEnumName(logLevel10, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 14:
-                    h0_2.a.k((String) logMessage.b(), null);
+                    CurrentLogHandler.a.error((String) logMessage.b(), null);
                     break;
                 default:
                     errors.Errors.noBranchMatched();
@@ -473,85 +473,85 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             switch (e8.g0_2.$SwitchMap$e8$e0_2[LogIntent.DEBUG.ordinal()]) {
                 case 1:
                     LogLevel logLevel11 = LogLevel.DEBUG;
-                    n0_2 logger13 = h0_2.a;
+                    PurchasesLogHandler logger13 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel11) <= 0) {
                         logger13.debug("[Purchases] - " + logLevel11.name(), (String) logRequest.b());
                     }
                     break;
                 case 2:
-                    h0_2.a.k((String) logRequest.b(), null);
+                    CurrentLogHandler.a.error((String) logRequest.b(), null);
                     break;
                 case 3:
                     LogLevel logLevel12 = LogLevel.WARN;
-                    n0_2 logger14 = h0_2.a;
+                    PurchasesLogHandler logger14 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel12) <= 0) {
                         logger14.warn("[Purchases] - " + logLevel12.name(), (String) logRequest.b());
                     }
                     break;
                 case 4:
                     LogLevel logLevel13 = LogLevel.INFO;
-                    n0_2 logger15 = h0_2.a;
+                    PurchasesLogHandler logger15 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel13) <= 0) {
                         logger15.info("[Purchases] - " + logLevel13.name(), (String) logRequest.b());
                     }
                     break;
                 case 5:
                     LogLevel logLevel14 = LogLevel.DEBUG;
-                    n0_2 logger16 = h0_2.a;
+                    PurchasesLogHandler logger16 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel14) <= 0) {
                         logger16.debug("[Purchases] - " + logLevel14.name(), (String) logRequest.b());
                     }
                     break;
                 case 6:
-                    h0_2.a.k((String) logRequest.b(), null);
+                    CurrentLogHandler.a.error((String) logRequest.b(), null);
                     break;
                 case 7:
                     LogLevel logLevel15 = LogLevel.INFO;
-                    n0_2 logger17 = h0_2.a;
+                    PurchasesLogHandler logger17 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel15) <= 0) {
                         logger17.info("[Purchases] - " + logLevel15.name(), (String) logRequest.b());
                     }
                     break;
                 case 8:
                     LogLevel logLevel16 = LogLevel.DEBUG;
-                    n0_2 logger18 = h0_2.a;
+                    PurchasesLogHandler logger18 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel16) <= 0) {
                         logger18.debug("[Purchases] - " + logLevel16.name(), (String) logRequest.b());
                     }
                     break;
                 case 9:
                     LogLevel logLevel17 = LogLevel.DEBUG;
-                    n0_2 logger19 = h0_2.a;
+                    PurchasesLogHandler logger19 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel17) <= 0) {
                         logger19.debug("[Purchases] - " + logLevel17.name(), (String) logRequest.b());
                     }
                     break;
                 case 10:
                     LogLevel logLevel18 = LogLevel.WARN;
-                    n0_2 logger20 = h0_2.a;
+                    PurchasesLogHandler logger20 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel18) <= 0) {
                         logger20.warn("[Purchases] - " + logLevel18.name(), (String) logRequest.b());
                     }
                     break;
                 case 11:
                     LogLevel logLevel19 = LogLevel.WARN;
-                    n0_2 logger21 = h0_2.a;
+                    PurchasesLogHandler logger21 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel19) <= 0) {
                         logger21.warn("[Purchases] - " + logLevel19.name(), (String) logRequest.b());
                     }
                     break;
                 case 12:
-                    h0_2.a.k((String) logRequest.b(), null);
+                    CurrentLogHandler.a.error((String) logRequest.b(), null);
                     break;
                 case 13:
                     LogLevel logLevel20 = LogLevel.WARN;
-                    n0_2 logger22 = h0_2.a;
+                    PurchasesLogHandler logger22 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel20) <= 0) {
                         logger22.warn("[Purchases] - " + logLevel20.name(), (String) logRequest.b());
                     }
                     break;
                 case 14:
-                    h0_2.a.k((String) logRequest.b(), null);
+                    CurrentLogHandler.a.error((String) logRequest.b(), null);
                     break;
                 // Unlike the other level switches, this one throws rather than returning null. The
                 // monitor is released and the cache stays unpruned.
@@ -589,11 +589,11 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             // new g8.r entries for the same keys.
             listMutableList = kotlin.collections.CollectionsKt.toList((Iterable) linkedHashMap2.values());
         }
-        // Keys are derived from each changed transaction's e through h0_2.n and collected with
+        // Keys are derived from each changed transaction's e through CurrentLogHandler.sha1Hex and collected with
         // toSet before being applied to map.
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listMutableList, 10));
         for (k0_2 changedTransaction : (Iterable<k0_2>) listMutableList) {
-            arrayList.add(h0_2.n(changedTransaction.e));
+            arrayList.add(CurrentLogHandler.sha1Hex(changedTransaction.e));
         }
         Map minusKeys = kotlin.collections.MapsKt.minus(map, (Iterable) kotlin.collections.CollectionsKt.toSet(arrayList));
         g8.DeviceCache preferenceStore3 = (g8.DeviceCache) sharePurchasesHandler.b;
@@ -654,85 +654,85 @@ public final class PurchaseSyncContinuation implements ac.l_2 {
             switch (e8.g0_2.$SwitchMap$e8$e0_2[LogIntent.DEBUG.ordinal()]) {
                 case 1:
                     LogLevel logLevel21 = LogLevel.DEBUG;
-                    n0_2 logger24 = h0_2.a;
+                    PurchasesLogHandler logger24 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel21) <= 0) {
                         logger24.debug(LogUtils.appendEnumName(logLevel21, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 2:
-                    h0_2.a.k((String) logCallback.b(), null);
+                    CurrentLogHandler.a.error((String) logCallback.b(), null);
                     break;
                 case 3:
                     LogLevel logLevel22 = LogLevel.WARN;
-                    n0_2 logger25 = h0_2.a;
+                    PurchasesLogHandler logger25 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel22) <= 0) {
                         logger25.warn(LogUtils.appendEnumName(logLevel22, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 4:
                     LogLevel logLevel23 = LogLevel.INFO;
-                    n0_2 logger26 = h0_2.a;
+                    PurchasesLogHandler logger26 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel23) <= 0) {
                         logger26.info(LogUtils.appendEnumName(logLevel23, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 5:
                     LogLevel logLevel24 = LogLevel.DEBUG;
-                    n0_2 logger27 = h0_2.a;
+                    PurchasesLogHandler logger27 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel24) <= 0) {
                         logger27.debug(LogUtils.appendEnumName(logLevel24, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 6:
-                    h0_2.a.k((String) logCallback.b(), null);
+                    CurrentLogHandler.a.error((String) logCallback.b(), null);
                     break;
                 case 7:
                     LogLevel logLevel25 = LogLevel.INFO;
-                    n0_2 logger28 = h0_2.a;
+                    PurchasesLogHandler logger28 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel25) <= 0) {
                         logger28.info(LogUtils.appendEnumName(logLevel25, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 8:
                     LogLevel logLevel26 = LogLevel.DEBUG;
-                    n0_2 logger29 = h0_2.a;
+                    PurchasesLogHandler logger29 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel26) <= 0) {
                         logger29.debug(LogUtils.appendEnumName(logLevel26, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 9:
                     LogLevel logLevel27 = LogLevel.DEBUG;
-                    n0_2 logger30 = h0_2.a;
+                    PurchasesLogHandler logger30 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel27) <= 0) {
                         logger30.debug(LogUtils.appendEnumName(logLevel27, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 10:
                     LogLevel logLevel28 = LogLevel.WARN;
-                    n0_2 logger31 = h0_2.a;
+                    PurchasesLogHandler logger31 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel28) <= 0) {
                         logger31.warn(LogUtils.appendEnumName(logLevel28, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 11:
                     LogLevel logLevel29 = LogLevel.WARN;
-                    n0_2 logger32 = h0_2.a;
+                    PurchasesLogHandler logger32 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel29) <= 0) {
                         logger32.warn(LogUtils.appendEnumName(logLevel29, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 12:
-                    h0_2.a.k((String) logCallback.b(), null);
+                    CurrentLogHandler.a.error((String) logCallback.b(), null);
                     break;
                 case 13:
                     LogLevel logLevel30 = LogLevel.WARN;
-                    n0_2 logger33 = h0_2.a;
+                    PurchasesLogHandler logger33 = CurrentLogHandler.a;
                     if (m_2.a.compareTo(logLevel30) <= 0) {
                         logger33.warn(LogUtils.appendEnumName(logLevel30, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 14:
-                    h0_2.a.k((String) logCallback.b(), null);
+                    CurrentLogHandler.a.error((String) logCallback.b(), null);
                     break;
                 default:
                     errors.Errors.noBranchMatched();

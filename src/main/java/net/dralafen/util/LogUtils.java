@@ -263,7 +263,7 @@ public abstract class LogUtils {
     }
 
     /** Appends the level's name to the prefix and logs message at debug level under it. */
-    public static void appendAndWrite(LogLevel level, StringBuilder prefix, s7.n0_2 logger, String message) {
+    public static void appendAndWrite(LogLevel level, StringBuilder prefix, s7.LogHandler logger, String message) {
         logger.debug(appendEnumName(level, prefix), message);
     }
 

@@ -13,7 +13,7 @@ import app.platform.ProductType2;
 import app.platform.b2_2;
 import app.share.u3_2;
 import client.Server;
-import e8.h0_2;
+import e8.CurrentLogHandler;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,8 +48,8 @@ public class PurchaseSyncTest {
         s7.CustomerInfoHelper customerInfo = new s7.CustomerInfoHelper(cache, new a9.d_2(new e8.Backend(Runnable::run)), null);
         u3_2 helper = new u3_2(null, cache, new i2.a_2(), customerInfo);
         Map<String, Object> purchases = new LinkedHashMap<>();
-        purchases.put(h0_2.n("t1"), unpaid("t1"));
-        purchases.put(h0_2.n("t2"), unpaid("t2"));
+        purchases.put(CurrentLogHandler.sha1Hex("t1"), unpaid("t1"));
+        purchases.put(CurrentLogHandler.sha1Hex("t2"), unpaid("t2"));
         String postFirst = "POST /receipts t1 app_user_id=user restore=false source=UNSYNCED_ACTIVE_PURCHASES";
         String postSecond = "POST /receipts t2 app_user_id=user restore=false source=UNSYNCED_ACTIVE_PURCHASES";
         Server.answers.put(postFirst, "{\"subscriber\":{}}");
@@ -64,7 +64,7 @@ public class PurchaseSyncTest {
         assertEquals(1, heard.size());
         assertEquals("user", ((CustomerInfo) heard.get(0)).originalAppUserId);
         assertTrue(ShadowLog.getLogsForTag("[Purchases] - ERROR").stream().anyMatch(line -> line.msg.contains("InvalidReceiptError")));
-        assertEquals(Collections.singleton(h0_2.n("t1")), cache.v().keySet());
+        assertEquals(Collections.singleton(CurrentLogHandler.sha1Hex("t1")), cache.v().keySet());
 
         Server.answers.put(postSecond, "{\"subscriber\":{\"original_app_user_id\":\"user2\"}}");
         new PurchaseSyncContinuation(helper, false, "user", end, 3).h(purchases);

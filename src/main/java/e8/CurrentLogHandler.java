@@ -1,13 +1,13 @@
 package e8;
 
-/** The purchases SDK's current log handler under its short name: k logs an error, o a line under a tag. */
-public final class h0_2 implements app.platform.n0_2 {
-    public static final h0_2 a = new h0_2();
+/** The purchases SDK's current log handler under its short name: error logs an error, log a line under a tag. */
+public final class CurrentLogHandler implements app.platform.PurchasesLogHandler {
+    public static final CurrentLogHandler a = new CurrentLogHandler();
 
-    private h0_2() {
+    private CurrentLogHandler() {
     }
 
-    public final void k(String message, Throwable error) {
+    public final void error(String message, Throwable error) {
         purchases.LogHolder.sink.error(message, error);
     }
 
@@ -27,8 +27,8 @@ public final class h0_2 implements app.platform.n0_2 {
     }
 
     /** Logs the error's text at error level. */
-    public static void g(app.platform.PurchasesError error) {
-        a.k(String.valueOf(error), null);
+    public static void logError(app.platform.PurchasesError error) {
+        a.error(String.valueOf(error), null);
     }
 
     /** The time from start to end, as a kotlin.time.Duration's raw value (see kc.Duration). */
@@ -36,12 +36,12 @@ public final class h0_2 implements app.platform.n0_2 {
         return kotlin.time.DurationKt.toDuration(end.getTime() - start.getTime(), kotlin.time.DurationUnit.MILLISECONDS);
     }
 
-    public final void o(String tag, String message) {
+    public final void log(String tag, String message) {
         purchases.LogHolder.sink.log(tag, message);
     }
 
     /** The SHA-1 of text as lower-case hex: the key a purchase token is cached under. */
-    public static String n(String text) {
+    public static String sha1Hex(String text) {
         try {
             return purchases.internal.HexEncoder.encode(java.security.MessageDigest.getInstance("SHA-1")
                     .digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
