@@ -3,25 +3,25 @@ package nc;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
-/** A completable result: T() tells whether it is complete, K() gives the completed value. */
+/** A completable result: isCompleted() tells whether it is complete, getCompleted() gives the completed value. */
 public class r implements r1_2 {
-    public final CompletableDeferred<Object> a = CompletableDeferredKt.CompletableDeferred(null);
+    public final CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(null);
 
     @Override
     public boolean V(Object value) {
-        return a.complete(value);
+        return deferred.complete(value);
     }
 
-    public boolean T() {
-        return a.isCompleted();
+    public boolean isCompleted() {
+        return deferred.isCompleted();
     }
 
-    public Object K() {
-        return a.getCompleted();
+    public Object getCompleted() {
+        return deferred.getCompleted();
     }
 
     /** Fails the result with cause; false when it was already complete. */
     public boolean completeExceptionally(Throwable cause) {
-        return a.completeExceptionally(cause);
+        return deferred.completeExceptionally(cause);
     }
 }

@@ -274,7 +274,7 @@ class BackgroundWorkCoroutine (
             }
             10 -> {
                 val job = y.w_2.m(receiver as y.w_2).g(arg1 as Map<*, *>, arg2 as y.x0_2, arg3 as o0.OptionPriority)
-                return (job as nc.r).a.await()
+                return (job as nc.r).deferred.await()
             }
             11 -> {
                 val job = y.w_2.m(arg1 as y.w_2).d(receiver as Map<*, *>, arg2 as y.x0_2, arg3 as o0.OptionPriority)
@@ -282,7 +282,7 @@ class BackgroundWorkCoroutine (
             }
             12 -> {
                 val job = y.w_2.m(receiver as y.w_2).c(arg1 as List<*>, arg2 as List<*>, arg3 as List<*>)
-                return (job as nc.r).a.await()
+                return (job as nc.r).deferred.await()
             }
             else -> {
                 val job = h1_2.addParameters(arg1 as h1_2, arg2 as y.x0_2, receiver as Map<*, *>, arg3 as o0.OptionPriority) as nc.g0_2

@@ -37,8 +37,8 @@ public class CameraRequestPruningTest {
 
         checkpoint.complete(null);
         survivor.complete(null);
-        assertTrue(dropped.T());
-        assertTrue(pruned.T());
-        assertFalse(open.result.T());
+        assertTrue(dropped.isCompleted());
+        assertTrue(pruned.isCompleted());
+        assertFalse(open.result.isCompleted());
     }
 }

@@ -34,7 +34,7 @@ public class AutoCancelTaskTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> AutoCancelTaskKt.autoCancel(20L, focus, environment, result, cont));
 
-        assertEquals("Cancelled by cancelFocusAndMetering()", result.a.getCompletionExceptionOrNull().getMessage());
+        assertEquals("Cancelled by cancelFocusAndMetering()", result.deferred.getCompletionExceptionOrNull().getMessage());
         assertNull(focus.state.pendingFocus);
         assertEquals(1, cancels[0]);
     }
@@ -51,6 +51,6 @@ public class AutoCancelTaskTest {
         g0_2 result3A = new g0_2();
         result3A.a.complete(new b0.Result3A(0, new c0.FrameMetadata(Map.of(CaptureResult.CONTROL_AF_STATE, afState))));
         new PurchaseSyncContinuation(deferred, result3A, new d0_2(afModes), true).h(null);
-        return ((i0.FocusMeteringResult) deferred.K()).a;
+        return ((i0.FocusMeteringResult) deferred.getCompleted()).a;
     }
 }

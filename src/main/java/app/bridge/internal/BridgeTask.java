@@ -403,7 +403,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                     nc.r cameraCallback = new nc.r();
                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new k0_2(cameraCallback, (ac.p_2) (sb.i_2) this.captured, null));
                     // Keep waiting until the job completes; an interrupted wait is retried.
-                    while (!cameraCallback.T()) {
+                    while (!cameraCallback.isCompleted()) {
                         try {
                             return kotlinx.coroutines.BuildersKt.runBlocking(dispatcher, new p0(cameraCallback, null, 1));
                         } catch (Exception e) {
@@ -412,7 +412,7 @@ public final class BridgeTask extends sb.i_2 implements ac.p_2 {
                             }
                         }
                     }
-                    return cameraCallback.K();
+                    return cameraCallback.getCompleted();
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);

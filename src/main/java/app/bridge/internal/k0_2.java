@@ -48,10 +48,10 @@ public final class k0_2 extends sb.i_2 implements ac.p_2 {
                 value = obj;
             }
         } catch (Throwable t) {
-            result.a.completeExceptionally(t);
+            result.deferred.completeExceptionally(t);
             return kotlin.Unit.INSTANCE;
         }
-        result.a.complete(value);
+        result.deferred.complete(value);
         return kotlin.Unit.INSTANCE;
     }
 }

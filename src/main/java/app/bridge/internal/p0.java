@@ -32,7 +32,7 @@ public final class p0 extends sb.i_2 implements ac.p_2 {
         ResultKt.throwOnFailure(obj);
         if (step == 0) {
             step = 1;
-            return ((nc.r) target).a.await(this);
+            return ((nc.r) target).deferred.await(this);
         }
         return obj;
     }
