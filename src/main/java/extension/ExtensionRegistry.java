@@ -8,10 +8,10 @@ public final class ExtensionRegistry {
     }
 
     public static Map associate(Class type, Object value) {
-        return runtime.ExtensionRegistry.property(type, value);
+        return runtime.ExtensionRegistry.withProperty(type, value);
     }
 
     public static Map register(Map map) {
-        return runtime.ExtensionRegistry.properties(map);
+        return runtime.ExtensionRegistry.build(map);
     }
 }

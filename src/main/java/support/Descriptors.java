@@ -10,10 +10,10 @@ public final class Descriptors {
     }
 
     public static Map withProperty(Class type, Object value) {
-        return ExtensionRegistry.property(type, value);
+        return ExtensionRegistry.withProperty(type, value);
     }
 
     public static Map build(Map map) {
-        return ExtensionRegistry.properties(map);
+        return ExtensionRegistry.build(map);
     }
 }

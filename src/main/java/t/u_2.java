@@ -10,15 +10,15 @@ public final class u_2 {
     }
 
     public static Map u(Class type, Object value) {
-        return ExtensionRegistry.property(type, value);
+        return ExtensionRegistry.withProperty(type, value);
     }
 
     public static Map v(Map map) {
-        return ExtensionRegistry.properties(map);
+        return ExtensionRegistry.build(map);
     }
 
     public static Map z(Map map) {
-        return ExtensionRegistry.properties(map);
+        return ExtensionRegistry.build(map);
     }
 
     /** One step of a data-class hash: (hash + value.hashCode()) * prime. */

@@ -27,7 +27,7 @@ public final class DoubleRegistrar implements Registrable {
     }
 
     static {
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
     }
 }

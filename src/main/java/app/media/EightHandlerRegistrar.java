@@ -25,21 +25,21 @@ public final class EightHandlerRegistrar implements Registrable {
     // Each build result is discarded, and adding a tag means adding another bind and build pair
     // with the next number.
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(8, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(8, EncodingStrategy.DEFAULT)));
   }
 
   // Rejects every target: a null one fails with a NullPointerException, any other one

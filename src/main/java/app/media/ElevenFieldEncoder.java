@@ -1,6 +1,6 @@
 package app.media;
 
-import descriptors.FieldDescriptors;
+import runtime.ExtensionRegistry;
 import callbacks2.Registrable;
 
 import net.dralafen.util.ProtobufImpl;
@@ -18,17 +18,17 @@ public final class ElevenFieldEncoder implements Registrable {
     public static final ElevenFieldEncoder INSTANCE = new ElevenFieldEncoder();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(8, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(9, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(10, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(11, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(8, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(9, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(10, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(11, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -34,21 +34,21 @@ public final class FifteenRegistrar implements Registrable {
     static {
         // The calls run in ascending field order, one describe per field, and each builds its
         // property map from Protobuf.class and a ProtobufImpl.
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(8, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(9, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(10, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(11, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(12, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(13, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(14, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(8, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(9, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(10, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(11, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(12, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(13, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(14, EncodingStrategy.DEFAULT)));
         // Field 15 ends the sequence; the numbers have no gaps and none repeats.
-        ExtensionRegistry.describe(ExtensionRegistry.propertyMap(Protobuf.class, new ProtobufImpl(15, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(15, EncodingStrategy.DEFAULT)));
     }
 }

@@ -24,15 +24,15 @@ public final class FiveHandlerRegistrar implements Registrable {
   static {
     // Each build result is discarded.
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
   }
 
   // Rejects every target: a null one fails with a NullPointerException, any other one

@@ -1,6 +1,6 @@
 package app.media;
 
-import descriptors.FieldDescriptors;
+import runtime.ExtensionRegistry;
 import callbacks2.Registrable;
 
 import net.dralafen.util.ProtobufImpl;
@@ -14,7 +14,7 @@ public final class OneFieldEncoder implements Registrable {
     public static final OneFieldEncoder INSTANCE = new OneFieldEncoder();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class OneHandlerRegistrar implements Registrable {
   // Builds the binding for tag 1 with the default mode.
   static {
     ExtensionRegistry.build(
-        ExtensionRegistry.bind(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
   }
 
   // Rejects every target: a null one fails with a NullPointerException, any other one

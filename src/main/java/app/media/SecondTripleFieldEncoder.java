@@ -1,6 +1,6 @@
 package app.media;
 
-import descriptors.FieldDescriptors;
+import runtime.ExtensionRegistry;
 import callbacks2.Registrable;
 
 import net.dralafen.util.ProtobufImpl;
@@ -15,9 +15,9 @@ public final class SecondTripleFieldEncoder implements Registrable {
     public static final SecondTripleFieldEncoder INSTANCE = new SecondTripleFieldEncoder();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     }
 
     @Override

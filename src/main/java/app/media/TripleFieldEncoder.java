@@ -1,6 +1,6 @@
 package app.media;
 
-import descriptors.FieldDescriptors;
+import runtime.ExtensionRegistry;
 import callbacks2.Registrable;
 
 import net.dralafen.util.ProtobufImpl;
@@ -16,9 +16,9 @@ public final class TripleFieldEncoder implements Registrable {
     public static final TripleFieldEncoder INSTANCE = new TripleFieldEncoder();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -19,24 +19,24 @@ public final class ComponentRegistrar12 implements Registrable {
         Class<Protobuf> type = Protobuf.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
         // Registration happens in ascending rule order, 1 first.
-        ExtensionRegistry.register(ExtensionRegistry.component(type, new ProtobufImpl(1, strategy)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(type, new ProtobufImpl(1, strategy)));
         Class<Protobuf> type1 = Protobuf.class;
         EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ProtobufImpl(2, strategy1)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(type1, new ProtobufImpl(2, strategy1)));
         Class<Protobuf> type2 = Protobuf.class;
         EncodingStrategy strategy2 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type2, new ProtobufImpl(3, strategy2)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(type2, new ProtobufImpl(3, strategy2)));
         Class<Protobuf> type3 = Protobuf.class;
         EncodingStrategy strategy3 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type3, new ProtobufImpl(4, strategy3)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(type3, new ProtobufImpl(4, strategy3)));
         Class<Protobuf> type4 = Protobuf.class;
         EncodingStrategy strategy4 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type4, new ProtobufImpl(5, strategy4)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(type4, new ProtobufImpl(5, strategy4)));
         Class<Protobuf> type5 = Protobuf.class;
         EncodingStrategy strategy5 = EncodingStrategy.DEFAULT;
         // Rule 6 is registered last; each rule builds its own Class local, DEFAULT strategy local
         // and new ProtobufImpl.
-        ExtensionRegistry.register(ExtensionRegistry.component(type5, new ProtobufImpl(6, strategy5)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(type5, new ProtobufImpl(6, strategy5)));
     }
 
     /**

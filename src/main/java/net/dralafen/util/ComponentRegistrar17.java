@@ -18,13 +18,13 @@ public final class ComponentRegistrar17 implements Registrable {
     static {
         Class<Protobuf> type = Protobuf.class;
         EncodingStrategy strategy = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type, new ProtobufImpl(1, strategy)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(type, new ProtobufImpl(1, strategy)));
         Class<Protobuf> type1 = Protobuf.class;
         EncodingStrategy strategy1 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type1, new ProtobufImpl(2, strategy1)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(type1, new ProtobufImpl(2, strategy1)));
         Class<Protobuf> type2 = Protobuf.class;
         EncodingStrategy strategy2 = EncodingStrategy.DEFAULT;
-        ExtensionRegistry.register(ExtensionRegistry.component(type2, new ProtobufImpl(3, strategy2)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(type2, new ProtobufImpl(3, strategy2)));
     }
 
     /**

@@ -25,6 +25,6 @@ public final class ErrorCodeSchema implements Registrable {
     static {
         INSTANCE = new ErrorCodeSchema();
         // The descriptor is built once, at class load, and is shared by every write.
-        ERROR_CODE_DESCRIPTOR = new FieldDescriptor("errorCode", ExtensionRegistry.toProperties(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT))));
+        ERROR_CODE_DESCRIPTOR = new FieldDescriptor("errorCode", ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT))));
     }
 }

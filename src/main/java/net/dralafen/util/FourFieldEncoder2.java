@@ -19,19 +19,19 @@ public final class FourFieldEncoder2 implements Registrable {
   static {
     Class<Protobuf> messageClass1 = Protobuf.class;
     EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ProtobufImpl(1, scope1)));
+    ExtensionRegistry.build(ExtensionRegistry.withProperty(messageClass1, new ProtobufImpl(1, scope1)));
 
     Class<Protobuf> messageClass2 = Protobuf.class;
     EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ProtobufImpl(2, scope2)));
+    ExtensionRegistry.build(ExtensionRegistry.withProperty(messageClass2, new ProtobufImpl(2, scope2)));
 
     Class<Protobuf> messageClass3 = Protobuf.class;
     EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ProtobufImpl(3, scope3)));
+    ExtensionRegistry.build(ExtensionRegistry.withProperty(messageClass3, new ProtobufImpl(3, scope3)));
 
     Class<Protobuf> messageClass4 = Protobuf.class;
     EncodingStrategy scope4 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ProtobufImpl(4, scope4)));
+    ExtensionRegistry.build(ExtensionRegistry.withProperty(messageClass4, new ProtobufImpl(4, scope4)));
   } // static
 
   /**

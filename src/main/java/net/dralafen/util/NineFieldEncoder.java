@@ -20,40 +20,40 @@ public final class NineFieldEncoder implements Registrable {
     // the number handed to ProtobufImpl.
     Class<Protobuf> messageClass1 = Protobuf.class;
     EncodingStrategy scope1 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass1, new ProtobufImpl(1, scope1)));
+    ExtensionRegistry.build(ExtensionRegistry.withProperty(messageClass1, new ProtobufImpl(1, scope1)));
 
     Class<Protobuf> messageClass2 = Protobuf.class;
     EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass2, new ProtobufImpl(2, scope2)));
+    ExtensionRegistry.build(ExtensionRegistry.withProperty(messageClass2, new ProtobufImpl(2, scope2)));
 
     Class<Protobuf> messageClass3 = Protobuf.class;
     EncodingStrategy scope3 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass3, new ProtobufImpl(3, scope3)));
+    ExtensionRegistry.build(ExtensionRegistry.withProperty(messageClass3, new ProtobufImpl(3, scope3)));
 
     Class<Protobuf> messageClass4 = Protobuf.class;
     EncodingStrategy scope4 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass4, new ProtobufImpl(4, scope4)));
+    ExtensionRegistry.build(ExtensionRegistry.withProperty(messageClass4, new ProtobufImpl(4, scope4)));
 
     Class<Protobuf> messageClass5 = Protobuf.class;
     EncodingStrategy scope5 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass5, new ProtobufImpl(5, scope5)));
+    ExtensionRegistry.build(ExtensionRegistry.withProperty(messageClass5, new ProtobufImpl(5, scope5)));
 
     Class<Protobuf> messageClass6 = Protobuf.class;
     EncodingStrategy scope6 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass6, new ProtobufImpl(6, scope6)));
+    ExtensionRegistry.build(ExtensionRegistry.withProperty(messageClass6, new ProtobufImpl(6, scope6)));
 
     Class<Protobuf> messageClass7 = Protobuf.class;
     EncodingStrategy scope7 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass7, new ProtobufImpl(7, scope7)));
+    ExtensionRegistry.build(ExtensionRegistry.withProperty(messageClass7, new ProtobufImpl(7, scope7)));
 
     Class<Protobuf> messageClass8 = Protobuf.class;
     EncodingStrategy scope8 = EncodingStrategy.DEFAULT;
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass8, new ProtobufImpl(8, scope8)));
+    ExtensionRegistry.build(ExtensionRegistry.withProperty(messageClass8, new ProtobufImpl(8, scope8)));
 
     Class<Protobuf> messageClass9 = Protobuf.class;
     EncodingStrategy scope9 = EncodingStrategy.DEFAULT;
     // Number 9 is the last registration and matches the count in the class name.
-    ExtensionRegistry.register(ExtensionRegistry.createMap(messageClass9, new ProtobufImpl(9, scope9)));
+    ExtensionRegistry.build(ExtensionRegistry.withProperty(messageClass9, new ProtobufImpl(9, scope9)));
   } // static
 
   /**

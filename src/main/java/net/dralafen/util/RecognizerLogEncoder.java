@@ -43,14 +43,14 @@ public final class RecognizerLogEncoder implements Registrable {
     inferenceCommonLogEventKey = new FieldDescriptor(
         "inferenceCommonLogEvent",
         ExtensionRegistry.build(
-            (ExtensionRegistry.createMap(messageClass1, new ProtobufImpl(1, scope1)))
+            (ExtensionRegistry.withProperty(messageClass1, new ProtobufImpl(1, scope1)))
         )
     );
 
     Class<Protobuf> messageClass2 = Protobuf.class;
     EncodingStrategy scope2 = EncodingStrategy.DEFAULT;
     imageInfoKey = new FieldDescriptor("imageInfo", ExtensionRegistry.build(
-        (ExtensionRegistry.createMap(messageClass2, new ProtobufImpl(2, scope2)))
+        (ExtensionRegistry.withProperty(messageClass2, new ProtobufImpl(2, scope2)))
     ));
 
     Class<Protobuf> messageClass3 = Protobuf.class;
@@ -58,7 +58,7 @@ public final class RecognizerLogEncoder implements Registrable {
     recognizerOptionsKey = new FieldDescriptor(
         "recognizerOptions",
         ExtensionRegistry.build(
-            (ExtensionRegistry.createMap(messageClass3, new ProtobufImpl(3, scope3)))
+            (ExtensionRegistry.withProperty(messageClass3, new ProtobufImpl(3, scope3)))
         )
     );
   }

@@ -12,11 +12,11 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder13 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     }
 

@@ -11,7 +11,7 @@ import runtime.ExtensionRegistry;
 public final class SchemaEncoder14 implements Registrable {
 
     static {
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
     }
 

@@ -14,13 +14,13 @@ public final class SchemaEncoder16 implements Registrable {
     static {
         // Statics initialize in source order, so these four calls finish before INSTANCE is
         // created; what freeze returns is discarded.
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
     }
 

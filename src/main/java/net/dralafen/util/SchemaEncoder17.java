@@ -14,15 +14,15 @@ public final class SchemaEncoder17 implements Registrable {
     static {
         // This block runs once, ahead of the INSTANCE assignment below, because static
         // initializers run in textual order; no freeze result is stored.
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
     }
 

@@ -14,19 +14,19 @@ public final class SchemaEncoder18 implements Registrable {
     static {
         // Java runs static initializers in textual order, so all seven freeze calls complete
         // before INSTANCE is assigned; their results are discarded.
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
-        ExtensionRegistry.freeze(ExtensionRegistry.mapOf(Protobuf.class,
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class,
                 new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
     }
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class ProtoWriterTest {
     static x6.c_2 field(String name, int tag, EncodingStrategy strategy) {
         return new x6.c_2(name, runtime.ExtensionRegistry.build(
-                runtime.ExtensionRegistry.createMap(Protobuf.class, new ProtobufImpl(tag, strategy))));
+                runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(tag, strategy))));
     }
 
     static ProtoWriter writer(ByteArrayOutputStream out, HashMap valueEncoders) {
