@@ -2,14 +2,14 @@ package purchases.internal;
 
 import converters.Registrable;
 import converters.Registration;
-import registry.ExtensionRegistry;
+import runtime.ExtensionRegistry;
 
 public final class ConverterRegistrar3 implements Registrable {
     public static final ConverterRegistrar3 INSTANCE = new ConverterRegistrar3();
 
     static {
-        ExtensionRegistry.register(
-            ExtensionRegistry.bind(ExtensionKey.class, new KeyEntry(1, EntryMode.DEFAULT))
+        ExtensionRegistry.build(
+            ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(1, EntryMode.DEFAULT))
         );
     }
 

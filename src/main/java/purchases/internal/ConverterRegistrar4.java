@@ -2,17 +2,17 @@ package purchases.internal;
 
 import converters.Registrable;
 import converters.Registration;
-import registry.ExtensionRegistry;
+import runtime.ExtensionRegistry;
 
 public final class ConverterRegistrar4 implements Registrable {
     public static final ConverterRegistrar4 INSTANCE = new ConverterRegistrar4();
 
     static {
-        ExtensionRegistry.register(
-            ExtensionRegistry.bind(ExtensionKey.class, new KeyEntry(1, EntryMode.DEFAULT))
+        ExtensionRegistry.build(
+            ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(1, EntryMode.DEFAULT))
         );
-        ExtensionRegistry.register(
-            ExtensionRegistry.bind(ExtensionKey.class, new KeyEntry(2, EntryMode.DEFAULT))
+        ExtensionRegistry.build(
+            ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(2, EntryMode.DEFAULT))
         );
     }
 

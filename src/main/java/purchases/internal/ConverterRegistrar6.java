@@ -2,26 +2,26 @@ package purchases.internal;
 
 import converters.Registrable;
 import converters.Registration;
-import registry.ExtensionRegistry;
+import runtime.ExtensionRegistry;
 
 public final class ConverterRegistrar6 implements Registrable {
     public static final ConverterRegistrar6 INSTANCE = new ConverterRegistrar6();
 
     static {
-        ExtensionRegistry.register(
-            ExtensionRegistry.bind(ExtensionKey.class, new KeyEntry(1, EntryMode.DEFAULT))
+        ExtensionRegistry.build(
+            ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(1, EntryMode.DEFAULT))
         );
-        ExtensionRegistry.register(
-            ExtensionRegistry.bind(ExtensionKey.class, new KeyEntry(2, EntryMode.DEFAULT))
+        ExtensionRegistry.build(
+            ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(2, EntryMode.DEFAULT))
         );
-        ExtensionRegistry.register(
-            ExtensionRegistry.bind(ExtensionKey.class, new KeyEntry(3, EntryMode.DEFAULT))
+        ExtensionRegistry.build(
+            ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(3, EntryMode.DEFAULT))
         );
-        ExtensionRegistry.register(
-            ExtensionRegistry.bind(ExtensionKey.class, new KeyEntry(4, EntryMode.DEFAULT))
+        ExtensionRegistry.build(
+            ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(4, EntryMode.DEFAULT))
         );
-        ExtensionRegistry.register(
-            ExtensionRegistry.bind(ExtensionKey.class, new KeyEntry(5, EntryMode.DEFAULT))
+        ExtensionRegistry.build(
+            ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(5, EntryMode.DEFAULT))
         );
     }
 

@@ -10,13 +10,13 @@ public final class SevenMappingRegistrar implements registration.Registrable {
     static {
         // Runs once, when the class is initialized. Touching INSTANCE triggers all seven
         // registrations, in key order.
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(1, ValueKind.DEFAULT)));
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(2, ValueKind.DEFAULT)));
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(3, ValueKind.DEFAULT)));
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(4, ValueKind.DEFAULT)));
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(5, ValueKind.DEFAULT)));
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(6, ValueKind.DEFAULT)));
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(7, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(1, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(2, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(3, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(4, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(5, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(6, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(7, ValueKind.DEFAULT)));
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ThreeMappingRegistrarB implements registration.Registrable {
 
     static {
         // Runs once, at class initialization, in key order.
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(1, ValueKind.DEFAULT)));
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(2, ValueKind.DEFAULT)));
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(3, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(1, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(2, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(3, ValueKind.DEFAULT)));
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ThreeShiftedRegistrar implements registration.Registrable {
 
     static {
         // Runs once, at class initialization, in key order.
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(3, ValueKind.DEFAULT)));
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(4, ValueKind.DEFAULT)));
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(5, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(3, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(4, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(5, ValueKind.DEFAULT)));
     }
 
     @Override

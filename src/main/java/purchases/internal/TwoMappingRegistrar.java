@@ -8,8 +8,8 @@ public final class TwoMappingRegistrar implements registration.Registrable {
 
     static {
         // Runs once, at class initialization.
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(1, ValueKind.DEFAULT)));
-        extension.ExtensionRegistry.register(extension.ExtensionRegistry.associate(ExtensionKey.class, new KeyEntry(2, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(1, ValueKind.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(ExtensionKey.class, new KeyEntry(2, ValueKind.DEFAULT)));
     }
 
     @Override

@@ -8,7 +8,7 @@ package net.dralafen.util;
 
 import callbacks2.Registrable;
 import callbacks2.Registration;
-import support.Descriptors;
+import runtime.ExtensionRegistry;
 
 public final class ComponentRegistrarEleven implements Registrable {
     public static final ComponentRegistrarEleven INSTANCE = new ComponentRegistrarEleven();
@@ -18,17 +18,17 @@ public final class ComponentRegistrarEleven implements Registrable {
         // Tags run from 1 to 11 in ascending order. Each call builds a descriptor from a fresh
         // factory in the default scope. Adding a tag means adding one more line with the next
         // number.
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(8, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(9, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(10, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(11, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(8, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(9, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(10, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(11, EncodingStrategy.DEFAULT)));
     }
 
     // Always fails: a null value throws, any other value has the wrong type.

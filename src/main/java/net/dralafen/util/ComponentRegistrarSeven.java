@@ -8,7 +8,7 @@ package net.dralafen.util;
 
 import callbacks2.Registrable;
 import callbacks2.Registration;
-import support.Descriptors;
+import runtime.ExtensionRegistry;
 
 public final class ComponentRegistrarSeven implements Registrable {
     public static final ComponentRegistrarSeven INSTANCE = new ComponentRegistrarSeven();
@@ -17,13 +17,13 @@ public final class ComponentRegistrarSeven implements Registrable {
     static {
         // Tags run from 1 to 7 in ascending order; each descriptor is built from a fresh factory
         // in the default scope.
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(7, EncodingStrategy.DEFAULT)));
     }
 
     // Always fails: a null value throws, any other value has the wrong type.

@@ -7,7 +7,7 @@ package net.dralafen.util;
 
 import callbacks2.Registrable;
 import callbacks2.Registration;
-import support.Descriptors;
+import runtime.ExtensionRegistry;
 
 public final class ComponentRegistrarSix implements Registrable {
     public static final ComponentRegistrarSix INSTANCE = new ComponentRegistrarSix();
@@ -15,12 +15,12 @@ public final class ComponentRegistrarSix implements Registrable {
     // Builds the tagged field descriptors; the results are not kept.
     static {
         // Tags run from 1 to 6 in order; every factory is new and uses the default scope.
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(6, EncodingStrategy.DEFAULT)));
     }
 
     // Always fails: a null value throws, any other value has the wrong type.

@@ -7,7 +7,7 @@ package net.dralafen.util;
 
 import callbacks2.Registrable;
 import callbacks2.Registration;
-import support.Descriptors;
+import runtime.ExtensionRegistry;
 
 public final class ComponentRegistrarThree implements Registrable {
     public static final ComponentRegistrarThree INSTANCE = new ComponentRegistrarThree();
@@ -16,9 +16,9 @@ public final class ComponentRegistrarThree implements Registrable {
     static {
         // Tags 1, 2 and 3 are built in that order, each from a fresh factory with the default
         // scope.
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     }
 
     // Always fails: a null value throws, any other value has the wrong type.

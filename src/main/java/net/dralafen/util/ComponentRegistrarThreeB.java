@@ -7,7 +7,7 @@ package net.dralafen.util;
 
 import callbacks2.Registrable;
 import callbacks2.Registration;
-import support.Descriptors;
+import runtime.ExtensionRegistry;
 
 public final class ComponentRegistrarThreeB implements Registrable {
     public static final ComponentRegistrarThreeB INSTANCE = new ComponentRegistrarThreeB();
@@ -15,9 +15,9 @@ public final class ComponentRegistrarThreeB implements Registrable {
     // Builds the tagged field descriptors; the results are not kept.
     static {
         // Tags 1 to 3 are built in order, each from a fresh factory in the default scope.
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        ExtensionRegistry.build(ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     }
 
     // Always fails: a null value throws, any other value has the wrong type.
