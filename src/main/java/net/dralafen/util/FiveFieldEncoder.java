@@ -1,6 +1,6 @@
 /*
- * Exposes one x6.ObjectEncoder encoder instance. When the class is first initialized, it runs t.u_2.u and
- * t.u_2.z once for each field tag from 1 through 5, always with EncodingStrategy.DEFAULT.
+ * Exposes one x6.ObjectEncoder encoder instance. When the class is first initialized, it runs runtime.ExtensionRegistry.withProperty and
+ * runtime.ExtensionRegistry.build once for each field tag from 1 through 5, always with EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
 
@@ -13,11 +13,11 @@ public final class FiveFieldEncoder implements x6.ObjectEncoder {
 
     // Builds the property maps for field tags 1 to 5; the results are not kept.
     static {
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -7,17 +7,17 @@ package net.dralafen.util;
 public final class FiveFieldEncoderB implements x6.ObjectEncoder {
     /**
      * Assigned ahead of the static block by source order, so touching INSTANCE is what runs the
-     * five t.u_2 calls.
+     * five runtime.ExtensionRegistry calls.
      */
     public static final FiveFieldEncoderB INSTANCE = new FiveFieldEncoderB();
 
     // Builds the property maps for field tags 1 to 5; the results are not kept.
     static {
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(5, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Provides one shared x6.ObjectEncoder encoder; initializing the class calls t.u_2.u and then t.u_2.z for
+ * Provides one shared x6.ObjectEncoder encoder; initializing the class calls runtime.ExtensionRegistry.withProperty and then runtime.ExtensionRegistry.build for
  * each of tags 1 to 4, all using EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
@@ -13,10 +13,10 @@ public final class FourFieldEncoder implements x6.ObjectEncoder {
 
     // Builds the property maps for field tags 1 to 4; the results are not kept.
     static {
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(4, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -19,8 +19,8 @@ import java.util.Map;
 
 public final class ProtoWriter implements x6.ObjectEncoderContext {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
-    public static final x6.c_2 KEY_DESCRIPTOR = new x6.c_2("key", t.u_2.v(t.u_2.u(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT))));
-    public static final x6.c_2 VALUE_DESCRIPTOR = new x6.c_2("value", t.u_2.v(t.u_2.u(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT))));
+    public static final x6.c_2 KEY_DESCRIPTOR = new x6.c_2("key", runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT))));
+    public static final x6.c_2 VALUE_DESCRIPTOR = new x6.c_2("value", runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT))));
     public static final MapEntryEncoder MAP_ENTRY_ENCODER = new MapEntryEncoder(0);
 
     /**

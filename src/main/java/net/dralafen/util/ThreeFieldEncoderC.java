@@ -1,5 +1,5 @@
 /*
- * A shared x6.ObjectEncoder singleton; its static block calls t.u_2.u and t.u_2.z for tags 1, 2 and 3, each
+ * A shared x6.ObjectEncoder singleton; its static block calls runtime.ExtensionRegistry.withProperty and runtime.ExtensionRegistry.build for tags 1, 2 and 3, each
  * with EncodingStrategy.DEFAULT.
  */
 package net.dralafen.util;
@@ -13,9 +13,9 @@ public final class ThreeFieldEncoderC implements x6.ObjectEncoder {
 
     // Builds the property maps for field tags 1 to 3; the results are not kept.
     static {
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
-        t.u_2.z(t.u_2.u(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(1, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(2, EncodingStrategy.DEFAULT)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(Protobuf.class, new ProtobufImpl(3, EncodingStrategy.DEFAULT)));
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class TypeRegistry1 implements x6.ObjectEncoder {
         Class<Protobuf> cls = Protobuf.class;
         EncodingStrategy encodingMode = EncodingStrategy.DEFAULT;
         // Only entry 1 is registered against Protobuf, with the DEFAULT mode.
-        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(1, encodingMode)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(cls, new ProtobufImpl(1, encodingMode)));
     }
 
     @Override // x6.ObjectEncoder

@@ -14,10 +14,10 @@ public final class TypeRegistry4 implements x6.ObjectEncoder {
         EncodingStrategy encodingMode = EncodingStrategy.DEFAULT;
         // Registers entries 1 through 4 against Protobuf, in ascending order, all with the same
         // DEFAULT mode.
-        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(1, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(2, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(3, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(4, encodingMode)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(cls, new ProtobufImpl(1, encodingMode)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(cls, new ProtobufImpl(2, encodingMode)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(cls, new ProtobufImpl(3, encodingMode)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(cls, new ProtobufImpl(4, encodingMode)));
     }
 
     @Override // x6.ObjectEncoder

@@ -10,13 +10,13 @@ public final class TypeRegistry7 implements x6.ObjectEncoder {
         EncodingStrategy encodingMode = EncodingStrategy.DEFAULT;
         // Registers entries 1 through 7 against Protobuf in ascending order, each with the same
         // DEFAULT mode.
-        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(1, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(2, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(3, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(4, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(5, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(6, encodingMode)));
-        t.u_2.z(t.u_2.u(cls, new ProtobufImpl(7, encodingMode)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(cls, new ProtobufImpl(1, encodingMode)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(cls, new ProtobufImpl(2, encodingMode)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(cls, new ProtobufImpl(3, encodingMode)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(cls, new ProtobufImpl(4, encodingMode)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(cls, new ProtobufImpl(5, encodingMode)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(cls, new ProtobufImpl(6, encodingMode)));
+        runtime.ExtensionRegistry.build(runtime.ExtensionRegistry.withProperty(cls, new ProtobufImpl(7, encodingMode)));
     }
 
     @Override // x6.ObjectEncoder
