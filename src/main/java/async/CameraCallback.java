@@ -4,10 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 /** Completion of a queued camera operation (an nc.r); whenDone handlers run once it completes. */
 public final class CameraCallback extends nc.r {
-    public boolean complete(Object value) {
-        return this.deferred.complete(value);
-    }
-
     public void whenDone(Function1 handler) {
         this.deferred.invokeOnCompletion(handler);
     }

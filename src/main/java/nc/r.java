@@ -8,7 +8,7 @@ public class r implements r1_2 {
     public final CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(null);
 
     @Override
-    public boolean V(Object value) {
+    public boolean complete(Object value) {
         return deferred.complete(value);
     }
 

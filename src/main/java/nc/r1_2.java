@@ -1,6 +1,6 @@
 package nc;
 
-/** A completable job (kotlinx CompletableJob); V completes it with a value, false if already complete. */
+/** A completable job (kotlinx CompletableJob); complete completes it with a value, false if already complete. */
 public interface r1_2 {
-    boolean V(Object value);
+    boolean complete(Object value);
 }

@@ -62,7 +62,7 @@ public final class w_2 {
 
         private static nc.r done(Object value) {
             nc.r result = new nc.r();
-            result.V(value);
+            result.complete(value);
             return result;
         }
     }

@@ -72,13 +72,13 @@ public final class DispatchingFunction implements Function1 {
             }
             case 3: {
                 r1_2 job = (nc.r) this.target;
-                job.V(Unit.INSTANCE);
+                job.complete(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
                 a4_2 wrapper = (a4_2) this.target;
                 r1_2 job = wrapper.b;
-                job.V(Unit.INSTANCE);
+                job.complete(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -309,7 +309,7 @@ public final class PurchaseSyncContinuation implements kotlin.jvm.functions.Func
                     if (status == 4) {
                         LogUtils.failWithIllegalState("Camera is not active.", deferred);
                     } else if (status == 2) {
-                        deferred.V(new i0.FocusMeteringResult(0));
+                        deferred.complete(new i0.FocusMeteringResult(0));
                     } else {
                         i0.FocusMeteringResult focusResult;
                         if (result3A.status == 0) {
@@ -331,7 +331,7 @@ public final class PurchaseSyncContinuation implements kotlin.jvm.functions.Func
                         } else {
                             focusResult = new i0.FocusMeteringResult(0);
                         }
-                        deferred.V(focusResult);
+                        deferred.complete(focusResult);
                     }
                 }
                 return Unit.INSTANCE;
