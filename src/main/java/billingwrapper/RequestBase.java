@@ -17,6 +17,6 @@ public final class RequestBase {
             return;
         }
         PurchasesError error = StoreErrorMapper.toStoreError(result.responseCode, result.debugMessage);
-        e8.CurrentLogHandler.a.error(String.valueOf(error), null);
+        e8.CurrentLogHandler.INSTANCE.error(String.valueOf(error), null);
     }
 }

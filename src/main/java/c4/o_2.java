@@ -24,7 +24,7 @@ public final class o_2 implements q4.PurchasesListener {
             throw new IllegalStateException("unknown kind " + kind);
         }
         if (((java.util.concurrent.atomic.AtomicBoolean) a).getAndSet(true)) {
-            e8.CurrentLogHandler.a.error("BillingClient queryPurchaseHistory has returned more than once, with result " + result.a, null);
+            e8.CurrentLogHandler.INSTANCE.error("BillingClient queryPurchaseHistory has returned more than once, with result " + result.a, null);
             return;
         }
         f9.BillingClientUseCase.e((f9.BillingClientUseCase) b, result, payload, null, 12);

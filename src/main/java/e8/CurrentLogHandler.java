@@ -2,7 +2,7 @@ package e8;
 
 /** The purchases SDK's current log handler under its short name: error logs an error, log a line under a tag. */
 public final class CurrentLogHandler implements app.platform.PurchasesLogHandler {
-    public static final CurrentLogHandler a = new CurrentLogHandler();
+    public static final CurrentLogHandler INSTANCE = new CurrentLogHandler();
 
     private CurrentLogHandler() {
     }
@@ -28,11 +28,11 @@ public final class CurrentLogHandler implements app.platform.PurchasesLogHandler
 
     /** Logs the error's text at error level. */
     public static void logError(app.platform.PurchasesError error) {
-        a.error(String.valueOf(error), null);
+        INSTANCE.error(String.valueOf(error), null);
     }
 
     /** The time from start to end, as a kotlin.time.Duration's raw value (see kc.Duration). */
-    public static long b(java.util.Date start, java.util.Date end) {
+    public static long durationBetween(java.util.Date start, java.util.Date end) {
         return kotlin.time.DurationKt.toDuration(end.getTime() - start.getTime(), kotlin.time.DurationUnit.MILLISECONDS);
     }
 

@@ -22,7 +22,7 @@ public final class p_2 implements q4.PurchasesListener {
     @Override
     public void a(q4.g_2 result, Object payload) {
         if (done.getAndSet(true)) {
-            e8.CurrentLogHandler.a.error("BillingClient queryPurchases has returned more than once, with result " + result.a, null);
+            e8.CurrentLogHandler.INSTANCE.error("BillingClient queryPurchases has returned more than once, with result " + result.a, null);
             return;
         }
         if (result.a == 0) {

@@ -260,9 +260,9 @@ class BackgroundWorkCoroutine (
                         }
                     }
                 } catch (e: kotlinx.serialization.SerializationException) {
-                    e8.CurrentLogHandler.a.error("Failed to parse remote config response. Keeping the cached configuration.", e)
+                    e8.CurrentLogHandler.INSTANCE.error("Failed to parse remote config response. Keeping the cached configuration.", e)
                 } catch (e: l8.i0_2) {
-                    e8.CurrentLogHandler.a.error("Failed to decode remote config response. Keeping the cached configuration.", e)
+                    e8.CurrentLogHandler.INSTANCE.error("Failed to decode remote config response. Keeping the cached configuration.", e)
                 } finally {
                     (arg1 as o8.g0_2).l(label)
                 }

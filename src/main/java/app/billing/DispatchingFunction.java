@@ -92,7 +92,7 @@ public final class DispatchingFunction implements Function1 {
             case 6: {
                 i9.h_2 userIdCache = (i9.h_2) this.target;
                 app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
-                s7.LogHandler logger = e8.CurrentLogHandler.a;
+                s7.LogHandler logger = e8.CurrentLogHandler.INSTANCE;
                 // The message is logged only when the configured level is DEBUG or lower; the
                 // cache is cleared either way.
                 if (e8.m_2.a.compareTo(level) <= 0) {
@@ -170,7 +170,7 @@ public final class DispatchingFunction implements Function1 {
                 if (params != null) {
                     client.g(params, new c4.o_2(done, historyQueryHandler, date, 3));
                 } else {
-                    e8.CurrentLogHandler.a.error(String.format("Invalid product type passed to %s.",
+                    e8.CurrentLogHandler.INSTANCE.error(String.format("Invalid product type passed to %s.",
                             Arrays.copyOf(new Object[]{"queryPurchaseHistory"}, 1)), null);
                     q4.f_2 resultBuilder = q4.g_2.a();
                     resultBuilder.a = 5;
@@ -190,7 +190,7 @@ public final class DispatchingFunction implements Function1 {
                     Date date = new Date();
                     client.g(params, new f9.p_2(done, typeQueryHandler, productType, date, onResult));
                 } else {
-                    e8.CurrentLogHandler.a.error(String.format("Invalid product type passed to %s.",
+                    e8.CurrentLogHandler.INSTANCE.error(String.format("Invalid product type passed to %s.",
                             Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
                     q4.f_2 resultBuilder = q4.g_2.a();
                     resultBuilder.a = 5;
@@ -296,7 +296,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                 }
                 app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
-                s7.LogHandler logger = e8.CurrentLogHandler.a;
+                s7.LogHandler logger = e8.CurrentLogHandler.INSTANCE;
                 if (e8.m_2.a.compareTo(level) <= 0) {
                     LogUtils.appendAndWrite(level, new StringBuilder("[Purchases] - "), logger,
                             "Successfully updated product entitlement mappings.");
@@ -373,7 +373,7 @@ public final class DispatchingFunction implements Function1 {
                 switch (e8.g0_2.$SwitchMap$e8$e0_2[intent.ordinal()]) {
                     case 1: {
                         app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
-                        s7.LogHandler logger = e8.CurrentLogHandler.a;
+                        s7.LogHandler logger = e8.CurrentLogHandler.INSTANCE;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.invoke();
@@ -382,11 +382,11 @@ public final class DispatchingFunction implements Function1 {
                         break;
                     }
                     case 2:
-                        e8.CurrentLogHandler.a.error((String) message.invoke(), null);
+                        e8.CurrentLogHandler.INSTANCE.error((String) message.invoke(), null);
                         break;
                     case 3: {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
-                        s7.LogHandler logger = e8.CurrentLogHandler.a;
+                        s7.LogHandler logger = e8.CurrentLogHandler.INSTANCE;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
@@ -394,7 +394,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                     case 4: {
                         app.platform.LogLevel level = app.platform.LogLevel.INFO;
-                        s7.LogHandler logger = e8.CurrentLogHandler.a;
+                        s7.LogHandler logger = e8.CurrentLogHandler.INSTANCE;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             logger.info(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
@@ -402,7 +402,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                     case 5: {
                         app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
-                        s7.LogHandler logger = e8.CurrentLogHandler.a;
+                        s7.LogHandler logger = e8.CurrentLogHandler.INSTANCE;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.invoke();
@@ -411,11 +411,11 @@ public final class DispatchingFunction implements Function1 {
                         break;
                     }
                     case 6:
-                        e8.CurrentLogHandler.a.error((String) message.invoke(), null);
+                        e8.CurrentLogHandler.INSTANCE.error((String) message.invoke(), null);
                         break;
                     case 7: {
                         app.platform.LogLevel level = app.platform.LogLevel.INFO;
-                        s7.LogHandler logger = e8.CurrentLogHandler.a;
+                        s7.LogHandler logger = e8.CurrentLogHandler.INSTANCE;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             logger.info(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
@@ -423,7 +423,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                     case 8: {
                         app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
-                        s7.LogHandler logger = e8.CurrentLogHandler.a;
+                        s7.LogHandler logger = e8.CurrentLogHandler.INSTANCE;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.invoke();
@@ -433,7 +433,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                     case 9: {
                         app.platform.LogLevel level = app.platform.LogLevel.DEBUG;
-                        s7.LogHandler logger = e8.CurrentLogHandler.a;
+                        s7.LogHandler logger = e8.CurrentLogHandler.INSTANCE;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             String prefix = LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - "));
                             String text = (String) message.invoke();
@@ -443,7 +443,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                     case 10: {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
-                        s7.LogHandler logger = e8.CurrentLogHandler.a;
+                        s7.LogHandler logger = e8.CurrentLogHandler.INSTANCE;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
@@ -451,25 +451,25 @@ public final class DispatchingFunction implements Function1 {
                     }
                     case 11: {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
-                        s7.LogHandler logger = e8.CurrentLogHandler.a;
+                        s7.LogHandler logger = e8.CurrentLogHandler.INSTANCE;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
                     case 12:
-                        e8.CurrentLogHandler.a.error((String) message.invoke(), null);
+                        e8.CurrentLogHandler.INSTANCE.error((String) message.invoke(), null);
                         break;
                     case 13: {
                         app.platform.LogLevel level = app.platform.LogLevel.WARN;
-                        s7.LogHandler logger = e8.CurrentLogHandler.a;
+                        s7.LogHandler logger = e8.CurrentLogHandler.INSTANCE;
                         if (e8.m_2.a.compareTo(level) <= 0) {
                             logger.warn(LogUtils.appendEnumName(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
                     case 14:
-                        e8.CurrentLogHandler.a.error((String) message.invoke(), null);
+                        e8.CurrentLogHandler.INSTANCE.error((String) message.invoke(), null);
                         break;
                     // An intent missing from the table returns null without notifying callback.
                     default:

@@ -26,7 +26,7 @@ public final class f1_2 implements SyncPlan {
     @Override
     public Object invoke(Object value) {
         if (kind == 0) {
-            e8.CurrentLogHandler.a.error("Error syncing purchases: " + value, null);
+            e8.CurrentLogHandler.INSTANCE.error("Error syncing purchases: " + value, null);
             continuation.invoke(new SyncPendingPurchaseError(value));
         } else {
             continuation.invoke(new SyncPendingPurchaseSuccess(value));

@@ -286,24 +286,24 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
             when (g0_2.`$SwitchMap$e8$e0_2`[level.ordinal]) {
                 1, 5, 8, 9 -> {
                     val logLevel = p0.DEBUG
-                    val logger = CurrentLogHandler.a
+                    val logger = CurrentLogHandler.INSTANCE
                     // The message is emitted only when the configured minimum level is at or below
                     // the message's level.
                     if (m_2.a.compareTo(logLevel) <= 0) {
                         logger.debug(LogUtils.appendEnumName(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
                     }
                 }
-                2, 6, 12, 14 -> CurrentLogHandler.a.error(message.b() as String, null)
+                2, 6, 12, 14 -> CurrentLogHandler.INSTANCE.error(message.b() as String, null)
                 3, 10, 11, 13 -> {
                     val logLevel = p0.WARN
-                    val logger = CurrentLogHandler.a
+                    val logger = CurrentLogHandler.INSTANCE
                     if (m_2.a.compareTo(logLevel) <= 0) {
                         logger.warn(LogUtils.appendEnumName(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
                     }
                 }
                 4, 7 -> {
                     val logLevel = p0.INFO
-                    val logger = CurrentLogHandler.a
+                    val logger = CurrentLogHandler.INSTANCE
                     if (m_2.a.compareTo(logLevel) <= 0) {
                         logger.info(LogUtils.appendEnumName(logLevel, StringBuilder("[Purchases] - ")), message.b() as String)
                     }
@@ -377,7 +377,7 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
             val details = error?.a
             val errorCode = if (details != null) details.a() else null
             val errorMessage = if (error != null) error.a.b() else null
-            val elapsed = CurrentLogHandler.b(startTime, Date())
+            val elapsed = CurrentLogHandler.durationBetween(startTime, Date())
             tracker.d(
                 i8.b_2.SYNC_PURCHASES_RESULT,
                 MapExtensions.filterNotNullValues(
@@ -456,14 +456,14 @@ class PurchaseSyncHandler : c5.b_2, q4.b_2 {
             if (expected == actual) {
                 if (errors.isEmpty()) {
                     val logLevel = p0.DEBUG
-                    val logger = CurrentLogHandler.a
+                    val logger = CurrentLogHandler.INSTANCE
                     if (m_2.a.compareTo(logLevel) <= 0) {
                         logger.debug(LogUtils.appendEnumName(logLevel, StringBuilder("[Purchases] - ")), "Synced purchases successfully")
                     }
                     (handler.third as CustomerInfoHelper).d(id, CacheFetchPolicy.CACHED_OR_FETCHED, primaryFlag, secondaryFlag, false, g3_2(2, onSuccess, onError))
                     return
                 }
-                CurrentLogHandler.a.error(String.format("Error syncing purchases. Error: %s", errors), null)
+                CurrentLogHandler.INSTANCE.error(String.format("Error syncing purchases. Error: %s", errors), null)
                 onError.onResult(errors.first())
             }
         }

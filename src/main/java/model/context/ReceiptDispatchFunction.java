@@ -49,7 +49,7 @@ public final class ReceiptDispatchFunction implements ac.p_2 {
                 boolean flag = (Boolean) p2;
                 // error must be non-null; getClass throws otherwise.
                 error.getClass();
-                e8.CurrentLogHandler.a.error("Legacy event flush error: " + error + ".", null);
+                e8.CurrentLogHandler.INSTANCE.error("Legacy event flush error: " + error + ".", null);
                 EventTracker.enqueue(tracker, new EventTrackerTask(flag, callback, events, 0));
                 break;
             }
@@ -60,7 +60,7 @@ public final class ReceiptDispatchFunction implements ac.p_2 {
                 b2_2 error = (b2_2) p1;
                 boolean flag = (Boolean) p2;
                 error.getClass();
-                e8.CurrentLogHandler.a.error(String.format("Error fetching customer data: %s.", Arrays.copyOf(new Object[]{error}, 1)), null);
+                e8.CurrentLogHandler.INSTANCE.error(String.format("Error fetching customer data: %s.", Arrays.copyOf(new Object[]{error}, 1)), null);
                 g8.DeviceCache preferenceStore = helper.a;
                 // The time this user's cache was last updated is removed under the store's lock, so
                 // the next read fetches again; apply writes it out asynchronously.

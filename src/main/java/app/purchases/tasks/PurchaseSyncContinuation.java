@@ -151,7 +151,7 @@ public final class PurchaseSyncContinuation implements kotlin.jvm.functions.Func
                     switch (e8.g0_2.$SwitchMap$e8$e0_2[LogIntent.RC_SUCCESS.ordinal()]) {
                         case 1: {
                             LogLevel logLevel = LogLevel.DEBUG;
-                            PurchasesLogHandler logger = CurrentLogHandler.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.INSTANCE;
                             // The message is emitted only when the configured level m_2.a compares
                             // at or below this message's level.
                             if (m_2.a.compareTo(logLevel) <= 0) {
@@ -162,11 +162,11 @@ public final class PurchaseSyncContinuation implements kotlin.jvm.functions.Func
                         // The error cases have no threshold check, so these messages are emitted
                         // whatever m_2.a is set to.
                         case 2:
-                            CurrentLogHandler.a.error((String) logCallback.b(), null);
+                            CurrentLogHandler.INSTANCE.error((String) logCallback.b(), null);
                             break;
                         case 3: {
                             LogLevel logLevel = LogLevel.WARN;
-                            PurchasesLogHandler logger = CurrentLogHandler.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.INSTANCE;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.warn(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
@@ -174,7 +174,7 @@ public final class PurchaseSyncContinuation implements kotlin.jvm.functions.Func
                         }
                         case 4: {
                             LogLevel logLevel = LogLevel.INFO;
-                            PurchasesLogHandler logger = CurrentLogHandler.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.INSTANCE;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.info(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
@@ -182,18 +182,18 @@ public final class PurchaseSyncContinuation implements kotlin.jvm.functions.Func
                         }
                         case 5: {
                             LogLevel logLevel = LogLevel.DEBUG;
-                            PurchasesLogHandler logger = CurrentLogHandler.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.INSTANCE;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.debug(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
                         case 6:
-                            CurrentLogHandler.a.error((String) logCallback.b(), null);
+                            CurrentLogHandler.INSTANCE.error((String) logCallback.b(), null);
                             break;
                         case 7: {
                             LogLevel logLevel = LogLevel.INFO;
-                            PurchasesLogHandler logger = CurrentLogHandler.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.INSTANCE;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.info(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
@@ -201,7 +201,7 @@ public final class PurchaseSyncContinuation implements kotlin.jvm.functions.Func
                         }
                         case 8: {
                             LogLevel logLevel = LogLevel.DEBUG;
-                            PurchasesLogHandler logger = CurrentLogHandler.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.INSTANCE;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.debug(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
@@ -209,7 +209,7 @@ public final class PurchaseSyncContinuation implements kotlin.jvm.functions.Func
                         }
                         case 9: {
                             LogLevel logLevel = LogLevel.DEBUG;
-                            PurchasesLogHandler logger = CurrentLogHandler.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.INSTANCE;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.debug(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
@@ -217,7 +217,7 @@ public final class PurchaseSyncContinuation implements kotlin.jvm.functions.Func
                         }
                         case 10: {
                             LogLevel logLevel = LogLevel.WARN;
-                            PurchasesLogHandler logger = CurrentLogHandler.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.INSTANCE;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.warn(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
@@ -225,25 +225,25 @@ public final class PurchaseSyncContinuation implements kotlin.jvm.functions.Func
                         }
                         case 11: {
                             LogLevel logLevel = LogLevel.WARN;
-                            PurchasesLogHandler logger = CurrentLogHandler.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.INSTANCE;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.warn(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
                         case 12:
-                            CurrentLogHandler.a.error((String) logCallback.b(), null);
+                            CurrentLogHandler.INSTANCE.error((String) logCallback.b(), null);
                             break;
                         case 13: {
                             LogLevel logLevel = LogLevel.WARN;
-                            PurchasesLogHandler logger = CurrentLogHandler.a;
+                            PurchasesLogHandler logger = CurrentLogHandler.INSTANCE;
                             if (m_2.a.compareTo(logLevel) <= 0) {
                                 logger.warn(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                             }
                             break;
                         }
                         case 14:
-                            CurrentLogHandler.a.error((String) logCallback.b(), null);
+                            CurrentLogHandler.INSTANCE.error((String) logCallback.b(), null);
                             break;
                         default:
                             errors.Errors.noBranchMatched();
@@ -379,85 +379,85 @@ public final class PurchaseSyncContinuation implements kotlin.jvm.functions.Func
             switch (e8.g0_2.$SwitchMap$e8$e0_2[LogIntent.DEBUG.ordinal()]) {
                 case 1:
                     LogLevel logLevel = LogLevel.DEBUG;
-                    PurchasesLogHandler logger2 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger2 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel) <= 0) {
                         logger2.debug(LogUtils.appendEnumName(logLevel, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 2:
-                    CurrentLogHandler.a.error((String) logMessage.b(), null);
+                    CurrentLogHandler.INSTANCE.error((String) logMessage.b(), null);
                     break;
                 case 3:
                     LogLevel logLevel2 = LogLevel.WARN;
-                    PurchasesLogHandler logger3 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger3 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel2) <= 0) {
                         logger3.warn(LogUtils.appendEnumName(logLevel2, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 4:
                     LogLevel logLevel3 = LogLevel.INFO;
-                    PurchasesLogHandler logger4 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger4 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel3) <= 0) {
                         logger4.info(LogUtils.appendEnumName(logLevel3, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 5:
                     LogLevel logLevel4 = LogLevel.DEBUG;
-                    PurchasesLogHandler logger5 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger5 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel4) <= 0) {
                         logger5.debug(LogUtils.appendEnumName(logLevel4, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 6:
-                    CurrentLogHandler.a.error((String) logMessage.b(), null);
+                    CurrentLogHandler.INSTANCE.error((String) logMessage.b(), null);
                     break;
                 case 7:
                     LogLevel logLevel5 = LogLevel.INFO;
-                    PurchasesLogHandler logger6 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger6 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel5) <= 0) {
                         logger6.info(LogUtils.appendEnumName(logLevel5, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 8:
                     LogLevel logLevel6 = LogLevel.DEBUG;
-                    PurchasesLogHandler logger7 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger7 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel6) <= 0) {
                         logger7.debug(LogUtils.appendEnumName(logLevel6, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 9:
                     LogLevel logLevel7 = LogLevel.DEBUG;
-                    PurchasesLogHandler logger8 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger8 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel7) <= 0) {
                         logger8.debug(LogUtils.appendEnumName(logLevel7, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 10:
                     LogLevel logLevel8 = LogLevel.WARN;
-                    PurchasesLogHandler logger9 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger9 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel8) <= 0) {
                         logger9.warn(LogUtils.appendEnumName(logLevel8, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 11:
                     LogLevel logLevel9 = LogLevel.WARN;
-                    PurchasesLogHandler logger10 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger10 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel9) <= 0) {
                         logger10.warn(LogUtils.appendEnumName(logLevel9, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 12:
-                    CurrentLogHandler.a.error((String) logMessage.b(), null);
+                    CurrentLogHandler.INSTANCE.error((String) logMessage.b(), null);
                     break;
                 case 13:
                     LogLevel logLevel10 = LogLevel.WARN;
-                    PurchasesLogHandler logger11 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger11 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel10) <= 0) {
                         logger11.warn(LogUtils.appendEnumName(logLevel10, new StringBuilder("[Purchases] - ")), (String) logMessage.b());
                     }
                     break;
                 case 14:
-                    CurrentLogHandler.a.error((String) logMessage.b(), null);
+                    CurrentLogHandler.INSTANCE.error((String) logMessage.b(), null);
                     break;
                 default:
                     errors.Errors.noBranchMatched();
@@ -473,85 +473,85 @@ public final class PurchaseSyncContinuation implements kotlin.jvm.functions.Func
             switch (e8.g0_2.$SwitchMap$e8$e0_2[LogIntent.DEBUG.ordinal()]) {
                 case 1:
                     LogLevel logLevel11 = LogLevel.DEBUG;
-                    PurchasesLogHandler logger13 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger13 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel11) <= 0) {
                         logger13.debug("[Purchases] - " + logLevel11.name(), (String) logRequest.b());
                     }
                     break;
                 case 2:
-                    CurrentLogHandler.a.error((String) logRequest.b(), null);
+                    CurrentLogHandler.INSTANCE.error((String) logRequest.b(), null);
                     break;
                 case 3:
                     LogLevel logLevel12 = LogLevel.WARN;
-                    PurchasesLogHandler logger14 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger14 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel12) <= 0) {
                         logger14.warn("[Purchases] - " + logLevel12.name(), (String) logRequest.b());
                     }
                     break;
                 case 4:
                     LogLevel logLevel13 = LogLevel.INFO;
-                    PurchasesLogHandler logger15 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger15 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel13) <= 0) {
                         logger15.info("[Purchases] - " + logLevel13.name(), (String) logRequest.b());
                     }
                     break;
                 case 5:
                     LogLevel logLevel14 = LogLevel.DEBUG;
-                    PurchasesLogHandler logger16 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger16 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel14) <= 0) {
                         logger16.debug("[Purchases] - " + logLevel14.name(), (String) logRequest.b());
                     }
                     break;
                 case 6:
-                    CurrentLogHandler.a.error((String) logRequest.b(), null);
+                    CurrentLogHandler.INSTANCE.error((String) logRequest.b(), null);
                     break;
                 case 7:
                     LogLevel logLevel15 = LogLevel.INFO;
-                    PurchasesLogHandler logger17 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger17 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel15) <= 0) {
                         logger17.info("[Purchases] - " + logLevel15.name(), (String) logRequest.b());
                     }
                     break;
                 case 8:
                     LogLevel logLevel16 = LogLevel.DEBUG;
-                    PurchasesLogHandler logger18 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger18 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel16) <= 0) {
                         logger18.debug("[Purchases] - " + logLevel16.name(), (String) logRequest.b());
                     }
                     break;
                 case 9:
                     LogLevel logLevel17 = LogLevel.DEBUG;
-                    PurchasesLogHandler logger19 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger19 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel17) <= 0) {
                         logger19.debug("[Purchases] - " + logLevel17.name(), (String) logRequest.b());
                     }
                     break;
                 case 10:
                     LogLevel logLevel18 = LogLevel.WARN;
-                    PurchasesLogHandler logger20 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger20 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel18) <= 0) {
                         logger20.warn("[Purchases] - " + logLevel18.name(), (String) logRequest.b());
                     }
                     break;
                 case 11:
                     LogLevel logLevel19 = LogLevel.WARN;
-                    PurchasesLogHandler logger21 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger21 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel19) <= 0) {
                         logger21.warn("[Purchases] - " + logLevel19.name(), (String) logRequest.b());
                     }
                     break;
                 case 12:
-                    CurrentLogHandler.a.error((String) logRequest.b(), null);
+                    CurrentLogHandler.INSTANCE.error((String) logRequest.b(), null);
                     break;
                 case 13:
                     LogLevel logLevel20 = LogLevel.WARN;
-                    PurchasesLogHandler logger22 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger22 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel20) <= 0) {
                         logger22.warn("[Purchases] - " + logLevel20.name(), (String) logRequest.b());
                     }
                     break;
                 case 14:
-                    CurrentLogHandler.a.error((String) logRequest.b(), null);
+                    CurrentLogHandler.INSTANCE.error((String) logRequest.b(), null);
                     break;
                 // Unlike the other level switches, this one throws rather than returning null. The
                 // monitor is released and the cache stays unpruned.
@@ -654,85 +654,85 @@ public final class PurchaseSyncContinuation implements kotlin.jvm.functions.Func
             switch (e8.g0_2.$SwitchMap$e8$e0_2[LogIntent.DEBUG.ordinal()]) {
                 case 1:
                     LogLevel logLevel21 = LogLevel.DEBUG;
-                    PurchasesLogHandler logger24 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger24 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel21) <= 0) {
                         logger24.debug(LogUtils.appendEnumName(logLevel21, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 2:
-                    CurrentLogHandler.a.error((String) logCallback.b(), null);
+                    CurrentLogHandler.INSTANCE.error((String) logCallback.b(), null);
                     break;
                 case 3:
                     LogLevel logLevel22 = LogLevel.WARN;
-                    PurchasesLogHandler logger25 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger25 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel22) <= 0) {
                         logger25.warn(LogUtils.appendEnumName(logLevel22, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 4:
                     LogLevel logLevel23 = LogLevel.INFO;
-                    PurchasesLogHandler logger26 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger26 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel23) <= 0) {
                         logger26.info(LogUtils.appendEnumName(logLevel23, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 5:
                     LogLevel logLevel24 = LogLevel.DEBUG;
-                    PurchasesLogHandler logger27 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger27 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel24) <= 0) {
                         logger27.debug(LogUtils.appendEnumName(logLevel24, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 6:
-                    CurrentLogHandler.a.error((String) logCallback.b(), null);
+                    CurrentLogHandler.INSTANCE.error((String) logCallback.b(), null);
                     break;
                 case 7:
                     LogLevel logLevel25 = LogLevel.INFO;
-                    PurchasesLogHandler logger28 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger28 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel25) <= 0) {
                         logger28.info(LogUtils.appendEnumName(logLevel25, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 8:
                     LogLevel logLevel26 = LogLevel.DEBUG;
-                    PurchasesLogHandler logger29 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger29 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel26) <= 0) {
                         logger29.debug(LogUtils.appendEnumName(logLevel26, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 9:
                     LogLevel logLevel27 = LogLevel.DEBUG;
-                    PurchasesLogHandler logger30 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger30 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel27) <= 0) {
                         logger30.debug(LogUtils.appendEnumName(logLevel27, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 10:
                     LogLevel logLevel28 = LogLevel.WARN;
-                    PurchasesLogHandler logger31 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger31 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel28) <= 0) {
                         logger31.warn(LogUtils.appendEnumName(logLevel28, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 11:
                     LogLevel logLevel29 = LogLevel.WARN;
-                    PurchasesLogHandler logger32 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger32 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel29) <= 0) {
                         logger32.warn(LogUtils.appendEnumName(logLevel29, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 12:
-                    CurrentLogHandler.a.error((String) logCallback.b(), null);
+                    CurrentLogHandler.INSTANCE.error((String) logCallback.b(), null);
                     break;
                 case 13:
                     LogLevel logLevel30 = LogLevel.WARN;
-                    PurchasesLogHandler logger33 = CurrentLogHandler.a;
+                    PurchasesLogHandler logger33 = CurrentLogHandler.INSTANCE;
                     if (m_2.a.compareTo(logLevel30) <= 0) {
                         logger33.warn(LogUtils.appendEnumName(logLevel30, new StringBuilder("[Purchases] - ")), (String) logCallback.b());
                     }
                     break;
                 case 14:
-                    CurrentLogHandler.a.error((String) logCallback.b(), null);
+                    CurrentLogHandler.INSTANCE.error((String) logCallback.b(), null);
                     break;
                 default:
                     errors.Errors.noBranchMatched();
